@@ -1,0 +1,7 @@
+package androidx.performance.annotation;
+
+/**
+ * It holds no resource ids.
+ */
+public final class R_2 {
+}

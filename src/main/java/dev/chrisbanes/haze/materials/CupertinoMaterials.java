@@ -1,0 +1,7 @@
+package dev.chrisbanes.haze.materials;
+
+import androidx.compose.runtime.internal.StabilityInferred;
+
+@StabilityInferred(parameters = 1)
+public final class CupertinoMaterials {
+}

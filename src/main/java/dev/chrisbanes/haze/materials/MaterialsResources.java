@@ -1,0 +1,4 @@
+package dev.chrisbanes.haze.materials;
+
+public final class MaterialsResources {
+}

@@ -1,0 +1,43 @@
+package ir.mirotor.app
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import ir.mirotor.app.account.SelectAccountBottomSheet
+import ir.mirotor.app.authentication.AuthenticationBottomSheet
+import ir.mirotor.app.contract.PriceAlertBottomSheetContract
+import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+
+@Composable
+fun BottomSheetHandler(appState: MirotorAppState) {
+    val localEventFlow = LocalEventFlow.current
+    val scope = rememberCoroutineScope()
+
+    // Each sheet is driven by its own state, so several can be shown at once.
+    appState.loginSheetEvent.value?.let {
+        AuthenticationBottomSheet(
+            MirotorAppStateAction(appState, 0),
+            MirotorAppEventHandler(appState)
+        )
+    }
+
+    if (appState.accountSheetVisible.value) {
+        SelectAccountBottomSheet(
+            MirotorAppStateAction(appState, 1),
+            null
+        )
+    }
+    
+    appState.priceAlertEvent.value?.let {
+        // The contract is resolved only while a price alert event is present.
+        val priceAlertBottomSheetContract = koinInject<PriceAlertBottomSheetContract>()
+        // The email callback launches in the composition scope because emitting to the event flow
+        // suspends.
+        priceAlertBottomSheetContract.Show(
+            it.initialMarketSymbol,
+            { scope.launch { EmailSetupDeepLinkEmitter(localEventFlow)() } },
+            MirotorAppStateAction(appState, 2)
+        )
+    }
+}

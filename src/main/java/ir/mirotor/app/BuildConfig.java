@@ -1,0 +1,4 @@
+package ir.mirotor.app;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,196 @@
+package ir.mirotor.app
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.currentRecomposeScope
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStore
+import ir.mirotor.app.authentication.model.AuthenticationPayloadModel
+import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.designsystem.theme.color.token.Approve
+import ir.mirotor.app.designsystem.theme.color.token.Critical
+import ir.mirotor.app.designsystem.theme.color.token.NeutralColors
+import ir.mirotor.app.spot.ordinary.SpotViewModel
+import ir.mirotor.app.uiCommon.UiState
+import ir.mirotor.app.uiCommon.WViewModelStoreOwner
+import kotlin.NoWhenBranchMatchedException
+import kotlin.Result
+import kotlin.reflect.KProperty1
+import kotlin.jvm.internal.PropertyReference1Impl
+import kotlin.jvm.internal.ReflectionFactory
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.builtins.BuiltinSerializersKt
+import kotlinx.serialization.json.Json
+import org.koin.compose.currentKoinScope
+import org.koin.core.scope.Scope
+
+@Composable
+public fun getBodyTextStyle(): TextStyle =
+    WAppTheme.typography.bodyStrong
+
+@Composable
+public fun getCaptionTextStyle(): TextStyle =
+    WAppTheme.typography.captionStrong
+
+@Composable
+public fun getLabelTextStyle(): TextStyle =
+    WAppTheme.typography.bodyLargeMedium
+
+@Composable
+public fun getHeadlineTextStyle(): TextStyle =
+    WAppTheme.typography.captionSmallMedium
+
+@Composable
+public fun getSurfaceColor(): Color =
+    WAppTheme.colors.neutral.text2
+
+/**
+ * A clip affects only modifiers chained after it, so chain this before any background or content
+ * that should get the rounded corners.
+ */
+public fun applyRoundedClip(cornerRadius: Dp, modifier: Modifier): Modifier =
+    modifier.clip(shape = RoundedCornerShape(cornerRadius))
+
+/**
+ * The radius is read as dp: 8f gives 8.dp corners. Unlike clip, only the fill is rounded; the
+ * content is not clipped.
+ */
+public fun backgroundRounded(modifier: Modifier, radius: Float, color: Color): Modifier =
+    modifier.background(
+        color = color,
+        shape = RoundedCornerShape(radius.dp),
+    )
+
+@Composable
+public fun getDisplayTextStyle(): TextStyle =
+    WAppTheme.typography.captionSmallRegular
+
+/**
+ * Keyed on Unit, so the same store survives recomposition. A new one is made only after this call
+ * leaves composition.
+ */
+@Composable
+public fun rememberViewModelStore(): ViewModelStore = remember(key1 = Unit) { ViewModelStore() }
+
+@Composable
+public fun getApproveColor(): Approve =
+    WAppTheme.colors.approve
+
+@Composable
+public fun getCriticalColor(): Critical =
+    WAppTheme.colors.critical
+
+@Composable
+public fun getNeutralColors(): NeutralColors =
+    WAppTheme.colors.neutral
+
+/**
+ * A new owner is built only when a different store instance is passed.
+ */
+@Composable
+public fun rememberViewModelStoreOwner(store: ViewModelStore): WViewModelStoreOwner =
+    remember(key1 = store) { WViewModelStoreOwner(store) }
+
+public fun getStateValue(state: MutableState<Any?>): Any? = state.value
+
+/**
+ * decodeFromString throws when the text is not valid JSON for the resulting serializer.
+ */
+public fun decodePayload(
+    companion: AuthenticationPayloadModel.Companion,
+    json: Json,
+    value: String,
+) =
+    json.decodeFromString(BuiltinSerializersKt.c(companion.serializer()), value)
+
+/**
+ * getOrThrow on this result rethrows a NullPointerException that carries the given message.
+ */
+public fun failureResult(string: String) =
+    Result.failure<Any?>(exception = NullPointerException(string))
+
+/**
+ * Hash codes can collide, so two scopes may yield the same string.
+ */
+@Composable
+public fun recomposeScopeId(): String = currentRecomposeScope.hashCode().toString()
+
+public fun noWhenBranchError() = NoWhenBranchMatchedException()
+
+public fun createProperty1(
+    clazz: Class<*>,
+    name: String,
+    signature: String,
+    flags: Int,
+    factory: ReflectionFactory,
+): KProperty1<*, *> =
+    factory.property1(PropertyReference1Impl(clazz, name, signature, flags))
+
+/**
+ * Starts in UiState.None holding data. MutableStateFlow drops a new value that equals the current
+ * one, so collectors see no emission for it.
+ */
+public fun mutableUiStateFlow(data: Any?): MutableStateFlow<UiState<Any?>> =
+    MutableStateFlow(value = UiState.None<Any?>(data))
+
+@Composable
+public fun rememberKoinScope(): Scope = currentKoinScope()
+
+/**
+ * Starts a fresh chain from Modifier. The float becomes dp: 16f gives a 16.dp gap.
+ */
+@Composable
+public fun addVerticalSpacer(verticalSpacer : Float, modifier: Modifier.Companion) {
+    Spacer(modifier = modifier.height(height = verticalSpacer.dp))
+}
+
+/**
+ * Same as above, but extends a caller's existing modifier chain.
+ */
+@Composable
+public fun addVerticalSpacerModifier(verticalSpacer : Float, modifier: Modifier) {
+    Spacer(modifier = modifier.height(height = verticalSpacer.dp))
+}
+
+/**
+ * Compares by identity: true when this call site saw a different instance in the previous
+ * composition.
+ */
+@Composable
+public fun rememberChangedModel(model: SpotViewModel): Boolean =
+    currentComposer.changedInstance(model)
+
+@Composable
+public fun getOnSurfaceColor(): Color =
+    WAppTheme.colors.neutral.text3
+
+@Composable
+public fun getLabelSmallTextStyle(): TextStyle =
+    WAppTheme.typography.captionRegular
+
+@Composable
+public fun getOnNeutralColor(): Color =
+    WAppTheme.colors.neutral.text
+
+@Composable
+public fun getSubtitleTextStyle(): TextStyle =
+    WAppTheme.typography.bodyMedium
+
+@Composable
+public fun getOverlineTextStyle(): TextStyle =
+    WAppTheme.typography.captionMedium
+
+@Composable
+public fun getTitleSmallTextStyle(): TextStyle =
+    WAppTheme.typography.bodyRegular

@@ -1,0 +1,44 @@
+package ir.mirotor.app;
+
+import ir.mirotor.app.uiCommon.compositionLocal.ToggleLoginBottomSheetEvent;
+import ir.mirotor.app.webview.navigation.WebViewNavigationKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Receives two booleans, login success and open KYC. They are cast directly, so a null or
+ * non-Boolean argument throws.
+ */
+public final class MirotorAppEventHandler implements Function2 {
+    public final MirotorAppState state;
+
+    public MirotorAppEventHandler(MirotorAppState mirotorAppState) {
+        this.state = mirotorAppState;
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object loginResult, Object kycResult) {
+        boolean isLoggedIn = ((Boolean) loginResult).booleanValue();
+        boolean openKyc = ((Boolean) kycResult).booleanValue();
+        MirotorAppState mirotorAppState = this.state;
+        // onSuccess fires only after a successful login and only if a login sheet event with a
+        // callback exists. The event is not cleared here.
+        if (isLoggedIn) {
+            ToggleLoginBottomSheetEvent toggleLoginBottomSheetEvent = (ToggleLoginBottomSheetEvent) mirotorAppState.loginSheetEvent.getValue();
+            if (toggleLoginBottomSheetEvent != null) {
+                Function0 onSuccess = toggleLoginBottomSheetEvent.onSuccess;
+                if (onSuccess != null) {
+                    onSuccess.invoke();
+                }
+            }
+        }
+        // Independent of the login flag. The KYC web view opens whenever this is true, after any
+        // onSuccess call has finished.
+        if (openKyc) {
+            WebViewNavigationKt.navigateToWebView(mirotorAppState.navController, "/app/kyc-overview");
+        }
+        return Unit.INSTANCE;
+    }
+}

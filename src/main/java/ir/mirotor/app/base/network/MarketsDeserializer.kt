@@ -1,0 +1,6 @@
+package ir.mirotor.app.base.network
+
+/**
+ * Declares no members and takes no constructor arguments.
+ */
+class MarketsDeserializer

@@ -1,0 +1,4 @@
+package ir.mirotor.app.common;
+
+public final class ConstKt {
+}

@@ -1,0 +1,12 @@
+package ir.mirotor.app.common;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class WebAddresses {
+    /**
+     * Each path begins with a slash.
+     */
+    public static final List SupportPaths = CollectionsKt.S(new String[]{"/help", "/blog"});
+}

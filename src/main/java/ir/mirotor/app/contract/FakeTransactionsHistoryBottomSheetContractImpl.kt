@@ -1,0 +1,15 @@
+package ir.mirotor.app.contract
+
+/**
+ * Renders nothing. onDismissed and onClick are never invoked by this implementation.
+ */
+class FakeTransactionsHistoryBottomSheetContractImpl : TransactionsHistoryBottomSheetContract {
+
+    @androidx.compose.runtime.Composable
+    override fun Content(
+        onDismissed: () -> Unit,
+        onClick: (MarketModel) -> Unit
+    ) {
+
+    }
+}

@@ -1,0 +1,4 @@
+package ir.mirotor.app.crashlytics;
+
+public final class R {
+}

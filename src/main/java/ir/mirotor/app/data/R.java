@@ -1,0 +1,4 @@
+package ir.mirotor.app.data;
+
+public final class R {
+}

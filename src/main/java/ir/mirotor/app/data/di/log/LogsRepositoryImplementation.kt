@@ -1,0 +1,35 @@
+package ir.mirotor.app.data.di.log
+
+import ir.mirotor.app.database.AppDatabase
+import ir.mirotor.app.database.logs.LogEntity
+import ir.mirotor.app.model.Log
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import org.koin.core.annotation.Single
+
+/**
+ * One shared instance; the suspend calls switch to the injected dispatcher before touching the
+ * DAO.
+ */
+@Single
+class LogsRepositoryImplementation(
+    private val database: AppDatabase, private val dispatcher: CoroutineDispatcher
+) : LogsRepository {
+    override suspend fun getLogById(id: Long): Log? = withContext(dispatcher) {
+        database.getLogDao().deleteOlderThan(id)?.let { Log(it.isException, it.logText, it.id, it.time) }
+    }
+    
+    override suspend fun insertLog(log: Log) = withContext(dispatcher) {
+        // Long texts are truncated before storing; the id is left to the database
+        with(log) { database.getLogDao().insertAndTrim(LogEntity(isException, logText?.take(10000), 0, time)) }
+    }
+    
+    /**
+     * Not wrapped in withContext: mapping to Log runs in the collector's context.
+     */
+    override fun getAllLogs(): Flow<List<Log>> = database.getLogDao().getAll().map { logs ->
+        logs.map { Log(it.isException, it.logText, it.id, it.time) }
+    }
+}

@@ -1,0 +1,186 @@
+package ir.mirotor.app.data.di.wallet
+
+import io.ktor.client.HttpClient
+import ir.mirotor.app.common.extension.extractPersianDate
+import ir.mirotor.app.model.AssetType
+import ir.mirotor.app.model.BalanceLatestPrice
+import ir.mirotor.app.model.CoinColors
+import ir.mirotor.app.model.Icon
+import ir.mirotor.app.model.wallet.TradeCredits
+import ir.mirotor.app.model.wallet.WalletOverview
+import ir.mirotor.app.model.wallet.WalletOverviewItem
+import ir.mirotor.app.model.wallet.WalletOverviewItemType
+import ir.mirotor.app.network.dto.BalanceLatestPriceDTO
+import ir.mirotor.app.network.dto.CoinColorsDTO
+import ir.mirotor.app.network.dto.wallet.TradeCreditsDTO
+import ir.mirotor.app.network.dto.wallet.WalletOverviewDTO
+import ir.mirotor.app.network.route.AccountNetworkRoute
+import ir.mirotor.app.network.route.PropNetworkRoute
+import ir.mirotor.app.network.route.SettingsNetworkRoute
+import org.koin.core.annotation.Single
+
+/**
+ * Koin provides one shared instance, so this class keeps no per-call state beyond the injected
+ * client.
+ */
+@Single
+class WalletRepositoryImpl(
+    private val httpClient: HttpClient
+) : WalletRepository {
+    /**
+     * A failed request stays a failed Result because Result.map only runs on success, so no
+     * mapping below runs on errors.
+     */
+    override suspend fun fetchBalanceLatestPrice(): Result<BalanceLatestPrice> =
+        httpClient.safeGet<BalanceLatestPriceDTO, AccountNetworkRoute.BalanceLatestPriceNetworkRoute>(
+            AccountNetworkRoute.BalanceLatestPriceNetworkRoute()
+        ).map {
+            // Every DTO list is mapped item for item, keeping order, and empty lists stay empty.
+            BalanceLatestPrice(
+                prices = it.prices.map { p ->
+                    BalanceLatestPrice.PriceItem(
+                        base = p.base,
+                        value = p.value,
+                        lockedValue = p.lockedValue,
+                        faName = p.faName,
+                        quoteValues = p.quoteValues.map { q ->
+                            BalanceLatestPrice.PriceItem.QuoteValue(
+                                quote = AssetType.fromValue(q.quote.value),
+                                balance = q.balance
+                            )
+                        },
+                        isDust = p.isDust
+                    )
+                },
+                sumOfMarketPrices = it.sumOfMarketPrices.map { s ->
+                    BalanceLatestPrice.SumMarketPrice(
+                        base = AssetType.fromValue(s.base.value),
+                        sum = s.sum,
+                        sumRawValue = s.sumRawValue
+                    )
+                }
+            )
+        }
+
+    override suspend fun fetchCoinColors(): Result<CoinColors> =
+        httpClient.safeGet<CoinColorsDTO, SettingsNetworkRoute.CoinColorsNetworkRoute>(
+            SettingsNetworkRoute.CoinColorsNetworkRoute()
+        ).map { dto ->
+            CoinColors(colors = dto.colors)
+        }
+
+    /**
+     * A null body gives a successful Result holding null, not a failure, so callers must handle
+     * "no trade credits" apart from errors.
+     */
+    override suspend fun fetchTradeCredits(): Result<TradeCredits?> =
+        httpClient.safeNullableGet<TradeCreditsDTO, PropNetworkRoute>(PropNetworkRoute()).map { dto ->
+            dto?.let { dto ->
+                val overallTMNInfo = dto.overall.aggregated.tmn.totalAssetsWorth
+                // The TMN figures fill the prop* fields and the USDT figures fill the usdt*
+                // fields, both here and in each package.
+                val overallTMNPropDetail = dto.overall.aggregated.tmn.propDetail
+                val overallUSDTInfo = dto.overall.aggregated.usdt.totalAssetsWorth
+                val overallUSDTPropDetail = dto.overall.aggregated.usdt.propDetail
+
+                TradeCredits(
+                    tmnCurrency = overallTMNInfo.currency,
+                    propDebt = overallTMNPropDetail.loan,
+                    propAssurance = overallTMNPropDetail.assurance,
+                    usdtCurrency = overallUSDTInfo.currency,
+                    usdtDebt = overallUSDTPropDetail.loan,
+                    usdtAssurance = overallUSDTPropDetail.assurance,
+                    packages = dto.subAccounts.map {
+                        // Each sub-account uses its own aggregated figures, separate from the
+                        // overall totals above.
+                        val tmnInfo = it.aggregated.tmn.totalAssetsWorth
+                        val tmnPropDetail = it.aggregated.tmn.propDetail
+                        val usdtInfo = it.aggregated.usdt.totalAssetsWorth
+                        val usdtPropDetail = it.aggregated.usdt.propDetail
+                        TradeCredits.Package(
+                            title = it.subAccount.title,
+                            tmnCurrency = tmnInfo.currency,
+                            propDebt = tmnPropDetail.loan,
+                            propAssurance = tmnPropDetail.assurance,
+                            usdtCurrency = usdtInfo.currency,
+                            usdtDebt = usdtPropDetail.loan,
+                            usdtAssurance = usdtPropDetail.assurance,
+                            icon = Icon(
+                                light = it.subAccount.lightAvatarUrl,
+                                dark = it.subAccount.darkAvatarUrl
+                            ),
+                            clientId = it.subAccount.clientId,
+                            creationDate = it.subAccount.createdAt.extractPersianDate(),
+                            assets = it.balances.map {
+                                // A missing asset worth becomes empty rather than null, so
+                                // currencyBalance is never null.
+                                TradeCredits.Asset(
+                                    faName = it.faName,
+                                    assetCode = it.currency,
+                                    balance = it.value,
+                                    currencyBalance = it.assetWorth.orEmpty(),
+                                    icon = ""
+                                )
+                            },
+                            actions = emptyList()
+                        )
+                    },
+                    assets = dto.overall.balances.map {
+                        // These are the overall balances, separate from each package's own
+                        // balances.
+                        TradeCredits.Asset(
+                            faName = it.faName,
+                            assetCode = it.currency,
+                            balance = it.value,
+                            currencyBalance = it.assetWorth.orEmpty(),
+                            icon = ""
+                        )
+                    },
+                    actions = emptyList(),
+                    kefalatNumber = ""
+                )
+            }
+        }
+
+
+    /**
+     * The overview list holds only the wallets the server returned.
+     */
+    override suspend fun fetchOverview(): Result<WalletOverview> {
+        // mapOf keeps insertion order, so walletTotals follows the listed order. If only the
+        // primary and staking wallets are present, the result is MAIN then STAKING.
+        return httpClient.safeGet<WalletOverviewDTO, AccountNetworkRoute.BalancesNetworkRoute.OverallNetworkRoute>(
+            AccountNetworkRoute.BalancesNetworkRoute.OverallNetworkRoute()
+        ).map { dto ->
+            val walletTotals = mapOf(
+                WalletOverviewItemType.MAIN to dto.wallets.primaryWallet,
+                WalletOverviewItemType.TRADE_CREDIT to dto.wallets.tradeCreditWallet,
+                WalletOverviewItemType.STAKING to dto.wallets.stakingWallet,
+                WalletOverviewItemType.INSTANT_LOAN to dto.wallets.instantLoanWallet,
+                WalletOverviewItemType.MARGIN to dto.wallets.marginWallet,
+                WalletOverviewItemType.BOT to dto.wallets.botWallet,
+            ).mapNotNull { idToWalletDTO ->
+                idToWalletDTO.value?.let {
+                    // Wallets that are null are dropped by mapNotNull rather than shown as zero,
+                    // and the map key supplies the item type.
+                    WalletOverviewItem(
+                        totalTMN = it.total.tmn,
+                        totalUSDT = it.total.usdt,
+                        share = it.percentageOfTotal,
+                        isDust = it.isDust,
+                        type = idToWalletDTO.key
+                    )
+                }
+            }
+
+            // The grand totals come straight from the response and are never summed from
+            // walletTotals, so they stay the same when wallets are dropped.
+            WalletOverview(
+                totalTMN = dto.total.tmn,
+                totalUSDT = dto.total.usdt,
+                walletTotals = walletTotals,
+                walletStats = emptyList()
+            )
+        }
+    }
+}

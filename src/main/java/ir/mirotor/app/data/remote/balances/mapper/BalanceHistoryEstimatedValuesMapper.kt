@@ -1,0 +1,19 @@
+package ir.mirotor.app.data.remote.balances.mapper
+
+import ir.mirotor.app.ApiResponse
+import ir.mirotor.app.data.remote.trade.model.balancehistory.BalanceHistoryResponse
+import ir.mirotor.app.data.remote.trade.model.balancehistory.Total
+import unnamed.BalanceHistoryChart
+import unnamed.ChartPoint
+
+fun balanceHistoryEstimatedValuesMapper(data: ApiResponse<BalanceHistoryResponse>?): BalanceHistoryChart {
+    // A null response, result or perDay throws NullPointerException. The points keep the order the
+    // server sent.
+    val allList = data?.result?.perDay!!.map { it }
+    return BalanceHistoryChart(
+        tmnPoints = allList.mapIndexed { index, d -> ChartPoint(index, d?.TMN!!, d.date?:"") },
+        usdtPoints = allList.mapIndexed { index, d -> ChartPoint(index, d?.USDT!!, d.date?:"") },
+        btcPoints = allList.mapIndexed { index, d -> ChartPoint(index, d?.BTC!!, d.date?:"") },
+        total = data.result?.total?:Total(0.0,0.0,0.0)
+    )
+}

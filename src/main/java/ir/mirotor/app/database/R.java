@@ -1,0 +1,4 @@
+package ir.mirotor.app.database;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ir.mirotor.app.datastore;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ir.mirotor.app.designsystem;
+
+public final class DesignSystemResources {
+}

@@ -1,0 +1,40 @@
+package ir.mirotor.app.designsystem.errorComponent;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Shared body that draws WErrorComponentDefaults.ErrorIcon and is held in errorIconLambda.
+ */
+final class ComposableSingletons$WErrorComponentKt$1 implements Function2<Composer, Integer, Unit> {
+    public static final ComposableSingletons$WErrorComponentKt$1 INSTANCE = new ComposableSingletons$WErrorComponentKt$1();
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Unit invoke(Composer composer, Integer num) {
+        invoke(composer, num.intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Bits 0-1 equal to 2 mean no input changed, so a skipping composer jumps to the group
+        // end.
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(372790729, i, -1, "ir.mirotor.app.designsystem.errorComponent.ComposableSingletons$WErrorComponentKt.lambda-1.<anonymous> (WErrorComponent.kt:61)");
+        }
+        // Flags 6 leave bit 0 clear, so ErrorIcon may skip itself while the composer is skipping.
+        WErrorComponentDefaults.INSTANCE.ErrorIcon(composer, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    public ComposableSingletons$WErrorComponentKt$1() {
+    }
+}

@@ -1,0 +1,25 @@
+package ir.mirotor.app.designsystem.preview;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+final class WTabsPreviewKt$WTabsPreview$1$1 implements Function2<Composer, Integer, Unit> {
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int intValue = ((Number) p2).intValue();
+        // The body is skipped only when the low two bits equal 2 and the composer reports it may
+        // skip.
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1026479346, intValue, -1, "ir.mirotor.app.designsystem.preview.WTabsPreview.<anonymous>.<anonymous> (WTabsPreview.kt:37)");
+        }
+        throw null;
+    }
+}

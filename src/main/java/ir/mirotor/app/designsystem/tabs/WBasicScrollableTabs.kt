@@ -1,0 +1,1 @@
+package ir.mirotor.app.designsystem.tabs

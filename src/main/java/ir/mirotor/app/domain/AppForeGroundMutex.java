@@ -1,0 +1,8 @@
+package ir.mirotor.app.domain;
+
+/**
+ * Declares no fields or methods; being final, it can neither hold state nor be subclassed.
+ */
+public final class AppForeGroundMutex {
+
+}

@@ -1,0 +1,19 @@
+package ir.mirotor.app.domain
+
+import ir.mirotor.app.data.di.market.MarketRepository
+import org.koin.core.annotation.Factory
+
+@Factory
+class BatchAddMarketsToFavoritesUseCase(private val marketsRepository: MarketRepository) {
+    /**
+     * Refreshes the market list only when the save succeeded; the save result is returned either
+     * way.
+     */
+    suspend fun addMarketsToFavorites(markets: ArrayList<String>): Result<MutableList<String>> {
+        val apiResult = marketsRepository.saveMarkets(markets)
+        if (apiResult.isSuccess) {
+            marketsRepository.fetchMarketsList(data = apiResult.getOrThrow())
+        }
+        return apiResult
+    }
+}

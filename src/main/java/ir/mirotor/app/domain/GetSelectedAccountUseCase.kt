@@ -1,0 +1,27 @@
+package ir.mirotor.app.domain
+
+import ir.mirotor.app.data.di.account.AccountRepository
+import ir.mirotor.app.model.Account
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import org.koin.core.annotation.Factory
+
+@Factory
+class GetSelectedAccountUseCase(private val repository: AccountRepository) {
+
+    /**
+     * Emits only when the chosen account's id changes, so updates to other fields of the same
+     * account are not passed on.
+     */
+    fun observeSelectedAccount(): Flow<Account> {
+        val accountsFlow = repository.observeAccounts()
+        return accountsFlow.map {
+            // Falls back to the first account when none is selected or the selected one has no id
+            val account = it.items.firstOrNull { item -> item.selected }
+            // An empty account list makes first() throw.
+            if (account?.id == null) it.items.first() else account
+        }
+            .distinctUntilChanged { previous, current -> previous.id == current.id }
+    }
+}

@@ -1,0 +1,12 @@
+package ir.mirotor.app.domain
+
+import ir.mirotor.app.data.di.orderBook.OrderBookRepository
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.annotation.Factory
+
+@Factory
+class SubscribeToMarketBuyDepthUseCase(
+    private val dispatcher: CoroutineDispatcher,
+    private val repository: OrderBookRepository) {
+
+}

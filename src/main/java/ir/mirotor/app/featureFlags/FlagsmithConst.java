@@ -1,0 +1,7 @@
+package ir.mirotor.app.featureFlags;
+
+/**
+ * Declares no members, so there is no state or behaviour to keep here.
+ */
+public final class FlagsmithConst {
+}

@@ -1,0 +1,4 @@
+package ir.mirotor.app.featureFlags;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package ir.mirotor.app.goldstaking;
+
+public final class R {
+}

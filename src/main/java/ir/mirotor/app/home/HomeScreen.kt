@@ -1,0 +1,486 @@
+package ir.mirotor.app.home
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.mirotor.app.AppStateAction
+import ir.mirotor.app.NavigationAction
+import ir.mirotor.app.RouteNavAction
+import ir.mirotor.app.TradeNavAction
+import ir.mirotor.app.TradeRouteNavigationAction
+import ir.mirotor.app.common.BuildKonfig
+import ir.mirotor.app.contract.DepositBottomSheetContract
+import ir.mirotor.app.contract.IndexPriceBottomSheetContract
+import ir.mirotor.app.contract.MarketBottomSheetContract
+import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
+import ir.mirotor.app.designsystem.errorComponent.WErrorComponent
+import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.home.bottomSheets.announcement.AnnouncementBottomSheet
+import ir.mirotor.app.home.bottomSheets.notification.PopupNotificationBottomSheet
+import ir.mirotor.app.home.bottomSheets.prediction.CoinMarginPositionBottomSheet
+import ir.mirotor.app.home.bottomSheets.profile.ProfileBottomSheet
+import ir.mirotor.app.home.bottomSheets.quickAccess.MoreQuickAccessBottomSheet
+import ir.mirotor.app.home.bottomSheets.update.OptionalUpdateBottomSheet
+import ir.mirotor.app.home.components.HomeToolbarComponent
+import ir.mirotor.app.home.contracts.model.MarginPositionBottomSheetModel
+import ir.mirotor.app.home.contracts.model.toPopUpNotificationModel
+import ir.mirotor.app.home.contracts.state.HomeUiState
+import ir.mirotor.app.home.contracts.types.HomeBottomSheetType
+import ir.mirotor.app.model.Account
+import ir.mirotor.app.model.AssetType
+import ir.mirotor.app.model.extension.isLoginState
+import ir.mirotor.app.uiCommon.OneTimeEventFlow
+import ir.mirotor.app.uiCommon.UiState
+import ir.mirotor.app.uiCommon.components.WScreen
+import ir.mirotor.app.uiCommon.components.defaultLoading
+import ir.mirotor.app.uiCommon.components.refresh.WPullToRefreshBox
+import ir.mirotor.app.uiCommon.compositionLocal.LocalAppConfig
+import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
+import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
+import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
+import ir.mirotor.app.uiCommon.extension.OnEvent
+import ir.mirotor.app.uiCommon.extension.isLoading
+import ir.mirotor.app.uiCommon.extension.isUpdateRequired
+import ir.mirotor.app.uiCommon.extension.mainScreenPadding
+import ir.mirotor.app.uiCommon.model.ScreenModel
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+
+@Composable
+fun HomeScreen(
+    modifier: Modifier = Modifier,
+    routeNavAction: RouteNavAction,
+    appStateAction: AppStateAction,
+    navigationLambda: NavigationAction,
+    tradeRouteNavigationAction: TradeRouteNavigationAction,
+    tradeNavAction: TradeNavAction,
+    onRefresh: () -> Unit,
+    viewModel: HomeViewModel = koinViewModel(),
+    marketBottomSheetContract: MarketBottomSheetContract = koinInject(),
+    indexPriceBottomSheetContract: IndexPriceBottomSheetContract = koinInject(),
+    depositBottomSheetContract: DepositBottomSheetContract = koinInject(),
+) {
+
+    // Collection pauses while the lifecycle is below STARTED, and resumes with the latest value
+    // when the screen is started again.
+    val homeUiState by viewModel.homeUiState.collectAsStateWithLifecycle()
+    val homeEventState by viewModel.homeEventState.collectAsStateWithLifecycle()
+    val marketState by viewModel.marketState.collectAsStateWithLifecycle()
+    val markets by viewModel.markets.collectAsStateWithLifecycle()
+    val hasOnboarded by viewModel.hasOnboarded.collectAsStateWithLifecycle()
+    val notificationEventState by viewModel.notificationEventState.collectAsStateWithLifecycle()
+    val isLoggedIn = LocalAuthenticationState.current.isLoginState()
+    val eventFlow = LocalEventFlow.current
+    val scope = rememberCoroutineScope()
+
+    // Start loading and observing only once per view model instance
+    if (!viewModel.isInitialized) {
+        // The flag is kept on the view model, so it survives recomposition and any recreation that
+        // keeps the same view model. It is set before the calls, so a recomposition never runs
+        // them a second time.
+        viewModel.isInitialized = true
+        viewModel.initialize()
+        viewModel.startObservingWebViewEvents()
+    }
+
+    WScreen(
+        screenModel = ScreenModel.Home,
+        isTradeContainer = true,
+        isHomeContainer = true
+    ) {
+        // This hands off to the stateless overload below. All state reads and view model calls
+        // stay in this function, so the inner one only sees values and callbacks.
+        HomeScreen(
+            modifier = modifier,
+            marketBottomSheetContract = marketBottomSheetContract,
+            indexPriceBottomSheetContract = indexPriceBottomSheetContract,
+            depositBottomSheetContract = depositBottomSheetContract,
+            homeUiState = homeUiState,
+            bottomSheetEvent = homeEventState,
+            homeMarketState = marketState,
+            selectedDefaultCoins = markets,
+            scrollEvent = notificationEventState,
+            account = viewModel.account,
+            isOptionalUpdateDismissed = viewModel.isOptionalUpdateDismissed,
+            onPullToRefreshTrigger = {
+                viewModel.refresh()
+                onRefresh()
+            },
+            onOpenLoginClick = { viewModel.openLogin(appStateAction) },
+            onSignupClick = { viewModel.openSignup(appStateAction) },
+            onProfileClick = { viewModel.onProfileClick(isLoggedIn) },
+            onProfileLongClick = { viewModel.onProfileLongClick() },
+            onSearchClick = { viewModel.openSearch(routeNavAction) },
+            onNotificationClick = { viewModel.openNotifications(routeNavAction) },
+            onFastInvestmentItemClick = { viewModel.onFastInvestmentItemClick(it, tradeNavAction) },
+            onBannerClick = { viewModel.onBannerClick(it, navigationLambda) },
+            onQuickAccessItemClick = { viewModel.onQuickAccessItemClick(it, navigationLambda) },
+            onSakooClick = { viewModel.onSakooClick(it, navigationLambda) },
+            onCoinMarketingClick = { viewModel.onCoinMarketingClick(it, navigationLambda) },
+            onCoinMarginPositionClick = { viewModel.onCoinMarginPositionClick(it, routeNavAction) },
+            onMarketItemClick = { viewModel.onMarketItemClick(it, tradeNavAction, tradeRouteNavigationAction) },
+            onPromotionCoinClick = { viewModel.onPromotionCoinClick(it, tradeNavAction) },
+            isBalanceVisible = viewModel.isBalanceVisible,
+            selectedCurrency = viewModel.selectedCurrency,
+            onBalanceVisibilityChanged = { viewModel.onBalanceVisibilityChanged(it) },
+            onBaseCurrencyChanged = { viewModel.onBaseCurrencyChanged(it) },
+            onPopUpNotificationClick = { notification, action ->
+                viewModel.onPopUpNotificationClick(notification, action, navigationLambda)
+            },
+            onPopUpNotificationDismiss = { viewModel.onPopUpNotificationDismiss(it) },
+            onAddDefaultCoinsToUserFavourite = { viewModel.addDefaultCoinsToUserFavourite(it) },
+            onFirstTransactionClick = { viewModel.onFirstTransactionClick(hasOnboarded, routeNavAction) },
+            onCompleteSignupClick = { viewModel.onCompleteSignupClick(appStateAction) },
+            onDefaultSelectedCoinChanged = { coin, selected -> viewModel.onDefaultSelectedCoinChanged(coin, selected) },
+            onFoundationErrorOccurred = { viewModel.refresh() },
+            onUserSelectAccountClicked = { viewModel.onUserSelectAccountClicked(appStateAction) },
+            onProfileActionClicked = { viewModel.onProfileActionClicked(it, appStateAction) },
+            onUpdateCurrentMarketTab = { viewModel.updateCurrentMarketTab(it) },
+            onShowAllAnnouncementClick = { viewModel.openAllAnnouncements(routeNavAction) },
+            onAllAnnouncementSeen = { viewModel.onAllAnnouncementSeen() },
+            onStakingClicked = { scope.launch { viewModel.openStaking(eventFlow) } },
+            onDismissOptionalUpdate = { viewModel.dismissOptionalUpdate() },
+            addCoinsFromMarketToUserFavourite = { viewModel.addCoinsFromMarketToUserFavourite() },
+            moveToNextMarginSymbol = { viewModel.moveToNextMarginSymbol() },
+            onOtpCrisisCtaClick = { viewModel.onOtpCrisisCtaClick(it, navigationLambda) },
+        )
+    }
+}
+
+/**
+ * This overload is stateless apart from local UI state. Callbacks that have default values do
+ * nothing unless a caller passes them.
+ */
+@Composable
+fun HomeScreen(
+    modifier: Modifier = Modifier,
+    marketBottomSheetContract: MarketBottomSheetContract,
+    indexPriceBottomSheetContract: IndexPriceBottomSheetContract,
+    depositBottomSheetContract: DepositBottomSheetContract,
+    homeUiState: UiState<HomeUiState>,
+    bottomSheetEvent: OneTimeEventFlow.Event?,
+    homeMarketState: UiState<*>,
+    selectedDefaultCoins: List<Any>,
+    scrollEvent: OneTimeEventFlow.Event?,
+    account: Account?,
+    isOptionalUpdateDismissed: Boolean,
+    onPullToRefreshTrigger: () -> Unit,
+    onOpenLoginClick: () -> Unit,
+    onSignupClick: () -> Unit,
+    onProfileClick: () -> Unit,
+    onProfileLongClick: () -> Unit,
+    onSearchClick: () -> Unit,
+    onNotificationClick: () -> Unit,
+    onFastInvestmentItemClick: (Any?) -> Unit,
+    onBannerClick: (Any?) -> Unit,
+    onQuickAccessItemClick: (Any?) -> Unit,
+    onSakooClick: (Any?) -> Unit,
+    onCoinMarketingClick: (Any?) -> Unit,
+    onCoinMarginPositionClick: (Any?) -> Unit,
+    onMarketItemClick: (Any?) -> Unit,
+    onPromotionCoinClick: (Any?) -> Unit,
+    isBalanceVisible: Boolean,
+    selectedCurrency: AssetType,
+    onBalanceVisibilityChanged: (Any?) -> Unit,
+    onBaseCurrencyChanged: (Any?) -> Unit,
+    onPopUpNotificationClick: (Any?, Any?) -> Unit,
+    onPopUpNotificationDismiss: (Any?) -> Unit,
+    onAddDefaultCoinsToUserFavourite: (Any?) -> Unit,
+    onFirstTransactionClick: () -> Unit,
+    onCompleteSignupClick: () -> Unit,
+    onDefaultSelectedCoinChanged: (Any?, Any?) -> Unit,
+    onFoundationErrorOccurred: () -> Unit,
+    onUserSelectAccountClicked: () -> Unit,
+    onProfileActionClicked: (Any?) -> Unit,
+    onUpdateCurrentMarketTab: (Any?) -> Unit,
+    onShowAllAnnouncementClick: () -> Unit,
+    onAnnouncementClick: (Any?) -> Unit = {},
+    onAllAnnouncementSeen: () -> Unit,
+    onStakingClicked: () -> Unit,
+    onBalanceDepositClick: () -> Unit = {},
+    onBalanceWithdrawClick: () -> Unit = {},
+    onDepositItemClick: (Any?) -> Unit = {},
+    onDismissOptionalUpdate: () -> Unit,
+    addCoinsFromMarketToUserFavourite: () -> Unit,
+    moveToNextMarginSymbol: () -> Unit,
+    onOtpCrisisCtaClick: (Any?) -> Unit,
+) {
+
+    val appConfig = LocalAppConfig.current
+    val snackBarFlow = LocalSnackBarFlow.current
+
+    val isLoggedIn = LocalAuthenticationState.current.isLoginState()
+
+    // Only one sheet can be open at a time, because this single value selects it and null means
+    // none. Plain remember means an open sheet is lost when the activity is recreated.
+    val bottomSheetType = remember { mutableStateOf<HomeBottomSheetType?>(null) }
+    // Saveable, so a dismissed OTP crisis banner stays hidden after recreation. It starts visible
+    // for a fresh screen.
+    val isOtpCrisisVisible = rememberSaveable { mutableStateOf(true) }
+    val marginPositionModel = remember { mutableStateOf(MarginPositionBottomSheetModel()) }
+
+    val bottomSheetState = rememberWBottomSheetState()
+
+    val lazyListState = rememberLazyListState()
+
+    val scope = rememberCoroutineScope()
+
+    // The update prompt shows only when the app config requires an update for this build's
+    // versionCode and the user has not dismissed it.
+    val showUpdate =
+        appConfig.isUpdateRequired(BuildKonfig.getInstance().versionCode) && !isOptionalUpdateDismissed
+
+    // Keyed on the event instance, so each new event restarts the effect and scrolls the list back
+    // to item 0. A null event does nothing.
+    LaunchedEffect(scrollEvent) {
+        if (scrollEvent != null) {
+            lazyListState.animateScrollToItem(0)
+        }
+    }
+
+    when (bottomSheetType.value) {
+        HomeBottomSheetType.Profile -> {
+            ProfileBottomSheet(
+                closeAction = { bottomSheetType.value = null },
+                actionCallback = { onProfileActionClicked(it) },
+                onSelectAccountClick = { onUserSelectAccountClicked() },
+            )
+        }
+
+        HomeBottomSheetType.Market -> {
+            // These are positional arguments: no preselection, a fixed source key, then the close
+            // and item-click callbacks.
+            marketBottomSheetContract.Show(
+                null,
+                "general-markets-modal",
+                { bottomSheetType.value = null },
+                { onMarketItemClick(it) },
+            )
+        }
+
+        HomeBottomSheetType.IndexPrice -> {
+            indexPriceBottomSheetContract.Show({ bottomSheetType.value = null })
+        }
+
+        HomeBottomSheetType.Deposit -> {
+            depositBottomSheetContract.Show(
+                { bottomSheetType.value = null },
+                { onDepositItemClick(it) },
+            )
+        }
+
+        HomeBottomSheetType.Announcement -> {
+            // Closing marks all announcements as seen before the sheet is removed.
+            AnnouncementBottomSheet(
+                closeAction = {
+                    onAllAnnouncementSeen()
+                    bottomSheetType.value = null
+                },
+                onShowAllClick = { onShowAllAnnouncementClick() },
+                onAnnouncementClick = onAnnouncementClick,
+            )
+        }
+
+        HomeBottomSheetType.CoinMarginPosition -> {
+            // This copy is rebuilt from marginPositionModel on every recomposition, so the sheet
+            // always shows the latest selected position.
+            val positionModel = MarginPositionBottomSheetModel(
+                marginPositionModel.value.positionModel,
+                marginPositionModel.value.getSymbol(),
+                marginPositionModel.value.symbolFaName,
+                marginPositionModel.value.maxRisk,
+            )
+            CoinMarginPositionBottomSheet(
+                model = positionModel,
+                onPositionClick = {
+                    onCoinMarginPositionClick(marginPositionModel.value)
+                    moveToNextMarginSymbol()
+                },
+                closeAction = { bottomSheetType.value = null },
+                bottomSheetState = bottomSheetState,
+            )
+        }
+
+        HomeBottomSheetType.MoreQuickAccess -> {
+            MoreQuickAccessBottomSheet(
+                closeAction = { bottomSheetType.value = null },
+            )
+        }
+
+        HomeBottomSheetType.OptionalUpdate -> {
+            OptionalUpdateBottomSheet(
+                closeAction = { bottomSheetType.value = null },
+                onShowMessage = { message ->
+                    scope.launch { snackBarFlow.emit(message) }
+                },
+            )
+        }
+
+        is HomeBottomSheetType.PopupNotification -> {
+            // The when branch has already matched, but a MutableState value can't be smart-cast,
+            // so it is cast again here.
+            val popUpNotificationModel =
+                (bottomSheetType.value as? HomeBottomSheetType.PopupNotification)
+                    ?.popUpState
+                    ?.popUpNotification
+                    ?.toPopUpNotificationModel()
+            // Only displayType 1 draws a sheet. For any other type, or a missing model, nothing is
+            // drawn and bottomSheetType keeps its value.
+            if (popUpNotificationModel != null && popUpNotificationModel.displayType == 1) {
+                PopupNotificationBottomSheet(
+                    popUpNotificationModel,
+                    {
+                        // The dismissal is reported before the sheet is cleared, so the view model
+                        // sees it even though the sheet leaves composition.
+                        onPopUpNotificationDismiss(it)
+                        bottomSheetType.value = null
+                    },
+                    { notification, action -> onPopUpNotificationClick(notification, action) },
+                )
+            }
+        }
+
+        null -> Unit
+    }
+
+    // This is handled during composition and runs after the sheet selection above, so a sheet
+    // opened here is drawn on the next recomposition. A payload that is not a HomeBottomSheetType
+    // becomes null and closes any open sheet.
+    if (bottomSheetEvent != null) {
+        bottomSheetEvent.OnEvent {
+            bottomSheetType.value = it as? HomeBottomSheetType
+        }
+    }
+
+    // Order matters here. The primary colour fills the area behind the system insets first. Then
+    // padding is applied, and the gradient covers only the padded area.
+    Column(
+        modifier = modifier
+            .fillMaxSize()
+            .background(WAppTheme.colors.background.primary)
+            .safeDrawingPadding()
+            .mainScreenPadding()
+            .background(
+                Brush.linearGradient(
+                    listOf(WAppTheme.colors.gradient.start, WAppTheme.colors.gradient.end)
+                )
+            )
+    ) {
+        // Until the first data arrives, the column stays empty. The toolbar is not drawn either.
+        val uiState = homeUiState.data
+        if (uiState != null) {
+            HomeToolbarComponent(
+                account = account,
+                hasUnreadNotification = uiState.hasUnreadNotification,
+                notificationCount = uiState.notificationCount,
+                onProfileClick = {
+                    if (isLoggedIn) {
+                        // The sheet is selected before the view model is told about the click. A
+                        // logged-out user is sent to login instead.
+                        bottomSheetType.value = HomeBottomSheetType.Profile
+                        onProfileClick()
+                    } else {
+                        onOpenLoginClick()
+                    }
+                },
+                onProfileLongClick = onProfileLongClick,
+                onSearchClick = {
+                    bottomSheetType.value = null
+                    onSearchClick()
+                },
+                onNotificationClick = {
+                    bottomSheetType.value = null
+                    if (isLoggedIn) {
+                        onNotificationClick()
+                    } else {
+                        onOpenLoginClick()
+                    }
+                },
+            )
+
+            // This is remembered outside the branches, so the pull state persists while the screen
+            // switches between content, error and loading.
+            val pullToRefreshState = rememberPullToRefreshState()
+            // With an empty component list, the error view appears only when the state is neither
+            // loading nor refreshing. Otherwise the loading indicator stays.
+            if (uiState.componentFoundationList.isNotEmpty()) {
+                WPullToRefreshBox(
+                    isRefreshing = homeUiState.data?.isRefreshing ?: false,
+                    onRefresh = onPullToRefreshTrigger,
+                    modifier = modifier.fillMaxSize(),
+                    state = pullToRefreshState,
+                    threshold = 80.dp,
+                ) {
+                    HomeContent(
+                        lazyListState = lazyListState,
+                        uiState = uiState,
+                        isOtpCrisisVisible = isOtpCrisisVisible.value,
+                        onOtpCrisisCtaClick = onOtpCrisisCtaClick,
+                        onOtpCrisisDismiss = { isOtpCrisisVisible.value = false },
+                        showOptionalUpdate = showUpdate,
+                        onDismissOptionalUpdate = onDismissOptionalUpdate,
+                        isLoggedIn = isLoggedIn,
+                        onOpenLoginClick = onOpenLoginClick,
+                        onSignupClick = onSignupClick,
+                        onCompleteSignupClick = onCompleteSignupClick,
+                        onFirstTransactionClick = onFirstTransactionClick,
+                        modifier = modifier,
+                        account = account,
+                        selectedCurrency = selectedCurrency,
+                        isBalanceVisible = isBalanceVisible,
+                        onBalanceVisibilityChanged = onBalanceVisibilityChanged,
+                        onBaseCurrencyChanged = onBaseCurrencyChanged,
+                        onBalanceDepositClick = onBalanceDepositClick,
+                        onBalanceWithdrawClick = onBalanceWithdrawClick,
+                        onBannerClick = onBannerClick,
+                        onFastInvestmentItemClick = onFastInvestmentItemClick,
+                        onCoinMarketingClick = onCoinMarketingClick,
+                        onStakingClicked = onStakingClicked,
+                        onPromotionCoinClick = onPromotionCoinClick,
+                        onQuickAccessItemClick = onQuickAccessItemClick,
+                        onSakooClick = onSakooClick,
+                        onUpdateCurrentMarketTab = onUpdateCurrentMarketTab,
+                        homeMarketState = homeMarketState,
+                        selectedDefaultCoins = selectedDefaultCoins,
+                        onAddDefaultCoinsToUserFavourite = onAddDefaultCoinsToUserFavourite,
+                        onMarketItemClick = onMarketItemClick,
+                        addCoinsFromMarketToUserFavourite = addCoinsFromMarketToUserFavourite,
+                        onDefaultSelectedCoinChanged = onDefaultSelectedCoinChanged,
+                        onShowBottomSheet = { bottomSheetType.value = it },
+                        onCoinMarginPositionSelected = {
+                            marginPositionModel.value = it
+                            bottomSheetType.value = HomeBottomSheetType.CoinMarginPosition
+                        },
+                    )
+                }
+            } else if (!homeUiState.isLoading() && homeUiState.data?.isRefreshing != true) {
+                // A fresh Modifier is used here instead of the caller's, so the error view always
+                // fills the remaining space on the primary background.
+                WErrorComponent(
+                    modifier = Modifier
+                        .fillMaxSize()
+                        .background(WAppTheme.colors.background.primary),
+                    onClick = onFoundationErrorOccurred
+                )
+            } else {
+                defaultLoading()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package ir.mirotor.app.home
+
+import ir.mirotor.app.uiCommon.extension.mapState
+
+internal class MoveToNextMarginSymbolRef(private val viewModel: HomeViewModel) : () -> Unit {
+    override fun invoke() {
+        // Advancing is done as a mapping over the home UI state.
+        mapState(viewModel.mutableHomeUiState, MarginSymbolStateMapper(18))
+    }
+}

@@ -1,0 +1,9 @@
+package ir.mirotor.app.home
+
+/**
+ * A stateless singleton usable directly as a click callback; invoking it does nothing.
+ */
+internal object NotificationClick : () -> Unit {
+    override fun invoke() {}
+
+}

@@ -1,0 +1,4 @@
+package ir.mirotor.app.home;
+
+public final class R {
+}

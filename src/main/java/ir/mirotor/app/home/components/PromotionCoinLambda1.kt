@@ -1,0 +1,17 @@
+package ir.mirotor.app.home.components
+
+import androidx.compose.runtime.Composable
+import ir.mirotor.app.uiCommon.model.SAMPLE_BTC_TOMAN
+
+/**
+ * Repeats the same sample coin three times, so every list item has identical content.
+ */
+internal data object PromotionCoinLambda1 : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        PromotionCoinComponent(
+            coinList = listOf(SAMPLE_BTC_TOMAN, SAMPLE_BTC_TOMAN, SAMPLE_BTC_TOMAN),
+            onCoinClick = { }
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package ir.mirotor.app.home.contracts.model;
+
+/**
+ * Declares no members, so it offers nothing to call.
+ */
+public final class FastInvestmentModelKt {
+
+}

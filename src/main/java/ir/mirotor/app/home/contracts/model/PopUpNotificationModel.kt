@@ -1,0 +1,19 @@
+package ir.mirotor.app.home.contracts.model
+
+import ir.mirotor.app.model.home.PopUpNotificationType
+
+/**
+ * showInApp is an Int, not a Boolean; timestamps stay unparsed strings.
+ */
+data class PopUpNotificationModel(
+    val id: Int,
+    val title: String,
+    val description: String?,
+    val ctaTitle: String?,
+    val ctaLink: String?,
+    val image: String?,
+    val type: PopUpNotificationType,
+    val showInApp: Int,
+    val createdAt: String,
+    val updatedAt: String,
+)

@@ -1,0 +1,6 @@
+package ir.mirotor.app.home.contracts.types;
+
+/**
+ * Empty holder with no members to call.
+ */
+public final class OnboardingStatusTypesKt {}

@@ -1,0 +1,36 @@
+package ir.mirotor.app.home.navigation
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import ir.mirotor.app.NavActionCallback
+import ir.mirotor.app.NavigationLambda
+import ir.mirotor.app.RouteNavAction
+import ir.mirotor.app.TradeNavAction
+import ir.mirotor.app.TradeRouteNavigationAction
+import ir.mirotor.app.MirotorAppStateAction
+import ir.mirotor.app.home.HomeScreen
+
+/**
+ * Registers the Home destination and hands every callback straight to HomeScreen. navigationLambda
+ * is passed under the name wWalletNavigationLambda.
+ */
+fun NavGraphBuilder.homeScreen(
+    routeNavAction: RouteNavAction,
+    mirotorAppStateAction: MirotorAppStateAction,
+    tradeRouteNavigationAction: TradeRouteNavigationAction,
+    navigationLambda: NavigationLambda,
+    tradeNavAction: TradeNavAction,
+    navActionCallback: NavActionCallback,
+) {
+    // HomeRoute is the same route HomeDeepLinkHandler navigates to, so both must keep using it.
+    composable<HomeRoute> {
+        HomeScreen(
+            routeNavAction = routeNavAction,
+            wWalletNavigationLambda = navigationLambda,
+            mirotorAppStateAction = mirotorAppStateAction,
+            tradeRouteNavigationAction = tradeRouteNavigationAction,
+            tradeNavAction = tradeNavAction,
+            navActionCallback = navActionCallback,
+        )
+    }
+}

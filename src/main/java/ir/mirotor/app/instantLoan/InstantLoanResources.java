@@ -1,0 +1,6 @@
+package ir.mirotor.app.instantLoan;
+
+/**
+ * Empty holder; declares no members.
+ */
+public final class InstantLoanResources {}

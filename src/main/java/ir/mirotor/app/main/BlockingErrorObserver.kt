@@ -1,0 +1,10 @@
+package ir.mirotor.app.main
+
+/**
+ * Suspends for as long as priceFlow keeps emitting; each price goes to BlockingErrorCollector.
+ */
+class BlockingErrorObserver(private val viewModel: SmartMarginViewModel) {
+    suspend fun observe() {
+        viewModel.priceFlow.collect(BlockingErrorCollector(viewModel))
+    }
+}

@@ -1,0 +1,10 @@
+package ir.mirotor.app.main
+
+/**
+ * Suspends while the flow emits, passing each value to ResourceStateCollector.
+ */
+private suspend fun SmartMarginViewModel.collectFutureMarkets() {
+    val loanStateCollector = ResourceStateCollector(this)
+    val getFutureMarketsFlow = this.getFutureMarketsUseCase()
+    getFutureMarketsFlow.collect(loanStateCollector)
+}

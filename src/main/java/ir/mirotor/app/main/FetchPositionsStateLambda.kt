@@ -1,0 +1,8 @@
+package ir.mirotor.app.main
+
+import ir.mirotor.app.uiCommon.extension.invokeFunctionAndUpdate
+
+internal suspend fun SmartMarginViewModel.fetchPositionsStateLambda() {
+    // Stores the getPositions(true) result in levelFlow through invokeFunctionAndUpdate.
+    levelFlow.invokeFunctionAndUpdate { fetchPositionsLoadLambda() }
+}

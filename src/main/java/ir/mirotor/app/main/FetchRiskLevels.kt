@@ -1,0 +1,9 @@
+package ir.mirotor.app.main
+
+import ir.mirotor.app.model.smartMargin.RiskLevels
+
+/**
+ * Repository result is passed through unchanged; callers must handle failure themselves.
+ */
+private suspend fun SmartMarginViewModel.fetchRiskLevels(): Result<RiskLevels> =
+    smartMarginRepository.getSmartMarginStatus()

@@ -1,0 +1,15 @@
+package ir.mirotor.app.main
+
+import kotlinx.coroutines.flow.update
+
+suspend fun SmartMarginViewModel.observeOnBoardingSeenChanges() {
+    smartMarginRepository
+        .isOnBoardingSeen()
+        .collect { isSeen ->
+            if (!isSeen) {
+                _screenState.update {
+                    it.copy(showOnBoarding = true)
+                }
+            }
+        }
+}

@@ -1,0 +1,25 @@
+package ir.mirotor.app.main
+
+import ir.mirotor.app.uiCommon.extension.invokeFunctionAndUpdate
+import kotlinx.coroutines.flow.update
+
+suspend fun SmartMarginViewModel.previewPosition() {
+    // The call's result state goes into investmentFlow; the preview becomes visible only after a
+    // successful call.
+    invokeFunctionAndUpdate(
+        stateFlow = investmentFlow,
+        onSuccess = { onPreviewLoaded() },
+        function = {
+            previewPositionResult()
+        },
+    )
+}
+
+// The loaded preview itself is kept by the state flow; only its visibility is switched on here.
+private fun SmartMarginViewModel.onPreviewLoaded() {
+    _screenState.update {
+        it.copy(
+            previewVisibility = true
+        )
+    }
+}

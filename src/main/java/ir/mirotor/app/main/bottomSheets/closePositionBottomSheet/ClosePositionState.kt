@@ -1,0 +1,12 @@
+package ir.mirotor.app.main.bottomSheets.closePositionBottomSheet
+
+import ir.mirotor.app.model.Profit
+import ir.mirotor.app.model.marginTrade.CloseStrategy
+
+/**
+ * Either field may be null, so consumers must handle a missing profit or strategy.
+ */
+internal data class ClosePositionState(
+    val profitModel: Profit?,
+    val closeStrategy: CloseStrategy?,
+)

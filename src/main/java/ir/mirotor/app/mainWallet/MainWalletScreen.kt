@@ -1,0 +1,161 @@
+package ir.mirotor.app.mainWallet
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import ir.mirotor.app.RouteNavAction
+import ir.mirotor.app.TradeRouteNavigationAction
+import ir.mirotor.app.contract.ChangeAccountBottomSheetContract
+import ir.mirotor.app.contract.DepositBottomSheetContract
+import ir.mirotor.app.contract.IndexPriceBottomSheetContract
+import ir.mirotor.app.contract.TransactionsHistoryBottomSheetContract
+import ir.mirotor.app.contract.WithdrawBottomSheetContract
+import ir.mirotor.app.uiCommon.UiState
+import ir.mirotor.app.uiCommon.components.WScreen
+import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
+import ir.mirotor.app.uiCommon.model.ScreenModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+
+@Composable
+fun MainWalletScreen(
+    routeNavAction: RouteNavAction,
+    tradeRouteNavigationAction: TradeRouteNavigationAction,
+    depositContract: DepositBottomSheetContract = koinInject(),
+    withdrawContract: WithdrawBottomSheetContract = koinInject(),
+    transactionsHistoryContract: TransactionsHistoryBottomSheetContract = koinInject(),
+    indexPriceContract: IndexPriceBottomSheetContract = koinInject(),
+    changeAccountContract: ChangeAccountBottomSheetContract = koinInject(),
+    viewModel: MainWalletViewModel = koinViewModel()
+) {
+
+    // Composition reruns this body often, but the flag lives on the view model, so fetching and
+    // observing start only once per view model instance.
+    if (!viewModel.periodicFetchEnabled) {
+        viewModel.periodicFetchEnabled = true
+        viewModel.fetch()
+        viewModel.observeUserSettings()
+        viewModel.observeSelectedAccount()
+    }
+    // Recomposes this screen whenever the view model emits a new state.
+    val uiState = viewModel.state.collectAsState()
+    WScreen(
+        screenModel = ScreenModel.MainWallet,
+        content = {
+            MainWalletScreenContent(
+                routeNavAction,
+                depositContract,
+                withdrawContract,
+                transactionsHistoryContract,
+                indexPriceContract,
+                changeAccountContract,
+                viewModel,
+                tradeRouteNavigationAction,
+                uiState
+            )
+        }
+    )
+}
+
+/**
+ * Stateless variant: it gets state and callbacks instead of the view model, and owns only which
+ * bottom sheet is open.
+ */
+@Composable
+fun MainWalletScreen(
+    uiState: UiState<MainWalletScreenState>,
+    onSelect: (part: Part) -> Unit,
+    depositContract: DepositBottomSheetContract,
+    withdrawContract: WithdrawBottomSheetContract,
+    transactionsHistoryContract: TransactionsHistoryBottomSheetContract,
+    indexPriceContract: IndexPriceBottomSheetContract,
+    changeAccountContract: ChangeAccountBottomSheetContract,
+    changeSelectedCurrency: () -> Unit,
+    changeValueVisibility: () -> Unit,
+    changeDustAssetsVisibility: () -> Unit,
+    changeChartVisibility: () -> Unit,
+    onWithdraw: () -> Unit,
+    onTransactionsHistory: () -> Unit
+) {
+    val eventFlow = LocalEventFlow.current
+    val coroutineScope = rememberCoroutineScope()
+
+    // Holds at most one open sheet across recompositions; null means none is shown.
+    val bottomSheetState: MutableState<MainWalletBottomSheetType?> =
+        remember {
+            mutableStateOf(null)
+        }
+    // Every dismiss callback resets the state to null, which drops that sheet from composition.
+    when (val type = bottomSheetState.value) {
+        MainWalletBottomSheetType.Deposit -> depositContract.Show(
+            onDismiss = {
+                bottomSheetState.value = null
+            },
+            { onSelect(it) }
+        )
+
+        MainWalletBottomSheetType.Withdraw -> {
+            withdrawContract.Show(
+                onDismiss = {
+                    bottomSheetState.value = null
+                },
+                { onSelect(it) }
+            )
+        }
+
+        MainWalletBottomSheetType.History -> {
+            transactionsHistoryContract.Show(
+                onDismiss = {
+                    bottomSheetState.value = null
+                },
+                onSelect = { onSelect(it) }
+            )
+        }
+
+        MainWalletBottomSheetType.IndexPrice -> {
+            indexPriceContract.Show(
+                onDismiss = {
+                    bottomSheetState.value = null
+                }
+            )
+        }
+
+        is MainWalletBottomSheetType.ChangeAccount -> {
+            // Matched by type because it carries the target account client id and screen name.
+            changeAccountContract.Show(
+                accountClientId = type.toAccountClientId,
+                screenName = type.toScreenName,
+                onDismiss = {
+                    bottomSheetState.value = null
+                }
+            )
+        }
+
+        null -> Unit
+    }
+    // MainWalletContent receives bottomSheetState and sets it to open a sheet.
+    WScreen(
+        modifier = Modifier.fillMaxSize(),
+        screenModel = ScreenModel.MainWallet,
+        content = {
+            MainWalletContent(
+                uiState,
+                changeSelectedCurrency,
+                changeValueVisibility,
+                coroutineScope,
+                onTransactionsHistory,
+                onSelect,
+                changeDustAssetsVisibility,
+                changeChartVisibility,
+                eventFlow,
+                bottomSheetState,
+                onWithdraw
+            )
+        }
+    )
+}

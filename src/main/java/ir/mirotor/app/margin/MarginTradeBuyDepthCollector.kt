@@ -1,0 +1,17 @@
+package ir.mirotor.app.margin
+
+import ir.mirotor.app.uiCommon.model.MarketModel
+import kotlinx.coroutines.flow.flowOn
+
+internal class MarginTradeBuyDepthCollector(
+    private val viewModel: MarginTradeViewModel,
+    private val selectedMarket: MarketModel,
+) {
+    suspend fun start() {
+        // Suspends while the buy depth stream runs; true requests the buy side.
+        viewModel.buyDepthUseCase.repository
+            .subscribeToDepth(selectedMarket.symbol, true)
+            .flowOn(viewModel.buyDepthUseCase.dispatcher)
+            .collect(BuyDepthFlowCollector(viewModel, selectedMarket))
+    }
+}

@@ -1,0 +1,16 @@
+package ir.mirotor.app.margin
+
+import ir.mirotor.app.model.ResourceState
+import ir.mirotor.app.uiCommon.extension.toUiState
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+internal class QuizInfoCollector(private val viewModel: MarginTradeViewModel) : FlowCollector<ResourceState> {
+
+    override suspend fun emit(value: ResourceState) {
+        // Each emission replaces the whole quiz state; the previous value is ignored.
+        viewModel.quizInfoState.update {
+            value.toUiState()
+        }
+    }
+}

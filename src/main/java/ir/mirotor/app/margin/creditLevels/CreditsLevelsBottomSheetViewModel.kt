@@ -1,0 +1,33 @@
+package ir.mirotor.app.margin.creditLevels
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import ir.mirotor.app.domain.marginTrade.GetTradeLevelsUseCase
+import ir.mirotor.app.mutableUiStateFlow
+import ir.mirotor.app.uiCommon.extension.toUiState
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import org.koin.android.annotation.KoinViewModel
+
+@KoinViewModel
+class CreditsLevelsBottomSheetViewModel(
+    private val getTradeLevelsUseCase: GetTradeLevelsUseCase
+): ViewModel() {
+
+    private val mutableState = mutableUiStateFlow<TradeLevel>()
+    val state = mutableState.asStateFlow()
+
+    private var loaded: Boolean = false
+
+    fun initialize(market: String) {
+        if (loaded.not())
+            viewModelScope.launch {
+                // Collects for as long as viewModelScope lives. Each emission replaces the whole
+                // state with that value mapped to a UI state.
+                getTradeLevelsUseCase.getTradeLevels(market).collect {
+                    mutableState.update { _ -> it.toUiState() }
+                }
+            }
+    }
+}

@@ -1,0 +1,14 @@
+package ir.mirotor.app.market
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import ir.mirotor.app.TradeNavigator
+
+fun NavGraphBuilder.marketScreen(tradeNavAction: TradeNavigator) {
+    composable<MarketRoute> {
+        // Only the market symbol and the type string reach the trade navigator.
+        MarketsScreenRoute { model, type ->
+            tradeNavAction(model.symbol, type)
+        }
+    }
+}

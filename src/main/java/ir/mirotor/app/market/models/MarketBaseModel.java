@@ -1,0 +1,40 @@
+package ir.mirotor.app.market.models;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.compose.resources.StringResource;
+
+import elravex.core.uicommon.generated.resources.String0_commonMainKt;
+
+/**
+ * Declaration order sets both ordinal and getEntries() order, so reordering constants changes
+ * both.
+ */
+public enum MarketBaseModel {
+    /**
+     * Each title resource is looked up once, when the enum class initialises.
+     */
+    ALL(String0_commonMainKt.allTitle()),
+    TMN(String0_commonMainKt.tmnTitle()),
+    USDT(String0_commonMainKt.usdtTitle());
+
+    @NotNull
+    private final StringResource titleResource;
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    private MarketBaseModel(StringResource titleResource) {
+        this.titleResource = titleResource;
+    }
+
+    @NotNull
+    public static EnumEntries<MarketBaseModel> getEntries() {
+        return $ENTRIES;
+    }
+
+    @NotNull
+    public final StringResource getTitleResource() {
+        return this.titleResource;
+    }
+}

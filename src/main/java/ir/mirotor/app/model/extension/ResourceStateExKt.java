@@ -1,0 +1,7 @@
+package ir.mirotor.app.model.extension;
+
+/**
+ * Declares no members; there is nothing to call here.
+ */
+public final class ResourceStateExKt {
+}

@@ -1,0 +1,4 @@
+package ir.mirotor.app.model.home;
+
+public final class QuickAccessCategoryKt {
+}

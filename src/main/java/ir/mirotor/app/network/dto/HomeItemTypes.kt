@@ -1,0 +1,27 @@
+package ir.mirotor.app.network.dto
+
+import kotlinx.serialization.Serializable
+
+@Serializable(with = HomeItemDTOSerializer::class)
+enum class HomeItemTypes(val value: String) {
+    BANNER("banner"),
+    WALLET("wallet"),
+    QUICK_ACCESS("quick_access"),
+    FAST_INVESTMENT("fast_investment"),
+    PROMOTION_COINS("promotion_coins"),
+    COIN_GROUP("coin_group"),
+    MARKETING("watchlist_box"),
+    PREDICTION("promotion_section"),
+    TradeCredit("sakoo_widget"),
+    Staking("staking"),
+    Empty("empty");
+
+    companion object {
+        fun fromValue(value: String): HomeItemTypes {
+            // Only the input is lowercased, so entry values must stay lowercase. Unknown types
+            // fall back to Empty instead of failing.
+            return HomeItemTypes.entries.firstOrNull { it.value == value.lowercase() }
+                ?: Empty
+        }
+    }
+}

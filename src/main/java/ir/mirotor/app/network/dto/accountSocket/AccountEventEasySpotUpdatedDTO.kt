@@ -1,0 +1,10 @@
+package ir.mirotor.app.network.dto.accountSocket
+
+import ir.mirotor.app.network.dto.EasySpotOrderDTO
+
+/**
+ * Has no timestamp field, so the mapped event carries none.
+ */
+data class AccountEventEasySpotUpdatedDTO(
+    override val data: EasySpotOrderDTO
+) : AccountEventDTO<EasySpotOrderDTO>

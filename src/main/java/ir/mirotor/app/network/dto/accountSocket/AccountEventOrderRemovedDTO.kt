@@ -1,0 +1,8 @@
+package ir.mirotor.app.network.dto.accountSocket
+
+/**
+ * Same payload type as the saved event; only the class distinguishes them.
+ */
+data class AccountEventOrderRemovedDTO(
+    val timestamp: Long, override val data: AccountSocketOrderDTO
+) : AccountEventDTO<AccountSocketOrderDTO>

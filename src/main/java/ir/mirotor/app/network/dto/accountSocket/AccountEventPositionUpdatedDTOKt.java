@@ -1,0 +1,4 @@
+package ir.mirotor.app.network.dto.accountSocket;
+
+public final class AccountEventPositionUpdatedDTOKt {
+}

@@ -1,0 +1,10 @@
+package ir.mirotor.app.network.dto.accountSocket
+
+import ir.mirotor.app.network.dto.ProfileDTO
+
+/**
+ * Has no timestamp field, so the mapped profile event carries none.
+ */
+data class AccountEventProfileUpdatedDTO(
+    override val data: ProfileDTO
+) : AccountEventDTO<ProfileDTO>

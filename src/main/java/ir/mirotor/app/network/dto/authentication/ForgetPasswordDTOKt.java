@@ -1,0 +1,4 @@
+package ir.mirotor.app.network.dto.authentication;
+
+public final class ForgetPasswordDTOKt {
+}

@@ -1,0 +1,4 @@
+package ir.mirotor.app.network.dto.home;
+
+public final class QuickAccessCategoryDTOKt {
+}

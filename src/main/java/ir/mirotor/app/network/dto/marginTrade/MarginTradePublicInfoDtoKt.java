@@ -1,0 +1,4 @@
+package ir.mirotor.app.network.dto.marginTrade;
+
+public final class MarginTradePublicInfoDtoKt {
+}

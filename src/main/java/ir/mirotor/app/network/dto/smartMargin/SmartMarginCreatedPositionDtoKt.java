@@ -1,0 +1,4 @@
+package ir.mirotor.app.network.dto.smartMargin;
+
+public final class SmartMarginCreatedPositionDtoKt {
+}

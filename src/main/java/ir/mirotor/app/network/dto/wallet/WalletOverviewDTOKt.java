@@ -1,0 +1,4 @@
+package ir.mirotor.app.network.dto.wallet;
+
+public final class WalletOverviewDTOKt {
+}

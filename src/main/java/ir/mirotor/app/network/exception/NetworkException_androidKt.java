@@ -1,0 +1,4 @@
+package ir.mirotor.app.network.exception;
+
+public final class NetworkException_androidKt {
+}

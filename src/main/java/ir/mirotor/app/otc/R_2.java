@@ -1,0 +1,4 @@
+package ir.mirotor.app.otc;
+
+public final class R_2 {
+}

@@ -1,0 +1,7 @@
+package ir.mirotor.app.otc.screen;
+
+/**
+ * Declares no members.
+ */
+public final class OtcViewModelKt {
+}

@@ -1,0 +1,9 @@
+package ir.mirotor.app.positions
+
+/**
+ * Holds the selected tab and the active-position count, which may be null.
+ */
+internal data class SmartMarginPositionsListPageState(
+    val selectedTab: SmartMarginPositionTab,
+    val numberOfActivePositions: Int?,
+)

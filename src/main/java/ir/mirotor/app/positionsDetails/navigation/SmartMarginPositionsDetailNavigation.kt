@@ -1,0 +1,13 @@
+package ir.mirotor.app.positionsDetails.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import ir.mirotor.app.positionsDetails.SmartMarginPositionsDetailScreen
+
+/**
+ * The back stack entry is ignored; the screen always gets null.
+ */
+internal val composableLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    SmartMarginPositionsDetailScreen(null)
+}

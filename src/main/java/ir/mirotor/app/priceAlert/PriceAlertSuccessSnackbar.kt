@@ -1,0 +1,21 @@
+package ir.mirotor.app.priceAlert
+
+import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
+import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
+import kotlinx.coroutines.flow.MutableSharedFlow
+import org.jetbrains.compose.resources.getString
+import elravex.feature.pricealert.generated.resources.Res
+import elravex.feature.pricealert.generated.resources.priceAlertSuccessfullyCreated
+
+private suspend fun emitPriceAlertSuccessSnackbar(
+    localSnackBarFlow: MutableSharedFlow<WSnackbarData>,
+) {
+    // The localized message is loaded before emitting, so this call can suspend on the resource
+    // lookup as well as on the emit.
+    localSnackBarFlow.emit(
+        WSnackbarData(
+            type = WSnackbarType.Success,
+            message = getString(Res.string.priceAlertSuccessfullyCreated),
+        ),
+    )
+}

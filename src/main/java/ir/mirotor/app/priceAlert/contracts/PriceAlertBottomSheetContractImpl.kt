@@ -1,0 +1,27 @@
+package ir.mirotor.app.priceAlert.contracts
+
+import androidx.compose.runtime.Composable
+
+import ir.mirotor.app.contract.PriceAlertBottomSheetContract
+import ir.mirotor.app.priceAlert.PriceAlertBottomSheet
+
+import org.koin.core.annotation.Factory
+
+@Factory
+internal class PriceAlertBottomSheetContractImpl : PriceAlertBottomSheetContract {
+    @Composable
+    override fun Content(
+        defaultSymbol: String?,
+        onRegisterNewEmailClicked: () -> Unit,
+        onDismissed: () -> Unit,
+    ) {
+        // Submit and login callbacks are passed as null, so this entry point supplies neither.
+        PriceAlertBottomSheet(
+            onDismissed = onDismissed,
+            onSubmit = null,
+            onLoginClicked = null,
+            onRegisterNewEmailClicked = onRegisterNewEmailClicked,
+            defaultSymbol = defaultSymbol,
+        )
+    }
+}

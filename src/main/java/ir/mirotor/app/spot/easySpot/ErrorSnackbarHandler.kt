@@ -1,0 +1,23 @@
+package ir.mirotor.app.spot.easySpot
+
+import androidx.compose.runtime.Composable
+import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+@Composable
+private fun ErrorSnackbarHandler(
+    scope: CoroutineScope,
+    snackbarFlow: MutableSharedFlow<WSnackbarData>,
+    errorMessage: String,
+) {
+    // Launching keeps the caller from suspending. Each time this composable runs, it emits one
+    // more snackbar.
+    scope.launch {
+        emitCriticalError(
+            snackbarFlow = snackbarFlow,
+            errorMessage = errorMessage
+        )
+    }
+}

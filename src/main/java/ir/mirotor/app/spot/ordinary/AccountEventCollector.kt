@@ -1,0 +1,122 @@
+package ir.mirotor.app.spot.ordinary
+
+import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
+import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
+import ir.mirotor.app.model.EasySpotOrder
+import ir.mirotor.app.model.accountSocket.AccountEvent
+import ir.mirotor.app.model.accountSocket.AccountEventEasySpotUpdated
+import ir.mirotor.app.model.accountSocket.AccountEventOrderRemoved
+import ir.mirotor.app.model.accountSocket.AccountEventOrderSaved
+import ir.mirotor.app.model.accountSocket.AccountEventOrderUpdated
+import ir.mirotor.app.uiCommon.SideModel
+import ir.mirotor.app.uiCommon.extension.mapState
+import ir.mirotor.app.uiCommon.extension.mapSuccess
+import kotlinx.coroutines.flow.FlowCollector
+import org.jetbrains.compose.resources.getString
+import elravex.feature.trade.spot.generated.resources.Res
+import elravex.feature.trade.spot.generated.resources.easy_spot_order_cancelled
+import elravex.feature.trade.spot.generated.resources.easy_spot_order_completed
+import elravex.feature.trade.spot.generated.resources.easy_spot_order_expired
+import elravex.feature.trade.spot.generated.resources.easy_spot_order_out_of_balance
+
+/**
+ * Applies account socket events to the view model's open orders, order book markers and snackbars;
+ * events of any other type are ignored.
+ */
+internal class AccountEventCollector(private val viewModel: SpotViewModel) : FlowCollector<AccountEvent> {
+
+    override suspend fun emit(value: AccountEvent) {
+        when (value) {
+            is AccountEventOrderSaved -> {
+                // Saved and updated orders trigger a full refetch of open orders rather than a
+                // local patch.
+                viewModel.fetchOpenOrders()
+            }
+            is AccountEventOrderUpdated -> {
+                viewModel.fetchOpenOrders()
+            }
+            is AccountEventOrderRemoved -> {
+                // A removed order is dropped locally by id, with no refetch.
+                val removedOrderSid = value.data.id
+                viewModel.mutableOpenOrders.mapSuccess { openOrders ->
+                    openOrders.filter { it.id != removedOrderSid }
+                }
+                // Refresh the open-order markers of the order book rows
+                viewModel.mutableOrderBook.mapState { orderBook ->
+                    orderBook.copy(
+                        sells = orderBook.sells?.map { sellOrders -> sellOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.SELL, sellOrders.price)) },
+                        buys = orderBook.buys?.map { buyOrders -> buyOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.BUY, buyOrders.price)) }
+                    )
+                }
+                // Order book markers are recomputed only after the filter above has run; a side
+                // that is null stays null.
+                viewModel.mutableOrderBook.mapState { orderBook ->
+                    orderBook.copy(
+                        sells = orderBook.sells?.map { sellOrders -> sellOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.SELL, sellOrders.price)) },
+                        buys = orderBook.buys?.map { buyOrders -> buyOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.BUY, buyOrders.price)) }
+                    )
+                }
+
+            }
+            is AccountEventEasySpotUpdated -> {
+                val easyUpdateData = value.data
+                // Only COMPLETED and CANCELLED show a snackbar; any other status shows nothing but
+                // still updates the open orders below.
+                when (value.data.status) {
+                    EasySpotOrder.EasySpotStatus.COMPLETED -> {
+                        // getString suspends to load the localized text before the snackbar is
+                        // emitted.
+                        viewModel.snackBarFlow.emit(
+                            WSnackbarData(
+                                WSnackbarType.Success,
+                                getString(Res.string.easy_spot_order_completed)
+                            )
+                        )
+                    }
+                    EasySpotOrder.EasySpotStatus.CANCELLED -> {
+                        // A user's own cancellation is shown as success, while balance and expiry
+                        // cancellations are shown as critical; any other reason shows nothing.
+                        when (easyUpdateData.cancelReason) {
+                            EasySpotOrder.EasySpotCancelReason.OUT_OF_BALANCE -> {
+                                viewModel.snackBarFlow.emit(
+                                    WSnackbarData(
+                                        WSnackbarType.Critical,
+                                        getString(Res.string.easy_spot_order_out_of_balance)
+                                    )
+                                )
+                            }
+                            EasySpotOrder.EasySpotCancelReason.EXPIRATION -> {
+                                viewModel.snackBarFlow.emit(
+                                    WSnackbarData(
+                                        WSnackbarType.Critical,
+                                        getString(Res.string.easy_spot_order_expired)
+                                    )
+                                )
+                            }
+                            EasySpotOrder.EasySpotCancelReason.USER_MANUAL -> {
+                                viewModel.snackBarFlow.emit(
+                                    WSnackbarData(
+                                        WSnackbarType.Success,
+                                        getString(Res.string.easy_spot_order_cancelled)
+                                    )
+                                )
+                            }
+                            else -> {}
+                        }
+                    }
+                    else -> {}
+
+                }
+                // Runs for every status: the order leaves the list at once, and the refetch below
+                // then restores whatever the server still lists.
+                viewModel.mutableOpenOrders.mapState { orders ->
+                    val updatedOrders =
+                        orders.filter { openOrder -> openOrder.id != easyUpdateData.id }
+                    updatedOrders
+                }
+                viewModel.fetchOpenOrders()
+            }
+            else -> {}
+        }
+    }
+}

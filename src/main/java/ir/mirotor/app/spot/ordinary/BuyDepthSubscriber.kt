@@ -1,0 +1,18 @@
+package ir.mirotor.app.spot.ordinary
+
+import ir.mirotor.app.uiCommon.model.MarketModel
+import kotlinx.coroutines.flow.flowOn
+
+internal class BuyDepthSubscriber(
+    private val viewModel: SpotViewModel,
+    private val selectedMarket: MarketModel,
+) {
+
+    suspend fun subscribe() {
+        val useCase = viewModel.buyDepthUseCase
+        // Upstream depth work runs on the use case's dispatcher, while collection stays in the
+        // caller's context.
+        val flow = useCase.repository.subscribeToDepth(selectedMarket.symbol, true).flowOn(useCase.dispatcher)
+        flow.collect(BuyDepthCollector(viewModel, selectedMarket))
+    }
+}

@@ -1,0 +1,10 @@
+package ir.mirotor.app.spot.ordinary
+
+import kotlinx.coroutines.flow.update
+
+internal class ChangeChartVisibilityRef(private val receiver: SpotViewModel) : () -> Unit {
+    override fun invoke() {
+        // The flip runs inside update, so each toggle applies to the latest state.
+        receiver.uiState.update { state -> state.copy(isChartVisible = !state.isChartVisible) }
+    }
+}

@@ -1,0 +1,21 @@
+package ir.mirotor.app.spot.ordinary
+
+import ir.mirotor.app.uiCommon.model.MarketModel
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Subscribe To Last Order Socket
+ */
+suspend fun SpotViewModel.subscribeToLastOrderSocket(selectedMarket: MarketModel) {
+    // Suspends until the socket flow ends, collected in the caller's context while upstream runs
+    // on the dispatcher.
+    lastOrderUseCase.repository
+        .subscribeToMarketLastOrder(selectedMarket.symbol)
+        .flowOn(lastOrderUseCase.dispatcher)
+        .collect(
+            LastOrderCollector(
+                this,
+                selectedMarket
+            )
+        )
+}

@@ -1,0 +1,12 @@
+package ir.mirotor.app.spot.ordinary
+
+import kotlinx.coroutines.flow.update
+
+internal class ToggleRiskyCoinLabelRef(private val receiver: SpotViewModel) : () -> Unit {
+    override fun invoke() {
+        // The flip runs inside update, so each toggle applies to the latest state.
+        receiver.uiState.update { state ->
+            state.copy(isRiskyCoinLabelVisible = !state.isRiskyCoinLabelVisible)
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package ir.mirotor.app.spot.ordinary
+
+/**
+ * Update Profile Settings
+ */
+suspend fun SpotViewModel.updateProfileSettings(
+    submitOrderConfirmation: Boolean?,
+    deleteOrderConfirmation: Boolean?
+) {
+    // Nullable flags pass through unchanged; whatever the use case returns is discarded.
+    profileSettingsUseCase(
+        submitOrderConfirmation = submitOrderConfirmation,
+        deleteOrderConfirmation = deleteOrderConfirmation
+    )
+
+}

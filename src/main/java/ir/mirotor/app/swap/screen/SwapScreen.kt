@@ -1,0 +1,545 @@
+package ir.mirotor.app.swap.screen
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.mirotor.app.AppNavigator
+import ir.mirotor.app.analytics.AnalyticEventType
+import ir.mirotor.app.analytics.AnalyticsEvent
+import ir.mirotor.app.common.extension.format
+import ir.mirotor.app.contract.RiskyCoinConfirmationBottomSheetContract
+import ir.mirotor.app.designsystem.button.properties.WButtonType
+import ir.mirotor.app.designsystem.extension.toLocalizedNumber
+import ir.mirotor.app.designsystem.image.WIcon
+import ir.mirotor.app.designsystem.shimmer.WShimmer
+import ir.mirotor.app.designsystem.text.WText
+import ir.mirotor.app.designsystem.textField.properties.FieldState
+import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.model.BuySellCurrenciesPrice
+import ir.mirotor.app.model.extension.isLoggedIn
+import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationBottomSheetContainer
+import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationModel
+import ir.mirotor.app.swap.screen.uiState.SwapCurrenciesUiState
+import ir.mirotor.app.swap.screen.uiState.SwapUiState
+import ir.mirotor.app.swap.screen.uiState.selectedFromCurrency
+import ir.mirotor.app.swap.screen.uiState.selectedToCurrency
+import ir.mirotor.app.uiCommon.AppEvent
+import ir.mirotor.app.uiCommon.OneTimeEventFlow
+import ir.mirotor.app.uiCommon.UiState
+import ir.mirotor.app.uiCommon.analytics.TrackAnalyticsEvent
+import ir.mirotor.app.uiCommon.components.AccountBalanceDisplayComponent
+import ir.mirotor.app.uiCommon.components.AssetInputField
+import ir.mirotor.app.uiCommon.components.AuthAwareButton
+import ir.mirotor.app.uiCommon.components.WScreen
+import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
+import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
+import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
+import ir.mirotor.app.uiCommon.compositionLocal.LocalSelectedAccount
+import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
+import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetBottomSheet
+import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetDirection
+import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetItemModel
+import ir.mirotor.app.uiCommon.convertAssetBottomSheet.toConvertAssetState
+import ir.mirotor.app.uiCommon.extension.isLoading
+import ir.mirotor.app.uiCommon.extension.isSuccess
+import ir.mirotor.app.uiCommon.model.ScreenModel
+import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
+import org.koin.compose.viewmodel.koinViewModel
+import elravex.core.designsystem.generated.resources.switchIcon
+import elravex.core.uicommon.generated.resources.Res
+import elravex.core.uicommon.generated.resources.login
+import elravex.core.uicommon.generated.resources.nearlyPrice
+import elravex.core.uicommon.generated.resources.toman
+import elravex.feature.trade.swap.generated.resources.approxPrice
+import elravex.feature.trade.swap.generated.resources.inventory
+import elravex.feature.trade.swap.generated.resources.swap
+import elravex.feature.trade.swap.generated.resources.titleDestinationAmountTitle
+import elravex.feature.trade.swap.generated.resources.titleSourceAmountTitle
+import elravex.core.designsystem.generated.resources.Res as DesignSystemRes
+import elravex.feature.trade.swap.generated.resources.Res as SwapRes
+
+/**
+ * Stateful entry point that collects the view model's flows and forwards them, with the view
+ * model's handlers, to the stateless overload below.
+ */
+@Composable
+fun SwapScreen(
+    fromSymbol: String,
+    toSymbol: String,
+    onChangeAsset: (String, String) -> Unit,
+    navigator: AppNavigator?,
+    riskyCoinContract: RiskyCoinConfirmationBottomSheetContract = koinInject(),
+    model: SwapViewModel = koinViewModel()
+) {
+    // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so these
+    // values can lag until the screen is visible again.
+    val uiState by model.uiState.collectAsStateWithLifecycle()
+    val currencies by model.currencies.collectAsStateWithLifecycle()
+    val buySellPrice by model.price.collectAsStateWithLifecycle()
+    val event by model.event.collectAsStateWithLifecycle()
+
+    // Keyed on both symbols, so the view model hears about the first pair on entry and again
+    // whenever either symbol changes.
+    LaunchedEffect(fromSymbol, toSymbol) {
+        model.onSymbolsChanged(fromSymbol, toSymbol)
+    }
+
+    WScreen(
+        screenModel = ScreenModel.SwapTrade,
+        url = "https://exchange.example/app/trade/swap",
+    ) {
+        SwapScreen(
+            riskyCoinContract = riskyCoinContract,
+            uiState = uiState,
+            currencies = currencies,
+            buySellPrice = buySellPrice,
+            event = event,
+            onChangeAsset = onChangeAsset,
+            onSwitchCurrencies = model::switchCurrencies,
+            onFromAmountChange = model::onFromAmountChange,
+            onToAmountChange = model::onToAmountChange,
+            onRiskyCoinNoticeClick = { navigator?.openRiskyCoinTerms() },
+            onShowConfirmation = model::onShowConfirmation,
+            onDismissConfirmation = model::onDismissConfirmation,
+            onSubmit = model::onSubmit,
+            onConfirmSwap = model::onConfirmSwap,
+            onPriceTimerFinished = model::refreshPrice,
+            onFromFieldFocus = { },
+            onConfirmationClosed = { },
+        )
+    }
+}
+
+/**
+ * Stateless overload; sheet visibility lives in local remembered state, and all data and actions
+ * come in as parameters.
+ */
+@Composable
+fun SwapScreen(
+    riskyCoinContract: RiskyCoinConfirmationBottomSheetContract,
+    uiState: SwapUiState,
+    currencies: UiState<SwapCurrenciesUiState>,
+    buySellPrice: UiState<BuySellCurrenciesPrice>,
+    event: OneTimeEventFlow.Event<SubmitValidationState>?,
+    onChangeAsset: (String, String) -> Unit,
+    onSwitchCurrencies: () -> Unit,
+    onFromAmountChange: (String) -> Unit,
+    onToAmountChange: (String) -> Unit,
+    onRiskyCoinNoticeClick: () -> Unit,
+    onShowConfirmation: () -> Unit,
+    onDismissConfirmation: () -> Unit,
+    onSubmit: () -> Unit,
+    onConfirmSwap: (String, String) -> Unit,
+    onPriceTimerFinished: () -> Unit,
+    onFromFieldFocus: () -> Unit,
+    onConfirmationClosed: () -> Unit,
+) {
+    TrackAnalyticsEvent(
+        AnalyticsEvent(
+            name = "view_app_swap_entry",
+            parameters =
+                listOf(
+                    "flow" to "swap",
+                    "page" to "swap",
+                    "section" to "entry",
+                    "action" to "view",
+                ),
+            eventType = AnalyticEventType.ViewScreenEventType,
+        ),
+    )
+    val coroutineScope = rememberCoroutineScope()
+    val account = LocalSelectedAccount.current
+    val eventFlow = LocalEventFlow.current
+    val authenticationState = LocalAuthenticationState.current
+    val snackBarFlow = LocalSnackBarFlow.current
+    val profile = LocalProfile.current
+    // Null means no asset picker is open; a non-null value also says which side of the swap the
+    // picker changes.
+    var showCurrencyBottomSheet by remember { mutableStateOf<ConvertAssetDirection?>(null) }
+    var showConfirmationBottomSheet by remember { mutableStateOf(false) }
+    var showRiskyBottomSheet by remember { mutableStateOf(false) }
+    // The picker's choice goes straight to onChangeAsset, so the new pair comes back in through
+    // the symbol parameters of the stateful overload.
+    showCurrencyBottomSheet?.let { direction ->
+        ConvertAssetBottomSheet(
+            direction,
+            currencies.toConvertAssetState(),
+            { showCurrencyBottomSheet = null },
+            currencies.data?.sourceAssets,
+            currencies.data?.targetAssets,
+            { },
+            { fromAsset, toAsset -> onChangeAsset(fromAsset, toAsset) },
+        )
+    }
+
+    // The confirmation content is rebuilt on each recomposition while open, so amounts and prices
+    // shown there follow the latest field text and price.
+    if (showConfirmationBottomSheet) {
+        val fromFieldValue = uiState.fromField.text
+
+        val currencyFrom = currencies.data?.fromCurrency
+
+        val fromCurrencyModel = SwapConfirmationModel(
+            title = stringResource(SwapRes.string.titleSourceAmountTitle),
+            currencyIcon = currencyFrom?.icon ?: "",
+            currencyName = currencyFrom?.name ?: "",
+            currencySymbol = currencyFrom?.symbol ?: "",
+            currencyValue = uiState.fromField.text,
+            dollarPriceValue = buySellPrice.data?.fromPrice
+        )
+
+        val currencyTo = currencies.data?.toCurrency
+
+        val toCurrencyModel = SwapConfirmationModel(
+            title = stringResource(SwapRes.string.titleDestinationAmountTitle),
+            currencyIcon = currencyTo?.icon ?: "",
+            currencyName = currencyTo?.name ?: "",
+            currencySymbol = currencyTo?.symbol ?: "",
+            currencyValue = uiState.toField.text,
+            dollarPriceValue = buySellPrice.data?.toPrice
+        )
+
+        SwapConfirmationBottomSheetContainer(
+            fromFieldValue,
+            fromCurrencyModel,
+            toCurrencyModel,
+            {
+                // This callback clears the flag that keeps the sheet composed, after telling the
+                // view model the sheet was dismissed.
+                onDismissConfirmation()
+                showConfirmationBottomSheet = false
+            },
+            onConfirmSwap,
+            {
+                onDismissConfirmation()
+                onConfirmationClosed()
+            },
+            onPriceTimerFinished,
+            null,
+        )
+    }
+
+    // Read during composition; only a non-null result acts, so a Valid result opens a sheet and an
+    // Error result reaches the snackbar, each only when this call returns content.
+    val resultEvent = event?.getContentIfNotHandled()
+    if (resultEvent != null) {
+        when (resultEvent) {
+            is SubmitValidationState.Valid -> {
+                // Only the target currency's risk flag matters here; the source side is never
+                // checked.
+                val item = selectedToCurrency(currencies)
+                // A risky target coin needs its terms accepted before the confirmation opens
+                if (item != null && item.isRisky) {
+                    // Compared with false on purpose: a null profile or null terms falls to the
+                    // else branch and opens the confirmation without the risky-coin sheet.
+                    if (profile?.terms?.accepted == false) {
+                        showRiskyBottomSheet = true
+                    } else {
+                        onShowConfirmation()
+                        showConfirmationBottomSheet = true
+                    }
+                } else {
+                    onShowConfirmation()
+                    showConfirmationBottomSheet = true
+                }
+            }
+
+            is SubmitValidationState.Error -> {
+                // The error state itself is emitted, so the snackbar side decides how to render
+                // it.
+                coroutineScope.launch { snackBarFlow.emit(resultEvent) }
+            }
+        }
+    }
+
+    if (showRiskyBottomSheet) {
+        riskyCoinContract.BottomSheet(
+            { showRiskyBottomSheet = false },
+            {
+                // Accepting the risky-coin terms goes straight on to the confirmation; the view
+                // model is told first, then the risky sheet is swapped for the confirmation sheet.
+                onShowConfirmation()
+                showRiskyBottomSheet = false
+                showConfirmationBottomSheet = true
+            },
+        )
+    }
+
+    Column(
+        Modifier
+            .fillMaxSize()
+            .verticalScroll(rememberScrollState())
+            .padding(horizontal = 16.dp),
+    ) {
+        Row(Modifier.fillMaxWidth().padding(top = 24.dp), verticalAlignment = Alignment.CenterVertically) {
+            WText(
+                text = stringResource(SwapRes.string.inventory),
+                modifier = Modifier.padding(bottom = 8.dp),
+                color = WAppTheme.colors.neutral.neutralBase800.copy(alpha = 0.6f),
+                style = WAppTheme.typography.caption,
+            )
+            Spacer(Modifier.weight(1f))
+            AccountBalanceDisplayComponent(
+                uiState.isBalanceHidden,
+                account,
+                selectedFromCurrency(currencies)?.asset ?: "",
+                selectedFromCurrency(currencies)?.symbol ?: "",
+                currencies.isLoading(),
+                Modifier.padding(bottom = 4.dp),
+                { coroutineScope.launch { eventFlow.emit(AppEvent.ToggleBalanceVisibility) } },
+            )
+        }
+
+        // Formats the allowed source range as "min ~ max", for example "0.001 ~ 5"; toPlainString
+        // keeps the numbers out of exponent form.
+        val fromRange = remember(currencies, buySellPrice) {
+            "${currencies.data?.fromMinAmount?.toPlainString()} ~ ${currencies.data?.fromMaxAmount?.toPlainString()}"
+        }
+        // A missing price shows "-"; a missing currency formats the price with precision 0.
+        val fromPrice = remember(buySellPrice, currencies) {
+            val price = buySellPrice.data?.fromPrice
+            if (price != null) {
+                price.formattedPrice(currencies.data?.fromCurrency?.pricePrecision ?: 0).toLocalizedNumber()
+            } else {
+                "-"
+            }
+        }
+        AssetTextFieldWithPrice(
+            state = uiState.fromField,
+            model = selectedFromCurrency(currencies),
+            title = fromRange,
+            value = fromPrice,
+            onValueChange = onFromAmountChange,
+            onClick = { showCurrencyBottomSheet = ConvertAssetDirection.From },
+            onFocus = onFromFieldFocus,
+            isEnabled = true,
+            isLoading = !buySellPrice.isSuccess() && buySellPrice.data == null,
+            hasPrice = buySellPrice.data != null,
+        )
+
+        Row(
+            modifier = Modifier.padding(vertical = 16.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            HorizontalDivider(Modifier.weight(1f), color = WAppTheme.colors.neutral.grayscaleDownLight)
+            WIcon(
+                painterResource(DesignSystemRes.drawable.switchIcon),
+                "",
+                Modifier
+                    .padding(4.dp)
+                    .size(40.dp)
+                    .border(1.dp, WAppTheme.colors.neutral.grayscaleDownLight, CircleShape)
+                    .clip(CircleShape)
+                    .clickable { onSwitchCurrencies() },
+                WAppTheme.colors.neutral.neutralBase800,
+            )
+            HorizontalDivider(Modifier.weight(1f), color = WAppTheme.colors.neutral.grayscaleDownLight)
+        }
+
+        Box(Modifier.height(32.dp)) {
+            WText(
+                text = stringResource(SwapRes.string.approxPrice),
+                color = WAppTheme.colors.neutral.neutralBase800.copy(alpha = 0.6f),
+                style = WAppTheme.typography.caption,
+            )
+        }
+
+        // Same "min ~ max" range format as the source side, built from the target limits.
+        val toRange = remember(currencies, buySellPrice) {
+            "${currencies.data?.toMinAmount?.toPlainString()} ~ ${currencies.data?.toMaxAmount?.toPlainString()}"
+        }
+        val toPrice = remember(buySellPrice, currencies) {
+            val price = buySellPrice.data?.toPrice
+            if (price != null) {
+                price.formattedPrice(currencies.data?.toCurrency?.pricePrecision ?: 0).toLocalizedNumber()
+            } else {
+                "-"
+            }
+        }
+        AssetTextFieldWithPrice(
+            state = uiState.toField,
+            model = selectedToCurrency(currencies),
+            title = toRange,
+            value = toPrice,
+            onValueChange = onToAmountChange,
+            onClick = { showCurrencyBottomSheet = ConvertAssetDirection.To },
+            onFocus = { },
+            isEnabled = false,
+            isLoading = !buySellPrice.isSuccess() && buySellPrice.data == null,
+            hasPrice = buySellPrice.data != null,
+        )
+
+        // A currency whose availability is unknown counts as available, and with no currency data
+        // the notice stays hidden. For example, source available and target unavailable shows it;
+        // both null hides it.
+        val currenciesData = currencies.data
+        // Shown when either side of the swap is not available
+        val isSwapUnavailable =
+            if (currenciesData != null) {
+                val isBothAvailable =
+                    (currenciesData.fromCurrency?.isAvailable ?: true) &&
+                        (currenciesData.toCurrency?.isAvailable ?: true)
+                !isBothAvailable
+            } else {
+                false
+            }
+        AnimatedVisibility(visible = isSwapUnavailable) {
+            SwapUnavailableNotice()
+        }
+
+        // Shown only when a risky target is bought with the base currency; any other source hides
+        // the notice even for a risky target.
+        val isRiskyCoinNoticeVisible =
+            selectedToCurrency(currencies)?.isRisky == true &&
+                selectedFromCurrency(currencies)?.isBaseCurrency == true
+        AnimatedVisibility(
+            visible = isRiskyCoinNoticeVisible,
+            enter = slideInVertically() + fadeIn(),
+            exit = slideOutVertically() + fadeOut(),
+        ) {
+            RiskyCoinNotice(uiState, onRiskyCoinNoticeClick)
+        }
+
+        Spacer(Modifier.weight(1f).padding(bottom = 32.dp))
+
+        // Unlike the notice above, a signed-in user's button stays disabled while currency data is
+        // null or the last load did not succeed, even if older data is still present.
+        Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
+            // Guests can always press the button; signed-in users need both currencies available
+            val isEnabled =
+                if (authenticationState.isLoggedIn()) {
+                    val data = currencies.data
+                    val isBothAvailable =
+                        data != null &&
+                            (data.fromCurrency?.isAvailable ?: true) &&
+                            (data.toCurrency?.isAvailable ?: true)
+                    isBothAvailable && currencies.isSuccess()
+                } else {
+                    true
+                }
+            AuthAwareButton(
+                stringResource(SwapRes.string.swap),
+                WButtonType.Primary,
+                {
+                    // Guests are sent to login and never reach onSubmit, so submit validation runs
+                    // only for signed-in users.
+                    if (authenticationState.isLoggedIn()) {
+                        onSubmit()
+                    } else {
+                        coroutineScope.launch { eventFlow.emit(AppEvent.NavigateToLogin) }
+                    }
+                },
+                Modifier.padding(bottom = 12.dp).fillMaxWidth(),
+                loginText = stringResource(Res.string.login),
+                isEnabled = isEnabled,
+                screenName = "swap",
+            )
+        }
+    }
+}
+
+/**
+ * Amount field plus an approximate-price line; a null model leaves the field with an empty icon
+ * and asset and precision 0.
+ */
+@Composable
+fun AssetTextFieldWithPrice(
+    state: FieldState,
+    model: ConvertAssetItemModel.CurrencyItemModel?,
+    title: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    onClick: () -> Unit,
+    onFocus: () -> Unit,
+    isEnabled: Boolean,
+    isLoading: Boolean,
+    hasPrice: Boolean,
+) {
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        AssetInputField(
+            state,
+            model?.icon ?: "",
+            model?.baseAsset ?: "",
+            isEnabled,
+            model?.amountPrecision ?: 0,
+            onValueChange,
+            Modifier.fillMaxWidth(),
+            hasPrice,
+            title,
+            onFocus,
+            onClick,
+        )
+        Row(
+            Modifier.padding(top = 12.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top,
+        ) {
+            // The label gets the asset appended, for example the localized prefix followed by "
+            // BTC"; with no model only the prefix and a trailing space remain.
+            WText(
+                text = format(
+                    stringResource(Res.string.nearlyPrice) + " %s",
+                    model?.baseAsset ?: "",
+                ),
+                color = WAppTheme.colors.neutral.grayscaleDown.copy(alpha = 0.4f),
+                style = WAppTheme.typography.overline,
+            )
+            Spacer(Modifier.weight(1f))
+            // While loading, the value and the unit label are both replaced by one fixed-size
+            // shimmer.
+            if (isLoading) {
+                WShimmer(Modifier.width(60.dp).height(14.dp))
+            } else {
+                WText(
+                    text = value,
+                    modifier = Modifier.padding(end = 2.dp),
+                    style = WAppTheme.typography.h6,
+                    color = WAppTheme.colors.neutral.neutralBase950,
+                )
+                WText(
+                    text = stringResource(Res.string.toman),
+                    color = WAppTheme.colors.neutral.grayscaleDown.copy(alpha = 0.4f),
+                    style = WAppTheme.typography.subtitle2,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package ir.mirotor.app.ui.widget.singlecoin
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.Serializer
+import androidx.datastore.dataStore
+import androidx.datastore.dataStoreFile
+import androidx.glance.state.GlanceStateDefinition
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import ir.mirotor.app.ui.widget.SymbolData
+import java.io.File
+import java.io.InputStream
+import java.io.OutputStream
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
+import unnamed.RepositoryImpl
+
+class SingleCoinUpdateDataWorker(
+    private val context: Context,
+    workerParams: WorkerParameters,
+    private val repo: RepositoryImpl,
+
+    ) : CoroutineWorker(context, workerParams) {
+    /**
+     * Stores SymbolData as JSON text. DataStore returns defaultValue when no file has been written
+     * yet.
+     */
+    object SingleCoinPreferencesSerializer : Serializer<SymbolData> {
+        override val defaultValue: SymbolData
+            get() = SymbolData("USDT" , "USDT", "", "", "", "", "", "","")
+        override suspend fun readFrom(input: InputStream): SymbolData {
+            // Kotlin's reader() and toByteArray() both default to UTF-8, so what writeTo stores
+            // reads back unchanged.
+            var data = input.reader().readText()
+            return Json.decodeFromString<SymbolData>(string = data)
+        }
+        override suspend fun writeTo(t: SymbolData, output: OutputStream) {
+            output.write(Json.encodeToString(t).toByteArray())
+        }
+    }
+
+    object SingleCoinStateDefinition : GlanceStateDefinition<SymbolData> {
+        /**
+         * DataStore allows only one active instance per file, and this delegate gives one
+         * DataStore per process for that file.
+         */
+        private val Context.datastore: DataStore<SymbolData> by dataStore("", SingleCoinPreferencesSerializer)
+        /**
+         * fileKey is ignored here, so every caller gets the same store and the same SymbolData.
+         */
+        override suspend fun getDataStore(context: Context, fileKey: String): DataStore<SymbolData> =
+            context.datastore
+
+        override fun getLocation(context: Context, fileKey: String): File =
+            context.dataStoreFile(fileKey)
+    }
+
+
+
+    override suspend fun doWork(): Result {
+        return Result.success()
+    }
+
+
+
+}

@@ -1,0 +1,14 @@
+package ir.mirotor.app.uiCommon
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.lifecycle.ViewModelStore
+
+class ViewModelStoreDisposable : DisposableEffectResult {
+    val viewModelStore: ViewModelStore? = null
+    /**
+     * DisposableEffect calls this when its key changes or it leaves composition.
+     */
+    override fun dispose() {
+        viewModelStore!!.clear()
+    }
+}

@@ -1,0 +1,12 @@
+package ir.mirotor.app.uiCommon.components
+
+import androidx.compose.runtime.Composable
+
+internal object PulsingCircleLambdas {
+    /**
+     * Shows PulsingCircle with its default arguments only.
+     */
+    val pulsingCircleLambda1 = @Composable {
+        PulsingCircle()
+    }
+}

@@ -1,0 +1,42 @@
+package ir.mirotor.app.uiCommon.components
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import ir.mirotor.app.designsystem.text.WText
+import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.getLabelSmallTextStyle
+import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.ui.tooling.preview.Preview
+import elravex.core.uicommon.generated.resources.riskyCoinHint
+
+/**
+ * The enabled and disabled states each get their own preview so both layouts can be compared.
+ */
+@Preview
+@Composable
+private fun enabledLabelPreview() {
+    // onDismiss is a no-op, so dismissing the label in this preview has no effect.
+    RiskyCoinLabelComponent(isLabelEnabled = true, onDismiss = {})
+}
+
+@Preview
+@Composable
+private fun disabledLabelPreview() {
+    RiskyCoinLabelComponent(isLabelEnabled = false, onDismiss = {})
+}
+
+// Content shown inside the label's AnimatedVisibility.
+@Composable
+internal fun AnimatedVisibilityScope.animatedLabelText() {
+    // An extension on AnimatedVisibilityScope, so it can only be called from inside an
+    // AnimatedVisibility content block.
+    WText(
+        text = stringResource(riskyCoinHint()),
+        modifier = Modifier.padding(start = 32.dp, bottom = 8.dp),
+        color = WAppTheme.colors.yellow.primary,
+        style = getLabelSmallTextStyle()
+    )
+}

@@ -1,0 +1,6 @@
+package ir.mirotor.app.uiCommon.components;
+
+/**
+ * Declares no fields or methods.
+ */
+public final class WDeltaIndicatorComponentPreviewKt {}

@@ -1,0 +1,43 @@
+package ir.mirotor.app.uiCommon.components.searchbar;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class WSearchBarDecorLambda implements Function2 {
+  public final Modifier modifier;
+
+  public final boolean enabled;
+
+  public final long color;
+
+  public final Function2 content;
+
+  public final int changedFlags;
+
+  /**
+   * Content is accepted only as a ComposableLambda and the field is final, so the cast back in
+   * invoke cannot fail.
+   */
+  public WSearchBarDecorLambda(Modifier modifier, boolean z, long j, ComposableLambda composableLambda, int i) {
+    this.modifier = modifier;
+    this.enabled = z;
+    this.color = j;
+    this.content = composableLambda;
+    this.changedFlags = i;
+  }
+
+  @Override
+  public Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    // Bit 0 forces the rerun of editableAnimatedContainer to recompose instead of skipping.
+    int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+    ComposableLambda content = (ComposableLambda) this.content;
+    WSearchBarKt.editableAnimatedContainer(modifier, enabled, color, content, composer, updateChangedFlags);
+    return Unit.INSTANCE;
+  }
+}

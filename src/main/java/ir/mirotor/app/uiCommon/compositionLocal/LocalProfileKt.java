@@ -1,0 +1,13 @@
+package ir.mirotor.app.uiCommon.compositionLocal;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import dev.chrisbanes.haze.e_2;
+
+public final class LocalProfileKt {
+    /**
+     * Static local, so changing the provided profile recomposes everything below the provider.
+     */
+    public static final ProvidableCompositionLocal _localProfile = CompositionLocalKt.staticCompositionLocalOf(new e_2(8));
+}

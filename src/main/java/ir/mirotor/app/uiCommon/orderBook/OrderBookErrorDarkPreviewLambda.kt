@@ -1,0 +1,56 @@
+package ir.mirotor.app.uiCommon.orderBook
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import kotlin.Unit
+
+// Surface that hosts the dark error preview of the order book.
+internal class OrderBookErrorDarkPreviewLambda : Function2<Composer, Int, Unit> {
+   override fun invoke(composer: Composer, changed: Int) {
+      // The whole group is skipped when nothing is forced and the composer is skipping.
+      if ((changed and 3) != 2 || !composer.skipping) {
+         if (isTraceInProgress()) {
+            traceEventStart(
+                1135344918,
+                changed,
+                -1,
+                "ir.mirotor.app.uiCommon.orderBook.OrderBookErrorDarkPreview.<anonymous> (OrderBookComponent.kt:719)"
+            )
+         }
+
+         // The fixed 600.dp height frames the preview. The content lambda is remembered under the
+         // same key it traces with, so its instance survives recompositions of this Surface.
+         Surface(
+             Modifier.height(600.dp),
+             null,
+             0L,
+             0L,
+             0.0F,
+             0.0F,
+             null,
+             rememberComposableLambda(
+                 1158392177,
+                 true,
+                 OrderBookErrorDarkPreviewContentLambda(),
+                 composer,
+                 54
+             ),
+             composer,
+             12582918,
+             126
+         )
+         if (isTraceInProgress()) {
+            traceEventEnd()
+         }
+      } else {
+         composer.skipToGroupEnd()
+      }
+   }
+}

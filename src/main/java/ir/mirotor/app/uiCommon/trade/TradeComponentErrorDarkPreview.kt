@@ -1,0 +1,31 @@
+package ir.mirotor.app.uiCommon.trade
+
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+import ir.mirotor.app.uiCommon.UiState
+import ir.mirotor.app.uiCommon.orderBook.OrderBookType
+import ir.mirotor.app.uiCommon.theme.MirotorTheme
+
+/**
+ * Error state preview under MirotorTheme's default darkTheme, using the combined type. onRetry is a
+ * no-op, so retry does nothing here.
+ */
+@Preview
+@Composable
+private fun TradeComponentErrorDarkPreview() {
+    MirotorTheme {
+        Surface {
+            TradeComponent(
+                type = OrderBookType.COMBINED,
+                model = null,
+                state = UiState.Error,
+                onChangeType = {},
+                onRetry = {},
+                onOrderClick = {}
+            ) {
+
+            }
+        }
+    }
+}

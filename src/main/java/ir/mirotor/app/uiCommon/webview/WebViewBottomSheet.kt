@@ -1,0 +1,62 @@
+package ir.mirotor.app.uiCommon.webview
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.unit.dp
+import ir.mirotor.app.designsystem.bottomSheet.WBottomSheetState
+import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
+import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.uiCommon.WCustomBasicBottomSheet
+
+/**
+ * The caller's modifier is applied to the inner Column, not to the sheet itself.
+ */
+@Composable
+fun WebViewBottomSheet(
+    modifier: Modifier = Modifier,
+    url: String,
+    state: WBottomSheetState = rememberWBottomSheetState(
+        animateEnter = true
+    ),
+    scrollable: Boolean = true,
+    onDismissed: () -> Unit
+) {
+    // Read outside the sheet content; only the non-scrollable branch uses the container height.
+    val windowInfo = LocalWindowInfo.current
+    val containerSize = windowInfo.containerSize
+    WCustomBasicBottomSheet(
+        state = state,
+        containerColor = WAppTheme.colors.background.bottomSheet,
+        onDismissed = onDismissed,
+        title = null,
+        sheetName = "web-view-modal"
+    ) {
+        // Created once in the sheet content, so the same state serves whichever layout branch
+        // runs.
+        val webViewState = rememberMirotorWebViewState(url)
+        if (scrollable) {
+            Column(modifier.verticalScroll(rememberScrollState())) {
+                WWebView(
+                    webViewState = webViewState,
+                    modifier = Modifier.fillMaxSize()
+                )
+            }
+        } else {
+            Column(modifier.fillMaxSize()) {
+                // Without scrolling, the web view is as tall as the window's container
+                WWebView(
+                    webViewState = webViewState,
+                    modifier = Modifier.height(containerSize.height.dp)
+                )
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,17 @@
+package ir.mirotor.app.wallet.withdraw
+
+import androidx.compose.runtime.Composable
+import ir.mirotor.app.contract.WithdrawBottomSheetContract
+import ir.mirotor.app.uiCommon.NavigationAction
+import org.koin.core.annotation.Factory
+
+/**
+ * Koin creates a new instance each time this contract is requested.
+ */
+@Factory
+class WithdrawBottomSheetContractImpl : WithdrawBottomSheetContract {
+    @Composable
+    override fun Content(onDismissRequest: () -> Unit, onClick: (NavigationAction) -> Unit) {
+        WithdrawBottomSheet(onDismissRequest, onClick)
+    }
+}

@@ -1,0 +1,20 @@
+package ir.mirotor.app.webview
+
+import ir.mirotor.app.common.extension.format
+import ir.mirotor.app.uiCommon.compositionLocal.DeepLinkEvent
+import ir.mirotor.app.uiCommon.webview.FromWebViewEvent
+
+class OpenPageLambda(
+    private val event: FromWebViewEvent.OpenPage,
+    private val handler: FromWebViewEventsHandlerImpl,
+) {
+    suspend fun run() {
+        // Both values match ignoring case; any other value emits nothing. "otc" needs two array
+        // entries, e.g. "a","b" gives /app/trade/simple/a/b.
+        if (event.value.equals("URL", true)) {
+            handler.appEventsSharedFlow.emit(DeepLinkEvent(destination = event.array.firstOrNull() ?: ""))
+        } else if (event.value.equals("otc", true)) {
+            handler.appEventsSharedFlow.emit(DeepLinkEvent(format("/app/trade/simple/%s/%s", event.array[0], event.array[1])))
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package ir.mirotor.app.webview
+
+import io.sentry.kotlin.multiplatform.Sentry
+import ir.mirotor.app.analytics.AnalyticsEvent
+import ir.mirotor.app.uiCommon.webview.FromWebViewEvent
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.launch
+
+/**
+ * Start listening to events sent from webview
+ */
+internal suspend fun FromWebViewEventsHandlerImpl.startListeningWebViewEvents() {
+    // This collect suspends for as long as the flow emits. Most handlers are launched in scope, so
+    // a slow handler does not hold up later events, but their relative order is not guaranteed.
+    webviewEventsSharedFlow
+        .filter { it is FromWebViewEvent }
+        .collect { event ->
+            when (event) {
+                is FromWebViewEvent.OpenLogin -> {
+                    scope.launch {
+                        this@startListeningWebViewEvents.login()
+                    }
+                }
+
+                is FromWebViewEvent.OnLogout -> {
+                    // Capture logout event as Sentry message with detailed context
+                    val reason = event.reason
+                    // The reason tag is added only when the reason is non-blank, so a blank reason
+                    // never produces an empty tag.
+                    val tags = buildMap {
+                        put("event", "on_logout")
+                        put("source", "webview")
+                        if (!reason.isNullOrBlank()) {
+                            put("reason", reason)
+                        }
+                    }
+                    val message = if (!reason.isNullOrBlank()) {
+                        "WebView OnLogout event triggered: $reason"
+                    } else {
+                        "WebView OnLogout event triggered"
+                    }
+                    // The Sentry message is captured before logout is launched.
+                    Sentry.captureMessage(message) { sentryScope ->
+                        tags.forEach { (key, value) ->
+                            sentryScope.setTag(key, value)
+                        }
+                    }
+
+                    scope.launch {
+                        this@startListeningWebViewEvents.logout()
+                    }
+                }
+
+                is FromWebViewEvent.CallMetrixEvent -> {
+                    // Payloads that fromRawJson cannot turn into an event give null and are
+                    // dropped without logging.
+                    AnalyticsEvent.fromRawJson(event.value)?.let {
+                        analyticsHelper.logEvent(it)
+                    }
+                }
+
+                is FromWebViewEvent.OpenLink -> {
+                    scope.launch {
+                        this@startListeningWebViewEvents.openLink(event)
+                    }
+                }
+
+                is FromWebViewEvent.OnThemeChanged -> {
+                    scope.launch {
+                        this@startListeningWebViewEvents.onChangedTheme(event)
+                    }
+                }
+
+                is FromWebViewEvent.OpenPage -> {
+                    scope.launch {
+                        openPage(event)
+                    }
+                }
+
+                is FromWebViewEvent.OnEmailSubmitted -> {
+                    scope.launch {
+                        this@startListeningWebViewEvents.onEmailSubmitted()
+                    }
+                }
+
+                is FromWebViewEvent.OnPropAccountChanged -> {
+                    scope.launch {
+                        switchAccount(event)
+                    }
+                }
+
+                is FromWebViewEvent.OnSubAccountEnabled -> {
+                    // Enabling and disabling a sub-account both just refresh the account list.
+                    scope.launch { updateAccounts() }
+                }
+
+                is FromWebViewEvent.OnSubAccountDisabled -> {
+                    scope.launch { updateAccounts() }
+                }
+
+                is FromWebViewEvent.OnTradePageOpen -> {
+                    scope.launch {
+                        onTradePageOpen()
+                    }
+                }
+
+                is FromWebViewEvent.OpenPriceAlert -> {
+                    scope.launch {
+                        openPriceAlert(event)
+                    }
+                }
+
+                is FromWebViewEvent.DownloadFile -> {
+                    scope.launch {
+                        requestDownloadFile(event)
+                    }
+                }
+
+                is FromWebViewEvent.OnAuthenticationSuccessToken -> {
+                    // Token events are handled inline rather than launched, so each one finishes
+                    // before the collector takes the next event.
+                    handleAccessAndStreamToken(accessToken = event.token)
+                }
+
+                is FromWebViewEvent.OnAuthenticationSuccessStreamKey -> {
+                    handleAccessAndStreamToken(streamKey = event.token)
+                }
+
+                is FromWebViewEvent.OnAuthenticationSuccessWsToken -> {
+                    handleAccessAndStreamToken(wsToken = event.wsToken)
+                }
+            }
+        }
+}

@@ -1,0 +1,7 @@
+package ir.mirotor.app.webview;
+
+/**
+ * Holds no members.
+ */
+public final class WebViewResources {
+}
