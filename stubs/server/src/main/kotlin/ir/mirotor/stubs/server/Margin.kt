@@ -201,9 +201,11 @@ class Margin(private val ex: Exchange) {
         require(slPct in 1..100, "stop_loss_percentage", "The stop loss percentage must be between 1 and 100.")
         require(tpPct in 1..1000, "take_profit_percentage", "The take profit percentage must be between 1 and 1000.")
         if (!loanOnly) check(user, m, collateral, smartLev)
-        val q = m.quote; val loan = collateral * (smartLev - 1); val notional = collateral * smartLev
-        val maxLoss = vc(collateral * slPct / 100.0, q); val maxProfit = vc(collateral * tpPct / 100.0, q)
-        if (loanOnly) return obj("collateral" to (loanInfo(user, user.main, m.symbol, smartLev)["collateral"]), "loan" to vc(loan, q), "max_loss" to maxLoss,
+        val range = loanInfo(user, user.main, m.symbol, smartLev)["collateral"]
+        val coll = if (collateral > 0) collateral else ((range as Map<*, *>)["max"] as String).toDouble()
+        val q = m.quote; val loan = coll * (smartLev - 1); val notional = coll * smartLev
+        val maxLoss = vc(coll * slPct / 100.0, q); val maxProfit = vc(coll * tpPct / 100.0, q)
+        if (loanOnly) return obj("collateral" to range, "loan" to vc(loan, q), "max_loss" to maxLoss,
             "max_profit" to maxProfit, "risk_coef" to fmt(smartLev))
         return obj("collateral" to vc(collateral, q), "extend_fee" to vc(loan * daily, q), "extend_time" to "86400", "loan" to vc(loan, q), "market" to m.symbol,
             "max_age" to maxAge.toString(), "max_loss" to maxLoss, "max_profit" to maxProfit, "open_fee" to vc(notional * openRate, q), "risk_coef" to smartLev,
