@@ -42,7 +42,7 @@ public enum AccountTypePref implements WireEnum {
   @NotNull
   public static final ProtoAdapter<AccountTypePref> ADAPTER = new EnumAdapter<AccountTypePref>(Reflection.getOrCreateKotlinClass(AccountTypePref.class), Syntax.PROTO_3, MAIN) {
     @Override
-    public AccountTypePref l(int value) {
+    public AccountTypePref fromValue(int value) {
       // Numbers with no constant, for example 7 or -1, return null rather than throwing.
       switch (value) {
         case 0: {

@@ -129,6 +129,8 @@ class AvatarPref(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(`value`: AvatarPref): AvatarPref = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

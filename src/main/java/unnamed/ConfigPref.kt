@@ -179,6 +179,8 @@ class ConfigPref(
                     unknownFields = unknownFields
                 )
             }
+
+            override fun redact(`value`: ConfigPref): ConfigPref = value.copy(unknownFields = ByteString.EMPTY)
         }
 
         private const val serialVersionUID: Long = 0L

@@ -2,11 +2,9 @@ package unnamed
 
 import android.content.Context
 import com.google.crypto.tink.Aead
-import com.google.crypto.tink.KeyTemplate
 import com.google.crypto.tink.aead.AeadConfig
-import com.google.crypto.tink.aead.a_2
+import com.google.crypto.tink.aead.AesGcmKeyManager
 import com.google.crypto.tink.integration.android.AndroidKeysetManager
-import com.google.crypto.tink.internal.TinkBugException
 import okio.Buffer
 import okio.BufferedSink
 
@@ -24,7 +22,7 @@ fun getOrCreateAead(context: Context): Aead {
     AeadConfig.register()
     val keysetHandle = AndroidKeysetManager.Builder()
         .withSharedPref(context, "datastore_keyset", "datastore_prefs")
-        .withKeyTemplate(TinkBugException.exceptionIsBug(a_2(15)) as KeyTemplate)
+        .withKeyTemplate(AesGcmKeyManager.aes256GcmTemplate())
         .withMasterKeyUri("android-keystore://datastore_master_key")
         .build().keysetHandle
 

@@ -13,7 +13,7 @@ open class BaseApplication : Application() {
     
     companion object {
         @Volatile
-        private lateinit var appContext: Context
+        lateinit var appContext: Context
         /**
          * Stays null until onCreate runs.
          */

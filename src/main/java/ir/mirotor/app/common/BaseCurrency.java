@@ -6,7 +6,7 @@ import kotlin.enums.EnumEntriesKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@kotlin.Deprecated
+@java.lang.Deprecated
 public enum BaseCurrency {
     /**
      * Each constant carries its symbol, for example TOMAN gives "TMN" and TETHER gives "USDT".
@@ -18,7 +18,7 @@ public enum BaseCurrency {
     private final String currencySymbol;
     @NotNull
     public static final Companion Companion = new Companion();
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final class Companion {
     }

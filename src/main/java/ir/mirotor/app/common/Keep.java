@@ -11,7 +11,5 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.CLASS)
 @Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR})
-@kotlin.annotation.Retention
-@kotlin.annotation.Target
 public @interface Keep {
 }

@@ -10,16 +10,16 @@ class SentryNetworkLoggerImpl : SentryNetworkLoggerContract {
     /**
      * This only records a breadcrumb, so nothing is sent until a later event is captured.
      */
-    override fun captureEvent(url: String?, message: String, isError: Boolean, data: LinkedHashMap<String, String>) {
-        SentryUtils.addBreadcrumb(url, message, isError, data)
+    override fun captureEvent(eventName: String?, message: String, isError: Boolean, extras: Map<String, String>) {
+        SentryUtils.addBreadcrumb(eventName, message, isError, extras)
     }
 
     override fun captureMessage(message: String) {
         val tags = emptyMap<String, String>()
         Sentry.captureMessage(message) {
             // Messages from here are always reported at WARNING level.
-            level = SentryLevel.WARNING
-            tags.forEach { (key, value) -> setTag(key, value) }
+            it.level = SentryLevel.WARNING
+            tags.forEach { (key, value) -> it.setTag(key, value) }
         }
     }
 }

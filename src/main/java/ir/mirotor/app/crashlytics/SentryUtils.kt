@@ -28,8 +28,8 @@ object SentryUtils {
     fun captureException(error: Throwable, tags: Map<String, String>) {
         // Tags are set only on the scope of this one captured exception.
         Sentry.captureException(error) {
-            level = SentryLevel.ERROR
-            tags.forEach { (key, value) -> setTag(key, value) }
+            it.level = SentryLevel.ERROR
+            tags.forEach { (key, value) -> it.setTag(key, value) }
         }
     }
 }

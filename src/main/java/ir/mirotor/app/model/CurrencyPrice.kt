@@ -39,7 +39,7 @@ class CurrencyPrice(
     fun formatPrice(decimals: Int): String {
         return try {
             price.takeIf { it.isNotBlank() }?.toRoundedBigDecimal(decimals, RoundingMode.HALF_DOWN)
-                ?.toFormattedString(false)
+                ?.toPlainString(false)
                 ?: "0"
         } catch (e: Exception) {
             "0"

@@ -21,14 +21,14 @@ internal fun OtcCurrency.Item.Market.toOtcAsset(
     // An entry present but disabled still marks its side as seen, so that side stays off; e.g.
     // only a disabled buy gives [SELL]. Other types are ignored.
     for (feature in this.features) {
-        if (feature.type == "buy") {
+        if (feature.name == "buy") {
             hasBuy = true
-            if (feature.enabled) {
+            if (feature.isEnabled) {
                 features.add(Currency.Feature.BUY)
             }
-        } else if (feature.type == "sell") {
+        } else if (feature.name == "sell") {
             hasSell = true
-            if (feature.enabled) {
+            if (feature.isEnabled) {
                 features.add(Currency.Feature.SELL)
             }
         }
@@ -42,7 +42,7 @@ internal fun OtcCurrency.Item.Market.toOtcAsset(
         baseAsset = this.baseAsset,
         faBaseAsset = this.faBaseAsset,
         quoteAsset = this.quoteAsset,
-        icon = this.icon,
+        icon = this.baseAssetIcon,
         minNotional = this.minNotional,
         maxNotional = this.maxNotional,
         value = value,

@@ -1,12 +1,11 @@
 package ir.mirotor.app.common.extension
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-fun CloseableCoroutineScope.launchInDefault(block: suspend CoroutineScope.() -> Unit) {
+fun CoroutineScope.launchInDefault(block: suspend CoroutineScope.() -> Unit) {
     // Starts on the scope's dispatcher, then moves to Default. The block is cancelled when the
     // scope closes. The Job is not returned.
     launch {

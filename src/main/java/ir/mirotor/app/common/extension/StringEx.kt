@@ -11,7 +11,7 @@ import kotlinx.datetime.Instant
  */
 fun String?.formatPersianDate(): String? = try {
     // On failure the receiver is returned unchanged, null included.
-    val dateConverter = PersianDateConverter(this)
+    val dateConverter = PersianDateConverter(this!!)
     "${dateConverter.formatTime()} ${dateConverter.formatPersianDate()}"
 } catch (t: Throwable) {
     this
@@ -75,8 +75,8 @@ fun String.toBigDecimal(): BigDecimal {
  */
 fun String.toRoundedBigDecimal(scale: Int, roundingMode: RoundingMode): BigDecimal {
     return try {
-        // Any exception from setScale2 is caught as well and also yields ZERO.
-        BigDecimal.parse(toEnglishDigits()).setScale2(scale, roundingMode)
+        // Any exception from setScale is caught as well and also yields ZERO.
+        BigDecimal.parse(toEnglishDigits()).setScale(scale, roundingMode)
     } catch (t: Throwable) {
         BigDecimal.ZERO
     }

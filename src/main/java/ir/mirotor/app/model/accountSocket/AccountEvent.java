@@ -1,8 +1,8 @@
 package ir.mirotor.app.model.accountSocket;
 
 /**
- * T is not used by any member declared here.
+ * An event of the account socket.
  */
-public interface AccountEvent<T> {
+public interface AccountEvent {
     String getEventName();
 }

@@ -3,7 +3,7 @@ package ir.mirotor.app.model.accountSocket
 data class AccountEventAnnouncement(
     val data: Data,
     val subAccountClientId: String?
-) : AccountEvent<AccountEventAnnouncement.Data> {
+) : AccountEvent {
     /**
      * Uses the sub-account client id as the event name; it may be null.
      */

@@ -6,7 +6,7 @@ data class AccountEventBalanceUpdated(
     val timestamp: Long,
     val data: List<Balance>,
     val subAccountClientId: String?
-) : AccountEvent<List<Balance>> {
+) : AccountEvent {
     /**
      * Uses the sub-account client id as the event name; null when absent.
      */

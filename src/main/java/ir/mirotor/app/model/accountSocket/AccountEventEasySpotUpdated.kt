@@ -5,7 +5,7 @@ import ir.mirotor.app.model.EasySpotOrder
 data class AccountEventEasySpotUpdated(
     val data: EasySpotOrder,
     val subAccountClientId: String?
-) : AccountEvent<EasySpotOrder> {
+) : AccountEvent {
     /**
      * Uses the sub-account client id as the event name; it may be null.
      */

@@ -4,7 +4,7 @@ data class AccountEventOrderRemoved(
     val timestamp: Long,
     val data: AccountEventOrder,
     val subAccountClientId: String?
-) : AccountEvent<AccountEventOrder> {
+) : AccountEvent {
     /**
      * Uses the sub-account client id as the event name; null when absent.
      */

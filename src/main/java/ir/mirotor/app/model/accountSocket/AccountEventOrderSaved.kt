@@ -4,7 +4,7 @@ data class AccountEventOrderSaved(
     val timestamp: Long,
     val data: AccountEventOrder,
     val subAccountClientId: String?
-) : AccountEvent<AccountEventOrder> {
+) : AccountEvent {
     /**
      * Uses the sub-account client id as the event name; it may be null.
      */

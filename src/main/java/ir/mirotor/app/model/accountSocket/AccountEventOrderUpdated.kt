@@ -6,7 +6,7 @@ data class AccountEventOrderUpdated(
     val timestamp: Long,
     val data: Data,
     val subAccountClientId: String?
-) : AccountEvent<AccountEventOrderUpdated.Data> {
+) : AccountEvent {
     /**
      * Reports the sub-account client id as the event name; it may be null.
      */

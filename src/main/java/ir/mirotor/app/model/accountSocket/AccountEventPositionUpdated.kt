@@ -6,7 +6,7 @@ data class AccountEventPositionUpdated(
     val timestamp: Long,
     val data: Data,
     val subAccountClientId: String?
-) : AccountEvent<AccountEventPositionUpdated.Data> {
+) : AccountEvent {
 
     /**
      * The event name is the sub-account client id, null when none is sent.

@@ -5,7 +5,7 @@ import ir.mirotor.app.model.Profile
 data class AccountEventProfileUpdated(
     val data: Profile,
     val subAccountClientId: String?
-) : AccountEvent<Profile> {
+) : AccountEvent {
     /**
      * The event name is the sub-account client id, so it may be null.
      */

@@ -4,7 +4,7 @@ data class AccountEventSmartOrderUpdated(
     val timestamp: Long,
     val data: AccountEventOrderUpdated.Data,
     val subAccountClientId: String?
-) : AccountEvent<AccountEventOrderUpdated.Data> {
+) : AccountEvent {
     /**
      * Reuses the order-update payload; the event name is the sub-account client id.
      */

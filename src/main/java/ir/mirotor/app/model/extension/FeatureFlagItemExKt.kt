@@ -71,7 +71,7 @@ fun Map<String, FeatureFlagItem>.getSplashValue(): String? {
             )
             null
         }
-    }?.value?.takeIf { it.isNotBlank() }
+    }?.logo?.takeIf { it.isNotBlank() }
 }
 
 fun Map<String, FeatureFlagItem>.isBalanceTimeoutEnabled(): Boolean {

@@ -1,9 +1,5 @@
 package ir.mirotor.app.model.home;
 
-import hashing.ComposeKtorHelpers;
-
-import androidx.compose.foundation.b_2;
-
 public final class AnnouncementsResultInfo {
     public final int count;
     public final int page;
@@ -40,7 +36,7 @@ public final class AnnouncementsResultInfo {
         // page is the seed (times 31), then perPage, count and totalCount feed nested combineHash
         // calls and unseenCount is added last; equals checks the same five ints, so equal objects
         // hash alike.
-        return Integer.hashCode(this.unseenCount) + ComposeKtorHelpers.combineHash(this.totalCount, ComposeKtorHelpers.combineHash(this.count, ComposeKtorHelpers.combineHash(this.perPage, Integer.hashCode(this.page) * 31, 31), 31), 31);
+        return Integer.hashCode(this.unseenCount) + (Integer.hashCode(this.totalCount) + (Integer.hashCode(this.count) + (Integer.hashCode(this.perPage) + Integer.hashCode(this.page) * 31) * 31) * 31) * 31;
     }
 
     @Override
@@ -54,6 +50,8 @@ public final class AnnouncementsResultInfo {
         b.append(", totalCount=");
         b.append(this.totalCount);
         b.append(", unseenCount=");
-        return b_2.m(this.unseenCount, ")", b);
+        b.append(this.unseenCount);
+        b.append(")");
+        return b.toString();
     }
 }

@@ -1,7 +1,5 @@
 package ir.mirotor.app.model.home;
 
-import androidx.compose.runtime.snapshots.a_2;
-
 public final class Wallet {
     public final double btc;
     public final double btcChange24h;
@@ -41,7 +39,7 @@ public final class Wallet {
     public final int hashCode() {
         // btc is the seed (times 31), then tmn, usdt, tmnChange24h and usdtChange24h feed nested
         // calls, with btcChange24h added last.
-        return Double.hashCode(this.btcChange24h) + a_2.a(this.usdtChange24h, a_2.a(this.tmnChange24h, a_2.a(this.usdt, a_2.a(this.tmn, Double.hashCode(this.btc) * 31, 31), 31), 31), 31);
+        return Double.hashCode(this.btcChange24h) + (Double.hashCode(this.usdtChange24h) + (Double.hashCode(this.tmnChange24h) + (Double.hashCode(this.usdt) + (Double.hashCode(this.tmn) + Double.hashCode(this.btc) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override

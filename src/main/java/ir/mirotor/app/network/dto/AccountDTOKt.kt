@@ -10,8 +10,8 @@ fun AccountDTO.toAccount(): Account {
         clientId= clientId,
         title = title,   
         avatar = Account.Avatar(
-            lightUrl = lightAvatar,
-            darkUrl = darkAvatar
+            light = lightAvatar,
+            dark = darkAvatar
         ),
         isActive = isActive,
         type = type.toDomain(),

@@ -9,7 +9,7 @@ fun BalancesDTO.BalanceItemDTO.toBalance(clientId: String): Balance {
     return Balance(
         asset = asset,
         clientId = clientId,
-        icon = Balance.Icon(assetSvgIcon, assetPngIcon),
+        assetIcon = Balance.Icon(assetSvgIcon, assetPngIcon),
         faName = faName,
         fiat = fiat,
         value = value,

@@ -27,7 +27,7 @@ fun EasySpotOrderDTO.toEasySpotOrder(): EasySpotOrder {
         expirationAt = expirationAt,
         totalFee = totalFee,
         feeAsset = feeAsset,
-        easySpotStatus = EasySpotOrder.EasySpotStatus.fromName(status.name),
+        status = EasySpotOrder.EasySpotStatus.fromName(status.name),
         cancelReason = EasySpotOrder.EasySpotCancelReason.fromName(cancelReason.name)
     )
 }

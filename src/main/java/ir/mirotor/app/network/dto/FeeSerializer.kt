@@ -23,7 +23,7 @@ object FeeSerializer : KSerializer<MarketFeeDTO> {
         buildClassSerialDescriptor("FeesResultDTO") {
             element(
                 "metaData", buildClassSerialDescriptor("MetaData") {
-                    element<Assets>("assets")
+                    element("assets", buildClassSerialDescriptor("Assets"))
                     element<String>("provider")
                 })
 
@@ -77,7 +77,7 @@ object FeeSerializer : KSerializer<MarketFeeDTO> {
             ))
 
             // Fees are put after "metaData", so a fee keyed "metaData" would replace it.
-            value.fees.forEach { (key, fee) ->
+            value.items.forEach { (key, fee) ->
                 put(
                     key, jsonEncoder.json.encodeToJsonElement(
                         MarketFeeDTO.FeeItemDTO.serializer(), fee

@@ -1,6 +1,5 @@
 package ir.mirotor.app.network.dto
 
-import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 
 @Serializable(with = HomeItemDTOSerializer::class)
@@ -26,9 +25,5 @@ enum class HomeItemTypesDto(val value: String) {
          * becomes Empty.
          */
         fun fromValue(value: String) = entries.firstOrNull { it.value == value.lowercase() } ?: Empty
-
-        fun serializer(): KSerializer<HomeItemTypesDto> {
-            return HomeItemDTOSerializer
-        }
     }
 }

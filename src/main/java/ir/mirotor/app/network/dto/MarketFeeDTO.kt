@@ -4,12 +4,11 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * FeeSerializer handles decoding because the plugin cannot generate a serializer for the
- * star-typed items map.
+ * FeeSerializer handles decoding because the fee items sit under dynamic keys beside metaData.
  */
 @Serializable(with = FeeSerializer::class)
 data class MarketFeeDTO(
-    val items: Map<*, *>,
+    val items: Map<String, FeeItemDTO>,
     val metaData: MetaDataDTO
 ) {
 

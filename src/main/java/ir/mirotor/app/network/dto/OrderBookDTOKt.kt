@@ -19,7 +19,7 @@ fun OrderBookDTO.OrderBookItemDTO.toOrderBookItem(avgQ: Double): OrderBook.Order
         price = this.price,
         quantity = this.quantity,
         sum = this.sum.toDouble(),
-        progress = progress
+        fill = progress
 
     )
 }

@@ -23,8 +23,6 @@ internal fun ProfileDTO.toProfile(): Profile {
         postalCode = this.address.postalCode, houseNumber = this.address.houseNumber
     )
 
-    // Several names differ between the DTO and the model, for example rewardsHubFirstArrival
-    // becomes rewardsFirstArrival.
     val settings = Profile.Settings(
         theme = this.settings.theme, mode = this.settings.mode,
         orderSubmitConfirm = this.settings.orderSubmitConfirm,
@@ -34,9 +32,9 @@ internal fun ProfileDTO.toProfile(): Profile {
         chooseTradingType = this.settings.chooseTradingType,
         moneyDeposit = this.settings.moneyDeposit,
         moneyWithdraw = this.settings.moneyWithdraw,
-        rewardHubClaimRewards = this.settings.rewardsHubClaimRewardsNotification,
-        rewardHubAppSurvey = this.settings.rewardsHubAppSurveyNotification,
-        rewardHubRepetitiveTaskDailyReminder = this.settings.rewardsHubRepetitiveTaskDailyReminderNotification,
+        rewardsHubClaimRewardsNotification = this.settings.rewardsHubClaimRewardsNotification,
+        rewardsHubAppSurveyNotification = this.settings.rewardsHubAppSurveyNotification,
+        rewardsHubRepetitiveTaskDailyReminderNotification = this.settings.rewardsHubRepetitiveTaskDailyReminderNotification,
         coinDeposit = this.settings.coinDeposit,
         coinWithdraw = this.settings.coinWithdraw,
         logins = this.settings.logins,
@@ -46,7 +44,7 @@ internal fun ProfileDTO.toProfile(): Profile {
         paymentIdentifier = this.settings.paymentIdentifier,
         propChangeStatus = this.settings.propChangeStatus,
         directDebitCanceled = this.settings.directDebitCanceled,
-        rewardsFirstArrival = this.settings.rewardsHubFirstArrival,
+        rewardsHubFirstArrival = this.settings.rewardsHubFirstArrival,
         demoChangeStatus = this.settings.demoChangeStatus,
         subscriptionChangeStatus = this.settings.subscriptionChangeStatus,
         connectToWalletStatus = this.settings.connectToWalletStatus,
@@ -75,13 +73,12 @@ internal fun ProfileDTO.toProfile(): Profile {
         financialInfo = Profile.Status.StatusType.valueOf(this.status.financialInfo.name)
     )
 
-    // Here phoneNumber maps to mobileVerification and nationalCard maps to nationalCardImage.
     val kycDetails = Profile.KycDetails(
         mobileActivation = this.kycInfo.details.mobileActivation,
         personalInfo = this.kycInfo.details.personalInfo,
         financialInfo = this.kycInfo.details.financialInfo,
-        mobileVerification = this.kycInfo.details.phoneNumber,
-        nationalCardImage = this.kycInfo.details.nationalCard,
+        phoneNumber = this.kycInfo.details.phoneNumber,
+        nationalCard = this.kycInfo.details.nationalCard,
         faceRecognition = this.kycInfo.details.faceRecognition,
         adminApproval = this.kycInfo.details.adminApproval
     )
@@ -170,17 +167,16 @@ internal fun ProfileDTO.toProfile(): Profile {
         authentication = this.terms.authentication
     )
 
-    // Here birthday maps to dateOfBirth and verification maps to isMobileNumberVerified.
     return Profile(
         trackingId = this.trackingId,
         firstName = this.firstName,
         lastName = this.lastName,
         nationalCode = this.nationalCode,
         faceImage = this.faceImage,
-        dateOfBirth = this.birthday,
+        birthday = this.birthday,
         address = address,
         mobileNumber = this.mobileNumber,
-        isMobileNumberVerified = this.verification,
+        verification = this.verification,
         email = this.email,
         inviteCode = this.inviteCode,
         avatar = this.avatar,

@@ -121,14 +121,14 @@ class UserAuthPref(
         writer.writeBytes(value.unknownFields)
       }
 
-      override fun encodeReverse(writer: ReverseProtoWriter, value: UserAuthPref) {
+      override fun encode(writer: ReverseProtoWriter, value: UserAuthPref) {
         // The reverse writer fills from the end, so fields go in descending tag order with unknown
         // fields first; this yields the same bytes as encode().
         writer.writeBytes(value.unknownFields)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 4, value.wsAccessToken)
-        if (value.expiration != 0) ProtoAdapter.UINT32.encodeReverseWithTag(writer, 3, value.expiration)
-        ProtoAdapter.STRING.encodeReverseWithTag(writer, 2, value.refreshToken)
-        if (value.accessToken != "") ProtoAdapter.STRING.encodeReverseWithTag(writer, 1, value.accessToken)
+        ProtoAdapter.STRING.encodeWithTag(writer, 4, value.wsAccessToken)
+        if (value.expiration != 0) ProtoAdapter.UINT32.encodeWithTag(writer, 3, value.expiration)
+        ProtoAdapter.STRING.encodeWithTag(writer, 2, value.refreshToken)
+        if (value.accessToken != "") ProtoAdapter.STRING.encodeWithTag(writer, 1, value.accessToken)
       }
 
       override fun decode(reader: ProtoReader): UserAuthPref {

@@ -4,7 +4,7 @@ import kotlinx.serialization.Serializable
 
 class AccountEventAnnouncementDTO(
     val data: DataDTO
-) : AccountEventDTO<AccountEventAnnouncementDTO.DataDTO> {
+) : AccountEventDTO {
 
     @Serializable
     data class DataDTO(

@@ -8,4 +8,4 @@ import ir.mirotor.app.network.dto.BalancesDTO
 data class AccountEventBalanceUpdatedDTO(
     val timestamp: Long,
     val data: Map<String, BalancesDTO.BalanceItemDTO>
-) : AccountEventDTO<Map<String, BalancesDTO.BalanceItemDTO>>
+) : AccountEventDTO

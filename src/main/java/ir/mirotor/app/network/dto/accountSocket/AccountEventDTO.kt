@@ -18,10 +18,15 @@ import ir.mirotor.app.network.dto.toEasySpotOrder
 import ir.mirotor.app.network.dto.toProfile
 
 /**
+ * One account socket event as decoded from its message; toAccountEvent maps each kind.
+ */
+sealed interface AccountEventDTO
+
+/**
  * Used as an expression with no else branch, so the compiler requires every AccountEventDTO
  * subtype to be covered. A new subtype needs its own branch here.
  */
-fun AccountEventDTO<*>.toAccountEvent(clientId: String, subAccountClientId: String?): AccountEvent {
+fun AccountEventDTO.toAccountEvent(clientId: String, subAccountClientId: String?): AccountEvent {
     // Balances are keyed to the sub-account when one is given, otherwise to the main client. For
     // example, a null subAccountClientId with clientId "a" gives "a". Each event still carries the
     // raw subAccountClientId, which stays null for the main account.
@@ -147,7 +152,7 @@ fun AccountEventDTO<*>.toAccountEvent(clientId: String, subAccountClientId: Stri
             // no timestamp.
             AccountEventAnnouncement(
                 data = AccountEventAnnouncement.Data(
-                    message = this.data.message.text
+                    title = this.data.message.title
                 ),
                 subAccountClientId = subAccountClientId
             )

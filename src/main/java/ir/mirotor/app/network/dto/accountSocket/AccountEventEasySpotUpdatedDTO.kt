@@ -6,5 +6,5 @@ import ir.mirotor.app.network.dto.EasySpotOrderDTO
  * Has no timestamp field, so the mapped event carries none.
  */
 data class AccountEventEasySpotUpdatedDTO(
-    override val data: EasySpotOrderDTO
-) : AccountEventDTO<EasySpotOrderDTO>
+    val data: EasySpotOrderDTO
+) : AccountEventDTO

@@ -4,5 +4,5 @@ package ir.mirotor.app.network.dto.accountSocket
  * Same payload type as the saved event; only the class distinguishes them.
  */
 data class AccountEventOrderRemovedDTO(
-    val timestamp: Long, override val data: AccountSocketOrderDTO
-) : AccountEventDTO<AccountSocketOrderDTO>
+    val timestamp: Long, val data: AccountSocketOrderDTO
+) : AccountEventDTO

@@ -4,5 +4,5 @@ package ir.mirotor.app.network.dto.accountSocket
  * Payload maps through toAccountEventOrder, exactly as for removed orders.
  */
 data class AccountEventOrderSavedDTO(
-    val timestamp: Long, override val data: AccountSocketOrderDTO
-) : AccountEventDTO<AccountSocketOrderDTO>
+    val timestamp: Long, val data: AccountSocketOrderDTO
+) : AccountEventDTO

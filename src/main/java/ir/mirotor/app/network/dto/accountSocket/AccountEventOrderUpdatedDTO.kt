@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 data class AccountEventOrderUpdatedDTO (
     val timestamp:Long,
     val data:Data
-): AccountEventDTO<AccountEventOrderUpdatedDTO.Data> {
+): AccountEventDTO {
 
     /**
      * id and order have no defaults, so the payload must carry both keys to decode.

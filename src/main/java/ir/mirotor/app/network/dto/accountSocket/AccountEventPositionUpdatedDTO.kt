@@ -5,9 +5,9 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 data class AccountEventPositionUpdatedDTO(
-    override val timestamp: Long,
-    override val data: DataDTO
-) : AccountEventDTO<AccountEventPositionUpdatedDTO.DataDTO> {
+    val timestamp: Long,
+    val data: DataDTO
+) : AccountEventDTO {
 
     /**
      * Keys with defaults may be missing from the payload. With default Json settings, position and

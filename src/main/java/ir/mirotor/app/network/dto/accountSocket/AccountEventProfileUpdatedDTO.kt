@@ -6,5 +6,5 @@ import ir.mirotor.app.network.dto.ProfileDTO
  * Has no timestamp field, so the mapped profile event carries none.
  */
 data class AccountEventProfileUpdatedDTO(
-    override val data: ProfileDTO
-) : AccountEventDTO<ProfileDTO>
+    val data: ProfileDTO
+) : AccountEventDTO

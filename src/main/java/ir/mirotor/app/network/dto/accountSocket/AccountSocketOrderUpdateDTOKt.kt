@@ -38,7 +38,7 @@ fun AccountEventOrderUpdatedDTO.Data.toAccountEventOrderUpdatedData(): AccountEv
                 createdAt = it.createdAt,
             )
         },
-        createdAt = accountEventOrderDTO.createdAt,
+        createAt = accountEventOrderDTO.createAt,
     )
 
     // The outer id is this Data's own id, separate from the order's id.
