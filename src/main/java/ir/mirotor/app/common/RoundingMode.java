@@ -15,7 +15,7 @@ public enum RoundingMode {
     UP,
     FLOOR;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<RoundingMode> getEntries() {

@@ -7,14 +7,15 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.compose.resources.StringResource;
 
 import elravex.core.uicommon.generated.resources.String0_commonMainKt;
+import elravex.core.uicommon.generated.resources.Res;
 
 public enum PredictionMode {
     /**
      * Each entry carries the string resource that labels it. A new entry cannot be added without
      * one.
      */
-    Percent(String0_commonMainKt.getStringResource65()),
-    Price(String0_commonMainKt.getStringResource68());
+    Percent(String0_commonMainKt.getPercent(Res.string.INSTANCE)),
+    Price(String0_commonMainKt.getPrice(Res.string.INSTANCE));
 
     private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
 import elravex.feature.pricealert.generated.resources.String0_commonMainKt;
+import elravex.feature.pricealert.generated.resources.Res;
 
 /**
  * Content for the sheet's validation state: an empty target price, with the required-price error
@@ -44,7 +45,7 @@ final class PriceAlertBottomSheetLambda2 implements Function2 {
             MarketModel marketModel = MarketModel.SAMPLE_BTC_USDT;
             // Resolved through the composer, so this must happen during composition before it is
             // passed down.
-            String targetPriceRequiredError = StringResourcesKt.stringResource(String0_commonMainKt.getTargetPriceRequiredError(), composer, 0);
+            String targetPriceRequiredError = StringResourcesKt.stringResource(String0_commonMainKt.getTarget_price_required_error(Res.string.INSTANCE), composer, 0);
             String targetPrice = "";
             List segments = CollectionsKt.S(new WSegmentData("فقط ۱ بار اطلاع بده"), new WSegmentData("هربار اطلاع بده"));
             composer.startReplaceGroup(603434206);

@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function1;
 import org.jetbrains.compose.resources.ImageResourcesKt;
 
 import elravex.core.designsystem.generated.resources.Drawable0_commonMainKt;
+import elravex.core.designsystem.generated.resources.Res;
 
 /**
  * Singleton holding the default visuals for the error component; its parameters = 1 marks it as
@@ -49,7 +50,7 @@ public final class WErrorComponentDefaults {
             // 36 dp converted to pixels at the current density. For example, density 2.0 gives 72
             // px.
             float pxToDp = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalDensity()).toPx_0680j_4(Dp.constructor_impl(36));
-            Painter painterResource = ImageResourcesKt.painterResource(Drawable0_commonMainKt.getErrorIcon(), composerStartRestartGroup, 0);
+            Painter painterResource = ImageResourcesKt.painterResource(Drawable0_commonMainKt.getErrorIcon(Res.drawable.INSTANCE), composerStartRestartGroup, 0);
             Modifier modifierSize_3ABfNKs = SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(48));
             composerStartRestartGroup.startReplaceGroup(1597014764);
             // The draw-behind lambda is rebuilt only when the colour or pixel value changes.

@@ -52,8 +52,12 @@ import ir.mirotor.app.uiCommon.extension.convertCurrencyToPersianName
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import elravex.core.designsystem.generated.resources.Drawable0_commonMainKt
-import elravex.feature.trade.smartmargin.generated.resources.String0_commonMainKt
+import elravex.core.designsystem.generated.resources.Res as DesignSystemRes
+import elravex.core.designsystem.generated.resources.ic_add
+import elravex.core.designsystem.generated.resources.ic_info
+import elravex.feature.trade.smartmargin.generated.resources.Res
+import elravex.feature.trade.smartmargin.generated.resources.buy_side_caption
+import elravex.feature.trade.smartmargin.generated.resources.sell_side_caption
 
 /**
  * This component holds no value of its own. The caller owns value and must feed back what
@@ -93,8 +97,8 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                     text =
                             when (isBuy) {
                                 // The caption text is chosen by trade side.
-                                true -> stringResource(String0_commonMainKt.c())
-                                else -> stringResource(String0_commonMainKt.e0())
+                                true -> stringResource(Res.string.buy_side_caption)
+                                else -> stringResource(Res.string.sell_side_caption)
                             },
                     color = WAppTheme.colors.base.primary,
                     style = getCaptionTextStyle()
@@ -142,7 +146,7 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                                                 }
                         ) {
                             painterIcon(
-                                    painterResource(Drawable0_commonMainKt.I()),
+                                    painterResource(DesignSystemRes.drawable.ic_info),
                                     null,
                                     modifier = Modifier.align(Alignment.Center),
                                     color = WAppTheme.colors.base.tertiary
@@ -254,7 +258,7 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                 // The icon dims together with the background when isMaxReached, so it looks
                 // disabled. The click still fires, but onIncreaseClick does nothing in that state.
                 painterIcon(
-                        painter = painterResource(Drawable0_commonMainKt.f0()),
+                        painter = painterResource(DesignSystemRes.drawable.ic_add),
                         null,
                         modifier =
                                 Modifier.size(24.dp)

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.compose.resources.StringResource;
 
 import elravex.core.uicommon.generated.resources.String0_commonMainKt;
+import elravex.core.uicommon.generated.resources.Res;
 
 /**
  * Declaration order sets both ordinal and getEntries() order, so reordering constants changes
@@ -16,9 +17,9 @@ public enum MarketBaseModel {
     /**
      * Each title resource is looked up once, when the enum class initialises.
      */
-    ALL(String0_commonMainKt.allTitle()),
-    TMN(String0_commonMainKt.tmnTitle()),
-    USDT(String0_commonMainKt.usdtTitle());
+    ALL(String0_commonMainKt.getAllTitle(Res.string.INSTANCE)),
+    TMN(String0_commonMainKt.getTmnTitle(Res.string.INSTANCE)),
+    USDT(String0_commonMainKt.getUsdtTitle(Res.string.INSTANCE));
 
     @NotNull
     private final StringResource titleResource;

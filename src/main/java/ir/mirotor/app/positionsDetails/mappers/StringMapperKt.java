@@ -7,6 +7,7 @@ import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
 import elravex.feature.trade.smartmargin.generated.resources.String0_commonMainKt;
+import elravex.feature.trade.smartmargin.generated.resources.Res;
 
 public final class StringMapperKt {
     /**
@@ -23,22 +24,22 @@ public final class StringMapperKt {
         // null code throws NullPointerException from the string switch.
         switch (closeReason) {
             case "expiration":
-                resource = String0_commonMainKt.getStringResource23();
+                resource = String0_commonMainKt.getClose_reason_expiration(Res.string.INSTANCE);
                 break;
             case "liquidation":
-                resource = String0_commonMainKt.getStringResource24();
+                resource = String0_commonMainKt.getClose_reason_liquidation(Res.string.INSTANCE);
                 break;
             case "manual":
-                resource = String0_commonMainKt.getStringResource26();
+                resource = String0_commonMainKt.getClose_reason_manual(Res.string.INSTANCE);
                 break;
             case "stop_loss":
-                resource = String0_commonMainKt.getStringResource25();
+                resource = String0_commonMainKt.getClose_reason_stop_loss(Res.string.INSTANCE);
                 break;
             case "take_profit":
-                resource = String0_commonMainKt.getStringResource27();
+                resource = String0_commonMainKt.getClose_reason_take_profit(Res.string.INSTANCE);
                 break;
             default:
-                resource = String0_commonMainKt.getStringResource28();
+                resource = String0_commonMainKt.getClose_reason_other(Res.string.INSTANCE);
                 break;
         }
         String stringResource = StringResourcesKt.stringResource(resource, composer, 0);

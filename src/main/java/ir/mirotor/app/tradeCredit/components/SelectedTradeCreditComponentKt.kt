@@ -26,8 +26,13 @@ import ir.mirotor.app.uiCommon.extension.getBasedOnTheme
 import ir.mirotor.designsystem.image.WImage
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import elravex.core.designsystem.generated.resources.Drawable0_commonMainKt
-import elravex.feature.wallet.tradecredit.generated.resources.String0_commonMainKt
+import elravex.core.designsystem.generated.resources.Res as DesignSystemRes
+import elravex.core.designsystem.generated.resources.checkIcon
+import elravex.core.designsystem.generated.resources.placeholderIcon
+import elravex.feature.wallet.tradecredit.generated.resources.Res
+import elravex.feature.wallet.tradecredit.generated.resources.activation_date
+import elravex.feature.wallet.tradecredit.generated.resources.active_credit
+import elravex.feature.wallet.tradecredit.generated.resources.all_credit_accounts
 
 /**
  * Defaults to selected, so the row shows the check mark and accepts taps unless the caller passes
@@ -59,7 +64,7 @@ fun SelectedTradeCreditComponent(
             // remote icon.
             WAsyncImage(it, null, modifier = Modifier.size(28.dp))
         } ?: WImage(
-            painter = painterResource(Drawable0_commonMainKt.placeholderIcon()),
+            painter = painterResource(DesignSystemRes.drawable.placeholderIcon),
             null,
             modifier = Modifier.size(28.dp)
         )
@@ -83,7 +88,7 @@ fun SelectedTradeCreditComponent(
         Spacer(modifier = Modifier.weight(1f))
         if (selected) {
             painterIcon(
-                painter = painterResource(Drawable0_commonMainKt.checkIcon()),
+                painter = painterResource(DesignSystemRes.drawable.checkIcon),
                 contentDescription = null,
                 modifier = Modifier.size(20.dp),
                 tint = WAppTheme.colors.neutral.icon,
@@ -106,9 +111,9 @@ fun SelectedTradeCreditPackage(
     selected: Boolean
 ) = SelectedTradeCreditComponent(
     icon = tradeCreditPackage?.icon,
-    title = tradeCreditPackage?.title ?: stringResource(String0_commonMainKt.allCreditAccounts()),
-    subtitle = tradeCreditPackage?.let { stringResource(String0_commonMainKt.activationDate()) + ": " + tradeCreditPackage.date }
-        ?: count.toString() + " " + stringResource(String0_commonMainKt.activeCredit()),
+    title = tradeCreditPackage?.title ?: stringResource(Res.string.all_credit_accounts),
+    subtitle = tradeCreditPackage?.let { stringResource(Res.string.activation_date) + ": " + tradeCreditPackage.date }
+        ?: count.toString() + " " + stringResource(Res.string.active_credit),
     onClick = onClick,
     modifier = modifier,
     selected = selected

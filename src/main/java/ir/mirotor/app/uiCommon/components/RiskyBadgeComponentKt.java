@@ -13,6 +13,7 @@ import ir.mirotor.app.spot.ordinary.SpotStatusComposable;
 import org.jetbrains.compose.resources.StringResourcesKt;
 
 import elravex.core.uicommon.generated.resources.String0_commonMainKt;
+import elravex.core.uicommon.generated.resources.Res;
 
 public final class RiskyBadgeComponentKt {
     /**
@@ -49,7 +50,7 @@ public final class RiskyBadgeComponentKt {
                 if (modifierDefault != 0) {
                     modifier = Modifier.Companion;
                 }
-                label = StringResourcesKt.stringResource(String0_commonMainKt.getRiskyBadgeText(), restartGroup, 0);
+                label = StringResourcesKt.stringResource(String0_commonMainKt.getRiskyBadgeText(Res.string.INSTANCE), restartGroup, 0);
             }
             // Clears the label bits, leaving only modifier state for the badge call.
             int badgeDirty = dirty & ~0x70;

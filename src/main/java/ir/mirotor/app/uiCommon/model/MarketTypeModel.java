@@ -9,15 +9,16 @@ import org.jetbrains.compose.resources.StringResource;
 
 import elravex.core.designsystem.generated.resources.Drawable0_commonMainKt;
 import elravex.core.uicommon.generated.resources.String0_commonMainKt;
+import elravex.core.uicommon.generated.resources.Res;
 
 /**
  * Each market type pairs a title resource with an icon resource.
  */
 public enum MarketTypeModel {
-    SPOT(String0_commonMainKt.getSpotTitle(), Drawable0_commonMainKt.getSpotIcon()),
-    EASY_SPOT(String0_commonMainKt.getEasySpotTitle(), Drawable0_commonMainKt.getEasySpotIcon()),
-    MARGIN(String0_commonMainKt.getMarginTitle(), Drawable0_commonMainKt.getMarginIcon()),
-    OTC(String0_commonMainKt.getOtcTitle(), Drawable0_commonMainKt.getOtcIcon());
+    SPOT(String0_commonMainKt.getSpotTitle(Res.string.INSTANCE), Drawable0_commonMainKt.getSpotIcon(elravex.core.designsystem.generated.resources.Res.drawable.INSTANCE)),
+    EASY_SPOT(String0_commonMainKt.getEasySpotTitle(Res.string.INSTANCE), Drawable0_commonMainKt.getEasySpotIcon(elravex.core.designsystem.generated.resources.Res.drawable.INSTANCE)),
+    MARGIN(String0_commonMainKt.getMarginTitle(Res.string.INSTANCE), Drawable0_commonMainKt.getMarginIcon(elravex.core.designsystem.generated.resources.Res.drawable.INSTANCE)),
+    OTC(String0_commonMainKt.getOtcTitle(Res.string.INSTANCE), Drawable0_commonMainKt.getOtcIcon(elravex.core.designsystem.generated.resources.Res.drawable.INSTANCE));
 
     /**
      * The entries follow declaration order, so moving a constant reorders any list built from

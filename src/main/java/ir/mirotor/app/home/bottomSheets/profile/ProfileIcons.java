@@ -6,20 +6,21 @@ import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.compose.resources.DrawableResource;
 
 import elravex.feature.home.generated.resources.Drawable0_commonMainKt;
+import elravex.feature.home.generated.resources.Res;
 
 /**
  * Profile menu icons, each with a light and a dark drawable resource.
  */
 public enum ProfileIcons {
-    Commission(Drawable0_commonMainKt.commissionLight(), Drawable0_commonMainKt.commissionDark()),
-    Kyc(Drawable0_commonMainKt.kycLight(), Drawable0_commonMainKt.kycDark()),
-    BankingAccount(Drawable0_commonMainKt.bankingAccountLight(), Drawable0_commonMainKt.bankingAccountDark()),
-    Security(Drawable0_commonMainKt.securityLight(), Drawable0_commonMainKt.securityDark()),
-    Settings(Drawable0_commonMainKt.settingsLight(), Drawable0_commonMainKt.settingsDark()),
-    PriceAlert(Drawable0_commonMainKt.priceAlertLight(), Drawable0_commonMainKt.priceAlertDark()),
-    InviteFriends(Drawable0_commonMainKt.inviteFriendsLight(), Drawable0_commonMainKt.inviteFriendsDark()),
-    ApiManagement(Drawable0_commonMainKt.apiManagementLight(), Drawable0_commonMainKt.apiManagementDark()),
-    ExitAccount(Drawable0_commonMainKt.exitAccountLight(), Drawable0_commonMainKt.exitAccountDark());
+    Commission(Drawable0_commonMainKt.getCommissionLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getCommissionDark(Res.drawable.INSTANCE)),
+    Kyc(Drawable0_commonMainKt.getKycLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getKycDark(Res.drawable.INSTANCE)),
+    BankingAccount(Drawable0_commonMainKt.getBankingAccountLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getBankingAccountDark(Res.drawable.INSTANCE)),
+    Security(Drawable0_commonMainKt.getSecurityLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getSecurityDark(Res.drawable.INSTANCE)),
+    Settings(Drawable0_commonMainKt.getSettingsLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getSettingsDark(Res.drawable.INSTANCE)),
+    PriceAlert(Drawable0_commonMainKt.getPriceAlertLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getPriceAlertDark(Res.drawable.INSTANCE)),
+    InviteFriends(Drawable0_commonMainKt.getInviteFriendsLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getInviteFriendsDark(Res.drawable.INSTANCE)),
+    ApiManagement(Drawable0_commonMainKt.getApiManagementLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getApiManagementDark(Res.drawable.INSTANCE)),
+    ExitAccount(Drawable0_commonMainKt.getExitAccountLight(Res.drawable.INSTANCE), Drawable0_commonMainKt.getExitAccountDark(Res.drawable.INSTANCE));
 
     /**
      * Built once from values(), so getEntries lists constants in declaration order. Reordering the

@@ -3,6 +3,7 @@ package ir.mirotor.app.home.contracts.types;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import elravex.feature.home.generated.resources.String0_commonMainKt;
+import elravex.feature.home.generated.resources.Res;
 
 /**
  * These are the markets tabs. Each INSTANCE singleton fixes its own index, running from 0
@@ -18,7 +19,7 @@ public abstract class MarketsTabTypes {
 
         static {
             // The accessor's return value is discarded. Only INSTANCE is stored.
-            String0_commonMainKt.favouriteTab();
+            String0_commonMainKt.getFavouriteTab(Res.string.INSTANCE);
             INSTANCE = new Favourite(0);
         }
 
@@ -53,7 +54,7 @@ public abstract class MarketsTabTypes {
         public static final Newest INSTANCE;
 
         static {
-            String0_commonMainKt.newestTab();
+            String0_commonMainKt.getNewestTab(Res.string.INSTANCE);
             INSTANCE = new Newest(1);
         }
 
@@ -84,7 +85,7 @@ public abstract class MarketsTabTypes {
         public static final MostProfit INSTANCE;
 
         static {
-            String0_commonMainKt.mostProfitTab();
+            String0_commonMainKt.getMostProfitTab(Res.string.INSTANCE);
             INSTANCE = new MostProfit(2);
         }
 
@@ -115,7 +116,7 @@ public abstract class MarketsTabTypes {
         public static final MostTransaction INSTANCE;
 
         static {
-            String0_commonMainKt.mostTransactionTab();
+            String0_commonMainKt.getMostTransactionTab(Res.string.INSTANCE);
             INSTANCE = new MostTransaction(3);
         }
 

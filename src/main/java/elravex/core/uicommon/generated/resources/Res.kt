@@ -1,0 +1,11 @@
+package elravex.core.uicommon.generated.resources
+
+import org.jetbrains.compose.resources.getResourceUri
+
+object Res {
+    object drawable
+
+    object string
+
+    fun getUri(path: String): String = getResourceUri("composeResources/elravex.core.uicommon.generated.resources/" + path)
+}

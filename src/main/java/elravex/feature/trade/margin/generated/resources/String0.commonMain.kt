@@ -1,0 +1,125 @@
+@file:OptIn(InternalResourceApi::class)
+
+package elravex.feature.trade.margin.generated.resources
+
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.ResourceItem
+import org.jetbrains.compose.resources.StringResource
+
+private fun s(key: String, offset: Long, size: Long) =
+    StringResource("string:$key", key, setOf(ResourceItem(setOf(), "composeResources/elravex.feature.trade.margin.generated.resources/values/strings.commonMain.cvr", offset, size)))
+
+val Res.string.`No_Open_Position_Description`: StringResource by lazy { s("No_Open_Position_Description", 10, 76) }
+val Res.string.`No_Open_Position_title`: StringResource by lazy { s("No_Open_Position_title", 87, 62) }
+val Res.string.`No_Trade_History_description`: StringResource by lazy { s("No_Trade_History_description", 150, 76) }
+val Res.string.`Trade_History_empty`: StringResource by lazy { s("Trade_History_empty", 227, 55) }
+val Res.string.`activation_price`: StringResource by lazy { s("activation_price", 283, 48) }
+val Res.string.`activation_price_hint`: StringResource by lazy { s("activation_price_hint", 332, 57) }
+val Res.string.`advanced_options`: StringResource by lazy { s("advanced_options", 390, 48) }
+val Res.string.`amount`: StringResource by lazy { s("amount", 439, 22) }
+val Res.string.`best_price`: StringResource by lazy { s("best_price", 462, 34) }
+val Res.string.`best_price_description`: StringResource by lazy { s("best_price_description", 497, 62) }
+val Res.string.`close`: StringResource by lazy { s("close", 560, 21) }
+val Res.string.`close_position_title`: StringResource by lazy { s("close_position_title", 582, 56) }
+val Res.string.`closing_price`: StringResource by lazy { s("closing_price", 639, 41) }
+val Res.string.`closing_volume`: StringResource by lazy { s("closing_volume", 681, 42) }
+val Res.string.`collateral`: StringResource by lazy { s("collateral", 724, 34) }
+val Res.string.`collateral_out_of_range`: StringResource by lazy { s("collateral_out_of_range", 759, 63) }
+val Res.string.`commission`: StringResource by lazy { s("commission", 823, 34) }
+val Res.string.`confirm_close_position`: StringResource by lazy { s("confirm_close_position", 858, 62) }
+val Res.string.`confirm_close_position_loss`: StringResource by lazy { s("confirm_close_position_loss", 921, 71) }
+val Res.string.`confirm_closing_position`: StringResource by lazy { s("confirm_closing_position", 993, 64) }
+val Res.string.`confirm_position_title`: StringResource by lazy { s("confirm_position_title", 1058, 62) }
+val Res.string.`credit_levels_description`: StringResource by lazy { s("credit_levels_description", 1121, 69) }
+val Res.string.`credit_levels_dismiss`: StringResource by lazy { s("credit_levels_dismiss", 1191, 57) }
+val Res.string.`credit_levels_title`: StringResource by lazy { s("credit_levels_title", 1249, 55) }
+val Res.string.`current_level`: StringResource by lazy { s("current_level", 1305, 41) }
+val Res.string.`day`: StringResource by lazy { s("day", 1347, 15) }
+val Res.string.`edit_position`: StringResource by lazy { s("edit_position", 1363, 41) }
+val Res.string.`edit_position_success`: StringResource by lazy { s("edit_position_success", 1405, 57) }
+val Res.string.`entry_price`: StringResource by lazy { s("entry_price", 1463, 35) }
+val Res.string.`executed_label`: StringResource by lazy { s("executed_label", 1499, 42) }
+val Res.string.`extend_position_price`: StringResource by lazy { s("extend_position_price", 1542, 57) }
+val Res.string.`extend_position_price_hint`: StringResource by lazy { s("extend_position_price_hint", 1600, 70) }
+val Res.string.`extend_position_price_hours`: StringResource by lazy { s("extend_position_price_hours", 1671, 71) }
+val Res.string.`favorites`: StringResource by lazy { s("favorites", 1743, 29) }
+val Res.string.`fee_label`: StringResource by lazy { s("fee_label", 1773, 29) }
+val Res.string.`filled_percentage_message`: StringResource by lazy { s("filled_percentage_message", 1803, 69) }
+val Res.string.`i_understand`: StringResource by lazy { s("i_understand", 1873, 36) }
+val Res.string.`increase_collateral`: StringResource by lazy { s("increase_collateral", 1910, 55) }
+val Res.string.`insufficient_balance`: StringResource by lazy { s("insufficient_balance", 1966, 56) }
+val Res.string.`interest_paied`: StringResource by lazy { s("interest_paied", 2023, 42) }
+val Res.string.`invalid_collateral`: StringResource by lazy { s("invalid_collateral", 2066, 50) }
+val Res.string.`last_price`: StringResource by lazy { s("last_price", 2117, 34) }
+val Res.string.`last_price_description`: StringResource by lazy { s("last_price_description", 2152, 62) }
+val Res.string.`less_than`: StringResource by lazy { s("less_than", 2215, 29) }
+val Res.string.`level_requirement_description`: StringResource by lazy { s("level_requirement_description", 2245, 77) }
+val Res.string.`level_requirement_title`: StringResource by lazy { s("level_requirement_title", 2323, 63) }
+val Res.string.`level_title`: StringResource by lazy { s("level_title", 2387, 35) }
+val Res.string.`leverage`: StringResource by lazy { s("leverage", 2423, 28) }
+val Res.string.`liquid_price`: StringResource by lazy { s("liquid_price", 2452, 36) }
+val Res.string.`liquid_price_hint`: StringResource by lazy { s("liquid_price_hint", 2489, 49) }
+val Res.string.`liquidation`: StringResource by lazy { s("liquidation", 2539, 35) }
+val Res.string.`liquidation_price`: StringResource by lazy { s("liquidation_price", 2575, 49) }
+val Res.string.`liquidity_price`: StringResource by lazy { s("liquidity_price", 2625, 43) }
+val Res.string.`loan`: StringResource by lazy { s("loan", 2669, 20) }
+val Res.string.`loss`: StringResource by lazy { s("loss", 2690, 20) }
+val Res.string.`lossLimitLabel`: StringResource by lazy { s("lossLimitLabel", 2711, 46) }
+val Res.string.`loss_or_profit_amount_hint`: StringResource by lazy { s("loss_or_profit_amount_hint", 2758, 70) }
+val Res.string.`loss_or_profit_helper_text`: StringResource by lazy { s("loss_or_profit_helper_text", 2829, 70) }
+val Res.string.`marginOpenOrders`: StringResource by lazy { s("marginOpenOrders", 2900, 48) }
+val Res.string.`marginPositions`: StringResource by lazy { s("marginPositions", 2949, 47) }
+val Res.string.`marginTradeShouldBeInOnMainAccount`: StringResource by lazy { s("marginTradeShouldBeInOnMainAccount", 2997, 98) }
+val Res.string.`margin_balance_label_min_amount`: StringResource by lazy { s("margin_balance_label_min_amount", 3096, 83) }
+val Res.string.`margin_trade_amount_label`: StringResource by lazy { s("margin_trade_amount_label", 3180, 69) }
+val Res.string.`margin_trade_enter_positive_amount_warning`: StringResource by lazy { s("margin_trade_enter_positive_amount_warning", 3250, 106) }
+val Res.string.`margin_trade_increase_collateral_desc`: StringResource by lazy { s("margin_trade_increase_collateral_desc", 3357, 97) }
+val Res.string.`margin_trade_increase_collateral_title`: StringResource by lazy { s("margin_trade_increase_collateral_title", 3455, 98) }
+val Res.string.`margin_trade_maximum_trade_amount_warning`: StringResource by lazy { s("margin_trade_maximum_trade_amount_warning", 3554, 105) }
+val Res.string.`margin_trade_minimum_trade_amount_warning`: StringResource by lazy { s("margin_trade_minimum_trade_amount_warning", 3660, 105) }
+val Res.string.`market_price`: StringResource by lazy { s("market_price", 3766, 36) }
+val Res.string.`market_price_description`: StringResource by lazy { s("market_price_description", 3803, 64) }
+val Res.string.`max_loan_volume`: StringResource by lazy { s("max_loan_volume", 3868, 43) }
+val Res.string.`max_position_volume`: StringResource by lazy { s("max_position_volume", 3912, 55) }
+val Res.string.`maximumAmount`: StringResource by lazy { s("maximumAmount", 3968, 41) }
+val Res.string.`minimumAmount`: StringResource by lazy { s("minimumAmount", 4010, 41) }
+val Res.string.`not_current_level`: StringResource by lazy { s("not_current_level", 4052, 49) }
+val Res.string.`notice_alarm_price`: StringResource by lazy { s("notice_alarm_price", 4102, 50) }
+val Res.string.`notice_alarm_price_hint`: StringResource by lazy { s("notice_alarm_price_hint", 4153, 63) }
+val Res.string.`open_position`: StringResource by lazy { s("open_position", 4217, 41) }
+val Res.string.`open_position_success`: StringResource by lazy { s("open_position_success", 4259, 57) }
+val Res.string.`open_status`: StringResource by lazy { s("open_status", 4317, 35) }
+val Res.string.`order_amount`: StringResource by lazy { s("order_amount", 4353, 36) }
+val Res.string.`order_amount_title`: StringResource by lazy { s("order_amount_title", 4390, 50) }
+val Res.string.`order_cost`: StringResource by lazy { s("order_cost", 4441, 34) }
+val Res.string.`position_age`: StringResource by lazy { s("position_age", 4476, 36) }
+val Res.string.`position_age_hint`: StringResource by lazy { s("position_age_hint", 4513, 49) }
+val Res.string.`position_size`: StringResource by lazy { s("position_size", 4563, 41) }
+val Res.string.`price_label`: StringResource by lazy { s("price_label", 4605, 35) }
+val Res.string.`profit`: StringResource by lazy { s("profit", 4641, 22) }
+val Res.string.`profitLimitLabel`: StringResource by lazy { s("profitLimitLabel", 4664, 48) }
+val Res.string.`profit_and_loss`: StringResource by lazy { s("profit_and_loss", 4713, 43) }
+val Res.string.`profit_call_side`: StringResource by lazy { s("profit_call_side", 4757, 48) }
+val Res.string.`profit_title`: StringResource by lazy { s("profit_title", 4806, 36) }
+val Res.string.`quiz_intro_more_info`: StringResource by lazy { s("quiz_intro_more_info", 4843, 56) }
+val Res.string.`quiz_intro_start`: StringResource by lazy { s("quiz_intro_start", 4900, 48) }
+val Res.string.`quiz_intro_title`: StringResource by lazy { s("quiz_intro_title", 4949, 48) }
+val Res.string.`quiz_modal_title`: StringResource by lazy { s("quiz_modal_title", 4998, 48) }
+val Res.string.`quiz_success`: StringResource by lazy { s("quiz_success", 5047, 36) }
+val Res.string.`select_leverage`: StringResource by lazy { s("select_leverage", 5084, 43) }
+val Res.string.`select_leverage_hint_confirm`: StringResource by lazy { s("select_leverage_hint_confirm", 5128, 76) }
+val Res.string.`select_leverage_hint_description`: StringResource by lazy { s("select_leverage_hint_description", 5205, 84) }
+val Res.string.`select_leverage_hint_title`: StringResource by lazy { s("select_leverage_hint_title", 5290, 70) }
+val Res.string.`sell_succeed`: StringResource by lazy { s("sell_succeed", 5361, 36) }
+val Res.string.`show_credit`: StringResource by lazy { s("show_credit", 5398, 35) }
+val Res.string.`source_destination_applied`: StringResource by lazy { s("source_destination_applied", 5434, 70) }
+val Res.string.`stop_loss`: StringResource by lazy { s("stop_loss", 5505, 29) }
+val Res.string.`take_profit`: StringResource by lazy { s("take_profit", 5535, 35) }
+val Res.string.`target_price`: StringResource by lazy { s("target_price", 5571, 36) }
+val Res.string.`updated_at`: StringResource by lazy { s("updated_at", 5608, 34) }
+val Res.string.`use_credit`: StringResource by lazy { s("use_credit", 5643, 34) }
+val Res.string.`view_details`: StringResource by lazy { s("view_details", 5678, 36) }
+val Res.string.`volume_daily`: StringResource by lazy { s("volume_daily", 5715, 36) }
+val Res.string.`wallet`: StringResource by lazy { s("wallet", 5752, 22) }
+val Res.string.`warning`: StringResource by lazy { s("warning", 5775, 27) }
+val Res.string.`your_reward_is_roughly`: StringResource by lazy { s("your_reward_is_roughly", 5803, 62) }

@@ -1,0 +1,9 @@
+package elravex.feature.wallet.overview.generated.resources
+
+import org.jetbrains.compose.resources.getResourceUri
+
+object Res {
+    object string
+
+    fun getUri(path: String): String = getResourceUri("composeResources/elravex.feature.wallet.overview.generated.resources/" + path)
+}
