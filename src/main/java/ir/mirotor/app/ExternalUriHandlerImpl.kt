@@ -47,9 +47,9 @@ class ExternalUriHandlerImpl(
         return if (uri.lastPathSegment.equals("login", true)) {
             ToggleLoginBottomSheetEvent()
         } else if (this.startsWith("wlx://", true)) {
-            DeepLinkEvent(deepLink = this.replace("wlx://",baseUrlManager.baseUrlState().value ))
+            DeepLinkEvent(this.replace("wlx://",baseUrlManager.baseUrlState().value ))
         } else {
-            DeepLinkEvent(deepLink = this)
+            DeepLinkEvent(this)
         }
     }
 }

@@ -11,8 +11,8 @@ fun logoutNavigation(authentication: AuthenticationState, appState: MirotorAppSt
   // nothing unless it is Logout.
   LaunchedEffect(authentication) {
     if (authentication is AuthenticationState.Logout) {
-      appState.topLevelDestinations.forEach { destination ->
-        appState.navController.b(destination.route)
+      TopLevelDestination.destinations.forEach { destination ->
+        appState.navController.clearBackStack(destination.route)
       }
       // Popping from 0 inclusively empties the back stack, so Home becomes the only entry and Back
       // cannot reach screens from the ended session.

@@ -44,8 +44,8 @@ import elravex.composeapp.generated.resources.getSelectedBaseUrl
 
 @Composable
 fun MirotorApp(content: @Composable (Modifier) -> Unit) {
-    KoinApplication(application = {}) {
-        content(Modifier)
+    KoinApplication(application = { AppSetupFunction(2).invoke(this) }) {
+        MirotorAppContent(content)
     }
 }
 
@@ -122,10 +122,7 @@ fun NormalAppFlow(
 ) {
     val scope = rememberCoroutineScope()
     val externalUriHandler: ExternalUriHandler = koinInject()
-    // Re-runs on every change of currentUser, cancelling any run still in progress.
-    LaunchedEffect(currentUser) {
-        mirotorAppState.onAuthenticationStateChanged(currentUser)
-    }
+    logoutNavigation(currentUser, mirotorAppState)
     val profile = LocalProfile.current
     // A null profile is skipped; the properties update again whenever the profile changes.
     LaunchedEffect(profile) {
@@ -137,12 +134,12 @@ fun NormalAppFlow(
     EventEffect(appEventChannel, mirotorAppState)
     MirotorNavHost(mirotorAppState)
     DebuggingURLIndicator()
-    // Keyed on Unit, so the listener is set once per entry into composition and keeps the scope
+    // Keyed on Unit, so the callback is set once per entry into composition and keeps the scope
     // and mirotorAppState captured then.
     LaunchedEffect(Unit) {
-        externalUriHandler.listener = { uri ->
-            mirotorAppState.navigateToUri(uri) { message ->
-                scope.launch { snackBarFlow.emit(WSnackbarData(WSnackbarType.Primary, message)) }
+        externalUriHandler.openUri { event ->
+            mirotorAppState.handleEvent(event) {
+                scope.launch { snackBarFlow.emit(WSnackbarData(WSnackbarType.Primary, event.toString())) }
             }
         }
     }

@@ -10,6 +10,11 @@ import ir.mirotor.app.common.BaseUrls
 import ir.mirotor.app.common.Uri
 import ir.mirotor.app.common.UrlDecoder
 import ir.mirotor.app.common.WebAddresses
+import ir.mirotor.app.debugoptions.DebugOptionsRoute
+import ir.mirotor.app.home.navigation.HomeRoute
+import ir.mirotor.app.market.MarketRoute
+import ir.mirotor.app.trade.navigation.TradeRoute
+import ir.mirotor.app.wallet.navigation.WalletRoute
 import ir.mirotor.app.uiCommon.DeepLinkRouter
 import ir.mirotor.app.uiCommon.compositionLocal.DeepLinkEvent
 import ir.mirotor.app.uiCommon.compositionLocal.DismissGeneralAlertEvent
@@ -21,6 +26,15 @@ import ir.mirotor.app.uiCommon.compositionLocal.TogglePriceAlertEvent
 import ir.mirotor.app.uiCommon.extension.popBackStackIfGraph
 import ir.mirotor.app.webview.navigation.WebViewRoute
 import ir.mirotor.app.webview.navigation.navigateToWebView
+
+// Qualified class names of the top-level routes.
+val navigationRoutes = setOf(
+    HomeRoute::class.qualifiedName,
+    MarketRoute::class.qualifiedName,
+    TradeRoute::class.qualifiedName,
+    WalletRoute::class.qualifiedName,
+    DebugOptionsRoute::class.qualifiedName,
+)
 
 /**
  * Holds navigation and overlay state for the app root.
@@ -39,18 +53,18 @@ class MirotorAppState(
      */
     val routesWithNavigationBar = navigationRoutes
     val currentRoute = mutableStateOf<NavDestination?>(null)
-    val lastRoute = mutableStateOf<NavDestination?>(null)
+    val lastRoute = mutableStateOf<TopLevelDestination?>(null)
     val routeChanged = mutableStateOf(false)
 
     init {
-        val destinationListener = DestinationChangeListener(mirotorAppState = this)
+        val destinationListener = DestinationChangeListener(this)
         navController.addOnDestinationChangedListener(destinationListener)
     }
 
-    val loginBottomSheetEvent = mutableStateOf<ToggleLoginBottomSheetEvent?>(null)
-    val isAccountBottomSheetVisible = mutableStateOf(false)
-    val isPriceAlertEvent = mutableStateOf<TogglePriceAlertEvent?>(null)
-    val isShowGeneralAlertEvent = mutableStateOf<ShowGeneralAlertEvent?>(null)
+    val loginSheetEvent = mutableStateOf<ToggleLoginBottomSheetEvent?>(null)
+    val accountSheetVisible = mutableStateOf(false)
+    val priceAlertEvent = mutableStateOf<TogglePriceAlertEvent?>(null)
+    val generalAlertEvent = mutableStateOf<ShowGeneralAlertEvent?>(null)
 
     /**
      * Event types not listed are ignored. showSnackbar runs only when opening an external URI
@@ -62,7 +76,7 @@ class MirotorAppState(
                 val uri = event.uri
                 // Links on the current base URL, a known base URL or without a host are routed in-app first
                 val decodedUri = Uri.parse(UrlDecoder.decode(uri))
-                val baseUrl = baseUrlManager.baseUrlState.value
+                val baseUrl = baseUrlManager.baseUrlState().value
                 if (baseUrl.contains(decodedUri.host) ||
                     BaseUrls.urls.any { it.contains(decodedUri.host) } ||
                     decodedUri.host.isEmpty()
@@ -89,7 +103,7 @@ class MirotorAppState(
                     val parsedUri = Uri.parse(uri)
                     val host = parsedUri.host
                     val isRelative = host.isEmpty()
-                    val baseHost = Uri.parse(baseUrlManager.baseUrlState.value).host
+                    val baseHost = Uri.parse(baseUrlManager.baseUrlState().value).host
                     // The host counts as internal when it equals the base host or is a subdomain
                     // of it. With base host "a.com", "x.a.com" is internal but "xa.com" is not.
                     val isInternal = host.isNotEmpty() && baseHost.isNotEmpty() &&
@@ -109,30 +123,40 @@ class MirotorAppState(
             }
 
             is ToggleLoginBottomSheetEvent -> {
-                loginBottomSheetEvent.value = event
+                loginSheetEvent.value = event
             }
 
             is ToggleAccountBottomSheetEvent -> {
                 // This event only shows the sheet; nothing here hides it.
-                isAccountBottomSheetVisible.value = true
+                accountSheetVisible.value = true
             }
 
             is TogglePriceAlertEvent -> {
-                isPriceAlertEvent.value = event
+                priceAlertEvent.value = event
             }
 
             is ShowGeneralAlertEvent -> {
-                isShowGeneralAlertEvent.value = event
+                generalAlertEvent.value = event
             }
 
             is DismissGeneralAlertEvent -> {
-                // Clearing to null is what dismisses the alert.
-                isShowGeneralAlertEvent.value = null
+                dismissGeneralAlert()
             }
 
             is PopBackStackEvent -> {
                 navController.popBackStackIfGraph()
             }
         }
+    }
+
+    /**
+     * Clearing to null is what dismisses the alert.
+     */
+    fun dismissGeneralAlert() {
+        generalAlertEvent.value = null
+    }
+
+    fun navigateToTopLevelDestination(destination: TopLevelDestination) {
+        navController.navigate(destination.route) { AppSetupFunction(4).invoke(this) }
     }
 }

@@ -10,20 +10,16 @@ class WApplication : BaseApplication() {
     override fun onCreate() {
         super.onCreate()
         // valueOf throws IllegalArgumentException if the flavor name does not match a FlavorMarket
-        // constant exactly. baseUrl and appName are not set in this block.
+        // constant exactly. appName is not set in this block.
         val configure: BuildKonfig.Builder.() -> Unit = {
             os = Os.ANDROID
             versionCode = ir.mirotor.app.BuildConfig.VERSION_CODE
             versionName = ir.mirotor.app.BuildConfig.VERSION_NAME
             buildType = ir.mirotor.app.BuildConfig.BUILD_TYPE
             flavorMarket = FlavorMarket.valueOf(ir.mirotor.app.BuildConfig.FLAVOR_market)
+            urlMode = ir.mirotor.app.BuildConfig.FLAVOR_urlMode
 
             isDebug = ir.mirotor.app.BuildConfig.DEBUG
-        }
-        // A second initialization in the same process fails loudly rather than overwriting the
-        // config.
-        if (BuildKonfig.instance != null) {
-            throw IllegalStateException("BuildKonfig has already been initialized")
         }
         // Defaults applied before the configuration block runs
         val builder = BuildKonfig.Builder()
@@ -31,23 +27,24 @@ class WApplication : BaseApplication() {
         builder.versionName = ""
         builder.buildType = ""
         builder.flavorMarket = FlavorMarket.DEFAULT
-        builder.baseUrl = ""
+        builder.urlMode = ""
         builder.appName = ""
         // This runs after the defaults, so BuildConfig values win. Fields the block leaves unset
         // keep their defaults.
         builder.configure()
         BuildKonfig.instance = BuildKonfig(
-            builder.os,
+            builder.os!!,
             builder.versionCode,
-            builder.versionName,
-            builder.buildType,
-            builder.flavorMarket,
-            builder.baseUrl,
-            builder.appName,
-            builder.addTraceConfig
+            builder.versionName!!,
+            builder.buildType!!,
+            builder.flavorMarket!!,
+            builder.urlMode!!,
+            builder.appName!!,
+            builder.addTraceConfig,
+            builder.isDebug
         )
 
-        if (builder.isDebug || builder.baseUrl == "selectableUrl") {
+        if (builder.isDebug || builder.urlMode == "selectableUrl") {
             // The current default handler is read before it is replaced and is handed to the
             // wrapper.
             val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()

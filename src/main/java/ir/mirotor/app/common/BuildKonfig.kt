@@ -8,12 +8,9 @@ class BuildKonfig(
     val flavorMarket: FlavorMarket,
     val packageName: String,
     val appName: String,
-    val addTraceConfig: AddTraceConfig,
+    val addTraceConfig: AddTraceConfig?,
+    val isDebug: Boolean = false,
 ) {
-    /**
-     * This is a constant false, not a constructor parameter.
-     */
-    val isDebug: Boolean = false
 
     /**
      * Every field starts as null, or 0 for versionCode.
@@ -28,16 +25,28 @@ class BuildKonfig(
         var packageName: String? = null
         var appName: String? = null
         var addTraceConfig: AddTraceConfig? = null
+        var urlMode: String? = null
 
     }
 
     companion object {
-        private var instance: BuildKonfig? = null
+        private var initialized: BuildKonfig? = null
+
+        @get:JvmName("instance")
+        var instance: BuildKonfig
+            get() = getInstance()
+            set(value) {
+                // A second initialization in the same process fails loudly rather than
+                // overwriting the config.
+                check(initialized == null) { "BuildKonfig has already been initialized" }
+                initialized = value
+            }
+
         /**
          * Throws until instance is assigned.
          */
         fun getInstance(): BuildKonfig =
-            instance ?: throw IllegalStateException("BuildKonfig must be initialized before use")
+            initialized ?: throw IllegalStateException("BuildKonfig must be initialized before use")
     }
 
     /**

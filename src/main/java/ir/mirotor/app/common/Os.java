@@ -17,7 +17,7 @@ public enum Os {
     /**
      * Entries follow declaration order.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.a(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<Os> getEntries() {
