@@ -34,7 +34,7 @@ fun BottomSheetHandler(appState: MirotorAppState) {
         val priceAlertBottomSheetContract = koinInject<PriceAlertBottomSheetContract>()
         // The email callback launches in the composition scope because emitting to the event flow
         // suspends.
-        priceAlertBottomSheetContract.Show(
+        priceAlertBottomSheetContract.Content(
             it.initialMarketSymbol,
             { scope.launch { EmailSetupDeepLinkEmitter(localEventFlow)() } },
             MirotorAppStateAction(appState, 2)

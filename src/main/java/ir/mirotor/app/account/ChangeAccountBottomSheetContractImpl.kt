@@ -2,7 +2,6 @@ package ir.mirotor.app.account
 
 import androidx.compose.runtime.Composable
 import ir.mirotor.app.contract.ChangeAccountBottomSheetContract
-import ir.mirotor.app.model.Profile
 import org.koin.core.annotation.Factory
 
 /**
@@ -14,8 +13,8 @@ class ChangeAccountBottomSheetContractImpl : ChangeAccountBottomSheetContract {
     override fun Content(
         fromScreenTitle: String?,
         toScreenTitle: String,
-        onDismissRequest: (Profile) -> Unit
+        onDismissRequest: (Boolean) -> Unit
     ) {
-        ChangeAccountBottomSheet(fromScreenTitle, toScreenTitle, onDismissRequest, null)
+        ChangeAccountBottomSheet(fromScreenTitle, toScreenTitle, onDismissRequest)
     }
 }

@@ -7,7 +7,7 @@ class FakeCreditLevelsContractImpl : CreditLevelsContract {
 
     @androidx.compose.runtime.Composable
     override fun Content(
-        title: String?,
+        market: String,
         onDismissRequest: () -> Unit
     ) {
 

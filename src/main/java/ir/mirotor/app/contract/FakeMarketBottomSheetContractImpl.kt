@@ -1,5 +1,6 @@
 package ir.mirotor.app.contract
 
+import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.model.MarketTypeModel
 
 /**

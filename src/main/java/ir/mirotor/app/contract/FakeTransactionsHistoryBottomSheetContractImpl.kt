@@ -8,7 +8,7 @@ class FakeTransactionsHistoryBottomSheetContractImpl : TransactionsHistoryBottom
     @androidx.compose.runtime.Composable
     override fun Content(
         onDismissed: () -> Unit,
-        onClick: (MarketModel) -> Unit
+        onClick: (Any?) -> Unit
     ) {
 
     }

@@ -1,5 +1,7 @@
 package ir.mirotor.app.contract
 
+import ir.mirotor.app.uiCommon.NavigationAction
+
 /**
  * Renders nothing. onDismissRequest and onClick are never invoked by this implementation.
  */
@@ -8,7 +10,7 @@ class FakeWithdrawBottomSheetContractImpl : WithdrawBottomSheetContract {
     @androidx.compose.runtime.Composable
     override fun Content(
         onDismissRequest: () -> Unit,
-        onClick: (MarketModel) -> Unit
+        onClick: (NavigationAction) -> Unit
     ) {
 
     }

@@ -265,7 +265,7 @@ fun HomeScreen(
         HomeBottomSheetType.Market -> {
             // These are positional arguments: no preselection, a fixed source key, then the close
             // and item-click callbacks.
-            marketBottomSheetContract.Show(
+            marketBottomSheetContract.Content(
                 null,
                 "general-markets-modal",
                 { bottomSheetType.value = null },
@@ -274,11 +274,11 @@ fun HomeScreen(
         }
 
         HomeBottomSheetType.IndexPrice -> {
-            indexPriceBottomSheetContract.Show({ bottomSheetType.value = null })
+            indexPriceBottomSheetContract.Content({ bottomSheetType.value = null })
         }
 
         HomeBottomSheetType.Deposit -> {
-            depositBottomSheetContract.Show(
+            depositBottomSheetContract.Content(
                 { bottomSheetType.value = null },
                 { onDepositItemClick(it) },
             )

@@ -331,7 +331,7 @@ fun SmartMarginScreen(
         }
         if (isOpenSelectLeverageBottomSheet.value) {
             // With no selected market, the credit levels are shown for "BTCTMN".
-            creditLevelsContract.Show(mainState.selectedMarket?.symbol ?: "BTCTMN") {
+            creditLevelsContract.Content(mainState.selectedMarket?.symbol ?: "BTCTMN") {
                 isOpenSelectLeverageBottomSheet.value = false
             }
         }

@@ -92,7 +92,7 @@ fun MainWalletScreen(
         }
     // Every dismiss callback resets the state to null, which drops that sheet from composition.
     when (val type = bottomSheetState.value) {
-        MainWalletBottomSheetType.Deposit -> depositContract.Show(
+        MainWalletBottomSheetType.Deposit -> depositContract.Content(
             onDismiss = {
                 bottomSheetState.value = null
             },
@@ -100,7 +100,7 @@ fun MainWalletScreen(
         )
 
         MainWalletBottomSheetType.Withdraw -> {
-            withdrawContract.Show(
+            withdrawContract.Content(
                 onDismiss = {
                     bottomSheetState.value = null
                 },
@@ -109,7 +109,7 @@ fun MainWalletScreen(
         }
 
         MainWalletBottomSheetType.History -> {
-            transactionsHistoryContract.Show(
+            transactionsHistoryContract.Content(
                 onDismiss = {
                     bottomSheetState.value = null
                 },
@@ -118,7 +118,7 @@ fun MainWalletScreen(
         }
 
         MainWalletBottomSheetType.IndexPrice -> {
-            indexPriceContract.Show(
+            indexPriceContract.Content(
                 onDismiss = {
                     bottomSheetState.value = null
                 }
@@ -127,7 +127,7 @@ fun MainWalletScreen(
 
         is MainWalletBottomSheetType.ChangeAccount -> {
             // Matched by type because it carries the target account client id and screen name.
-            changeAccountContract.Show(
+            changeAccountContract.Content(
                 accountClientId = type.toAccountClientId,
                 screenName = type.toScreenName,
                 onDismiss = {

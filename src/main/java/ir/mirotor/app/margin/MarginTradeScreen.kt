@@ -236,7 +236,7 @@ fun MarginTradeScreen(
     // The price-alert sheet's first callback opens the price-alert page in a web view, and its
     // second callback closes the sheet.
     if (showPriceAlertSheet.value) {
-        priceAlertBottomSheetContract.Show(
+        priceAlertBottomSheetContract.Content(
             market?.symbol,
             { navigateToWebView("https://exchange.example/app/price-alert") },
             { showPriceAlertSheet.value = false }
@@ -336,7 +336,7 @@ fun MarginTradeScreen(
         MarginTradeQuizBottomSheet(onDismiss = { showQuizSheet.value = false }, onFinished = onQuizFinished)
     }
     if (showMarketSheet.value) {
-        selectMarketBottomSheetContract.Show(
+        selectMarketBottomSheetContract.Content(
             MarketTypeModel.MARGIN,
             "margin-markets-modal",
             { showMarketSheet.value = false },

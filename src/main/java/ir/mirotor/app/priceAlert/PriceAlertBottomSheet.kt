@@ -155,7 +155,7 @@ fun PriceAlertBottomSheet(
     // The market picker is shown while this flag is set. Dismissing it clears the flag, and a pick
     // replaces the market in the view model.
     if (uiState.isMarketBottomSheetVisible) {
-        marketBottomSheetContract.Show(
+        marketBottomSheetContract.Content(
             null,
             "general-markets-modal",
             { viewModel.setMarketBottomSheetVisible(false) },

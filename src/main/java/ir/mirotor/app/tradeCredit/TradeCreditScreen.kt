@@ -90,15 +90,15 @@ internal fun TradeCreditScreen(
     // composition. The sheets are composed outside WScreen.
     when(val bottomSheetDataModel = bottomSheetDataModelStateFlow){
         TradeCreditBottomSheetDataModel.IndexPrice -> {
-            indexPriceContract.Show { bottomSheetDataModelStateFlow = null }
+            indexPriceContract.Content { bottomSheetDataModelStateFlow = null }
         }
         is TradeCreditBottomSheetDataModel.ChangeAccount -> {
-            changeAccountContract.Show(
+            changeAccountContract.Content(
                 toClientId = bottomSheetDataModel.toAccountClientId,
                 toScreenName = bottomSheetDataModel.toScreenName,
             ) { bottomSheetDataModelStateFlow = null }
         }
-       TradeCreditBottomSheetDataModel.ShowHistory -> transactionsHistoryContract.Show(
+       TradeCreditBottomSheetDataModel.ShowHistory -> transactionsHistoryContract.Content(
            onDismissRequest = { bottomSheetDataModelStateFlow = null  },
            onNavigate = {
                routeNavAction(it)

@@ -115,7 +115,7 @@ fun WalletOverviewScreenRoot(
             val onNavigate = remember(navigateToWebView) { { deepLink: String -> navigateToWebView(deepLink) } }
             val onDismiss = remember { { sheetState.value = null } }
 
-            depositContract.Show(
+            depositContract.Content(
                 onDismiss = onDismiss,
                 onNavigate = onNavigate
             )
@@ -124,7 +124,7 @@ fun WalletOverviewScreenRoot(
             val onNavigate = remember(navigateToWebView) { { deepLink: String -> navigateToWebView(deepLink) } }
             val onDismiss = remember { { sheetState.value = null } }
 
-            withdrawContract.Show(
+            withdrawContract.Content(
                 onDismiss = onDismiss,
                 onNavigate = onNavigate
             )
@@ -133,7 +133,7 @@ fun WalletOverviewScreenRoot(
             val onNavigate = remember(navigateToWebView) { { deepLink: String -> navigateToWebView(deepLink) } }
             val onDismiss = remember { { sheetState.value = null } }
 
-            transactionsHistoryContract.Show(
+            transactionsHistoryContract.Content(
                 onDismiss = onDismiss,
                 onNavigate = onNavigate
             )
@@ -151,7 +151,7 @@ fun WalletOverviewScreenRoot(
                 }
             }
 
-            changeAccountContract.Show(v.toScreenName, v.onAccountChanged, onResult)
+            changeAccountContract.Content(v.toScreenName, v.onAccountChanged, onResult)
         }
         else -> { }
     }

@@ -318,7 +318,7 @@ private fun OtcScreen(
     // Terms sheet for risky coins. Accepting runs the same steps as a valid submit on a non-risky
     // coin: close this sheet, open the confirmation, report it shown.
     if (shouldShowAuthorizationBottomSheet.value) {
-        riskyCoinConfirmationContract.Show(
+        riskyCoinConfirmationContract.Content(
             { shouldShowAuthorizationBottomSheet.value = false },
             {
                 shouldShowAuthorizationBottomSheet.value = false
