@@ -71,10 +71,22 @@ import elravex.feature.market.generated.resources.Res
 import elravex.feature.market.generated.resources.no_market_items
 import elravex.feature.market.generated.resources.wallet_filter_x
 
+/**
+ * The markets tab: a picked market goes to onMarketClick with the trade type of the selected
+ * type filter.
+ */
+@Composable
+fun MarketsScreenRoute(
+    onMarketClick: (MarketModel, String) -> Unit,
+    model: MarketsViewModel = koinViewModel(parameters = { parametersOf(false) }),
+) {
+    MarketsScreen(onMarketClicked(onMarketClick, model.uiState.collectAsStateWithLifecycle()), model)
+}
+
 @Composable
 fun MarketsScreen(
-    navigateToTrade: (String, Boolean) -> Unit,
-    model: MarketsViewModel = koinViewModel(parameters = { parametersOf() }),
+    navigateToTrade: (MarketModel) -> Unit,
+    model: MarketsViewModel = koinViewModel(parameters = { parametersOf(false) }),
 ) {
     model.initialize()
     // ON_RESUME calls initialize again each time the screen comes back to the foreground.
@@ -86,13 +98,13 @@ fun MarketsScreen(
     val coroutineScope = rememberCoroutineScope()
 
     val marketsLazyListState = rememberLazyListState()
-    val marketsState by model.marketsState.collectAsStateWithLifecycle()
+    val marketsState by model.uiState.collectAsStateWithLifecycle()
     val categoriesState by model.coinCategoriesState.collectAsStateWithLifecycle()
-    val topMarketsState by model.uiState.collectAsStateWithLifecycle()
+    val topMarketsState by model.marketsState.collectAsStateWithLifecycle()
 
     // The ?. chain means nothing runs while this yields null. A handled event is not run again on
     // a later recomposition.
-    val event = model.events.eventFlow.collectAsStateWithLifecycle().value?.getContentIfNotHandled()
+    val event = model.events.flow.collectAsStateWithLifecycle().value?.consume()
     event?.let {
         // emit suspends, so the work runs in the composition's scope, which is cancelled when this
         // screen leaves composition.
@@ -119,17 +131,14 @@ fun MarketsScreen(
             onShowOnlyFavoritesChanged = model::setShowOnlyFavoritesFilter,
             onCategoryChanged = model::setCoinCategory,
             onMarketFavoriteClicked = { market ->
-                if (authenticationState is AuthenticationState.Authenticated) {
+                if (authenticationState is AuthenticationState.Login) {
                     model.toggleMarketAsFavorite(market)
                 } else {
                     coroutineScope.launch { appEventFlow.emit(ToggleLoginBottomSheetEvent()) }
                 }
             },
             onMarketClicked = { market ->
-                navigateToTrade(
-                    market.symbol,
-                    marketsState.selectedMarketTypeFilter == MarketTypeModel.MARGIN
-                )
+                navigateToTrade(market)
             },
             onBannerChanged = { banner ->
                 coroutineScope.launch { appEventFlow.emit(DeepLinkEvent(banner.link)) }
@@ -212,8 +221,8 @@ fun MarketsScreen(
             )
 
             MarketBaseTabsComponent(
-                selected = uiState.selectedMarketBaseTab,
-                onSelected = onMarketBaseChanged,
+                selectedTab = uiState.selectedMarketBaseTab,
+                onTabClick = onMarketBaseChanged,
             )
 
             HorizontalDivider(
@@ -235,18 +244,18 @@ fun MarketsScreen(
                 // nothing.
                 val categories = categoriesState.data ?: return@AnimatedVisibility
                 CoinCategoryComponent(
-                    selected = uiState.selectedCoinCategoryFilter,
-                    categories = categories,
+                    selectedCategory = uiState.selectedCoinCategoryFilter,
+                    list = categories,
                     onCategoryClicked = onCategoryChanged,
                 )
             }
 
             SortMarketsComponent(
-                isLoggedIn = uiState.isUserLoggedIn,
-                onSortByChanged = onSortByChanged,
-                onShowOnlyFavoritesChanged = onShowOnlyFavoritesChanged,
+                showFavoriteIcon = uiState.isUserLoggedIn,
+                onSortBySelected = onSortByChanged,
+                onFavoriteToggleChanged = onShowOnlyFavoritesChanged,
                 selectedSortBy = uiState.selectedSortBy,
-                showOnlyFavorites = uiState.showOnlyFavoritesFilter
+                isFavourite = uiState.showOnlyFavoritesFilter
             )
 
             // While data is null, nothing is drawn below the sort bar.
@@ -284,8 +293,8 @@ fun MarketsScreen(
                             MarketComponent(
                                 market,
                                 uiState.selectedMarketTypeFilter == MarketTypeModel.MARGIN,
-                                isFavorite = uiState.favoriteMarketSymbols.contains(market.symbol),
-                                hint = uiState.getHint.takeIf { index == 0 },
+                                isFavoriteEnabled = !uiState.progressingFavorites.contains(market.symbol),
+                                hintData = uiState.marketHintData.takeIf { index == 0 },
                                 onClick = onMarketClicked,
                                 onFavoriteClick = onMarketFavoriteClicked
                             )

@@ -33,15 +33,15 @@ internal fun onMarketClicked(
         // the filter is read when the market is clicked
         when (uiState.value.selectedMarketTypeFilter) {
             // spot
-            MarketTypeModel.Spot -> "spot"
+            MarketTypeModel.SPOT -> "spot"
             // easy spot
-            MarketTypeModel.EasySpot -> "easy_spot"
+            MarketTypeModel.EASY_SPOT -> "easy_spot"
             // margin
-            MarketTypeModel.Margin -> "margin"
+            MarketTypeModel.MARGIN -> "margin"
 
-            // Stats, Chart and any other unmatched type are sent as "spot".
-            MarketTypeModel.Otc -> "otc"
+            MarketTypeModel.OTC -> "otc"
 
+            // no type filter is sent as "spot"
             else -> "spot"
         }
     )

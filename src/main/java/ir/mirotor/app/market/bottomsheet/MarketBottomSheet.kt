@@ -55,7 +55,7 @@ fun MarketBottomSheet(onDismissed: () -> Unit,
                       marketType: MarketTypeModel?,
                       tag: String?,
                       viewModel: MarketsViewModel = disposableViewModel {
-                          parametersOf(marketType)
+                          parametersOf(marketType, true)
                       }){
     // This runs on every recomposition, so initialize() has to tolerate being called repeatedly.
     viewModel.initialize()
@@ -154,24 +154,24 @@ private fun MarketBottomSheet(
     ) {
         WSearchBar(
             modifier = Modifier.fillMaxWidth(),
-            query = uiState.searchText,
+            query = uiState.searchFieldContent,
             onQueryChange = onSearch,
             backgroundColor = WAppTheme.colors.background.searchBar
         )
-        MarketBaseTabsComponent(uiState.selectedMarketBase, onMarketBaseSelected)
+        MarketBaseTabsComponent(uiState.selectedMarketBaseTab, onMarketBaseSelected)
         SortMarketsComponent(
-            uiState.sortByOptions,
+            uiState.isUserLoggedIn,
             onSortBy,
             onShowOnlyFavoritesChange,
-            uiState.sortBy,
-            uiState.showOnlyFavorites
+            uiState.selectedSortBy,
+            uiState.showOnlyFavoritesFilter
         )
         // Non-data states give null here, so the area under the sort bar stays blank.
-        val markets = marketsState.dataOrNull()
+        val markets = marketsState.data
         if (markets != null) {
             if (markets.isEmpty()) {
                 // The empty view tells an empty watchlist apart from an empty search result.
-                val showOnlyFavorites = uiState.showOnlyFavorites
+                val showOnlyFavorites = uiState.showOnlyFavoritesFilter
                 MarketsEmptyListComponent(
                     Modifier.fillMaxSize(),
                     if (showOnlyFavorites) getEmptyWatchlistImage() else getEmptyListImage(),
@@ -189,16 +189,16 @@ private fun MarketBottomSheet(
                     ) { index, marketModel ->
                         MarketComponent(
                             market = marketModel,
-                            isMargin = uiState.selectedMarketTypeFilter == MarketTypeModel.MARGIN,
-                            isFavoriteProgressing = uiState.progressingFavorites.contains(marketModel.symbol),
+                            showLeverage = uiState.selectedMarketTypeFilter == MarketTypeModel.MARGIN,
+                            isFavoriteEnabled = !uiState.progressingFavorites.contains(marketModel.symbol),
                             hintData = if (index == 0) {
                                 // The hint goes on the first row only. Every other row gets null.
                                 uiState.marketHintData
                             } else {
                                 null
                             },
-                            onSelectMarket = onSelectMarket,
-                            onMarketFavoriteClicked = onMarketFavoriteClicked
+                            onClick = onSelectMarket,
+                            onFavoriteClick = onMarketFavoriteClicked
                         )
                     }
                 }

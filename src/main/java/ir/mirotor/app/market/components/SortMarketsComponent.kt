@@ -41,9 +41,9 @@ import elravex.core.designsystem.generated.resources.keyboard_arrow_up_vector
 @Composable
 fun SortMarketsComponent(
     showFavoriteIcon: Boolean = true,
-    onSortBySelected: (MarketsSortByModel) -> Unit,
+    onSortBySelected: (MarketsSortByModel<*>) -> Unit,
     onFavoriteToggleChanged: (Boolean) -> Unit,
-    selectedSortBy: MarketsSortByModel,
+    selectedSortBy: MarketsSortByModel<*>,
     isFavourite: Boolean = false,
 ) {
     Row(

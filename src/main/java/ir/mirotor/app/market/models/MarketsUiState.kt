@@ -2,6 +2,7 @@ package ir.mirotor.app.market.models
 
 import ir.mirotor.app.designsystem.hint.properties.WHintData
 import ir.mirotor.app.model.Markets
+import ir.mirotor.app.model.home.Banner
 import ir.mirotor.app.uiCommon.model.MarketTypeModel
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.persistentListOf
@@ -21,6 +22,6 @@ data class MarketsUiState(
     val isUserLoggedIn :Boolean = false,
     val marketHintData: WHintData? = null,
     val progressingFavorites: ImmutableSet<String> = persistentSetOf(),
-    val banners: List<MarketPageBannerUiModel> = persistentListOf(),
+    val banners: List<Banner> = persistentListOf(),
     val isBannerFixed: Boolean = true
 )
