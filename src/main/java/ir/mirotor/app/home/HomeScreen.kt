@@ -256,8 +256,8 @@ fun HomeScreen(
     when (bottomSheetType.value) {
         HomeBottomSheetType.Profile -> {
             ProfileBottomSheet(
-                closeAction = { bottomSheetType.value = null },
-                actionCallback = { onProfileActionClicked(it) },
+                onDismiss = { bottomSheetType.value = null },
+                onNavigate = { onProfileActionClicked(it) },
                 onSelectAccountClick = { onUserSelectAccountClicked() },
             )
         }
@@ -318,7 +318,7 @@ fun HomeScreen(
 
         HomeBottomSheetType.MoreQuickAccess -> {
             MoreQuickAccessBottomSheet(
-                closeAction = { bottomSheetType.value = null },
+                onDismiss = { bottomSheetType.value = null },
             )
         }
 

@@ -12,12 +12,12 @@ data class ProfileSheetUiState(
     val selectedAccount: Account? = null,
     val tomanCommission: List<CommissionFeeModel> = listOf(
         CommissionFeeModel(
-            commissionFee = "-", fromTime = "-"
+            title = "-", value = "-"
         )
     ),
     val tetherCommission: List<CommissionFeeModel> = listOf(
         CommissionFeeModel(
-            commissionFee = "-", fromTime = "-"
+            title = "-", value = "-"
         )
     ),
     val kycState:Profile.KycInfo.KycState? = Profile.KycInfo.KycState.NOT_STARTED,

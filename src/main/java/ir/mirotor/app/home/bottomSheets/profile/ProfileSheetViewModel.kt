@@ -46,7 +46,7 @@ class ProfileSheetViewModel(
      * brief recomposition or rotation does not restart it.
      */
     val sharedUiState = uiState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading(ProfileSheetUiState()))
-    val oneTimeEventFlow = OneTimeEventFlow<Unit>(UiState.None(null))
+    val oneTimeEventFlow = OneTimeEventFlow<UiState<Unit?>>(UiState.None(null))
     val eventState = oneTimeEventFlow.flow
 
     /**

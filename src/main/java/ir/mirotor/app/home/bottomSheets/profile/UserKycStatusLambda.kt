@@ -34,7 +34,7 @@ import elravex.feature.home.generated.resources.verification_profile
  */
 internal class UserKycStatusLambda(
     private val modifier: Modifier,
-    private val onNavigate: (Action) -> Unit,
+    private val onNavigate: (String) -> Unit,
 ) : @Composable
     ((ProfileSheetUiState?) -> Unit) {
     @Composable
@@ -45,13 +45,13 @@ internal class UserKycStatusLambda(
             val style = if (state.kycState == null) null else when (state.kycState) {
                 // REJECTED and PENDING are checked before the level, so they win over any
                 // kycLevel.
-                Profile.KycInfo.KycState.REJECTED -> KycBadgeStyleModel(
+                Profile.KycInfo.KycState.REJECTED -> KycBadgeStyle(
                     textColor = WAppTheme.colors.critical.textColor,
                     backgroundColor = WAppTheme.colors.critical.backgroundColor,
                     text = stringResource(Res.string.rejectedKyc_profile),
                 )
 
-                Profile.KycInfo.KycState.PENDING -> KycBadgeStyleModel(
+                Profile.KycInfo.KycState.PENDING -> KycBadgeStyle(
                     textColor = WAppTheme.colors.warning.textColor,
                     backgroundColor = WAppTheme.colors.warning.backgroundColor,
                     text = stringResource(Res.string.pendingKyc_profile),
@@ -60,19 +60,19 @@ internal class UserKycStatusLambda(
                 else -> when (state.kycLevel) {
                     // Any level other than 1 or 2 falls to the unverified badge below, in warning
                     // colours.
-                    1 -> KycBadgeStyleModel(
+                    1 -> KycBadgeStyle(
                         textColor = WAppTheme.colors.neutral.textColor,
                         backgroundColor = WAppTheme.colors.neutral.backgroundColor,
                         text = stringResource(Res.string.levelOne_profile),
                     )
 
-                    2 -> KycBadgeStyleModel(
+                    2 -> KycBadgeStyle(
                         textColor = WAppTheme.colors.approve.textColor,
                         backgroundColor = WAppTheme.colors.approve.backgroundColor,
                         text = stringResource(Res.string.levelTwo_profile),
                     )
 
-                    else -> KycBadgeStyleModel(
+                    else -> KycBadgeStyle(
                         textColor = WAppTheme.colors.warning.textColor,
                         backgroundColor = WAppTheme.colors.warning.backgroundColor,
                         text = stringResource(Res.string.unverified_profile),
@@ -83,7 +83,7 @@ internal class UserKycStatusLambda(
             Row(
                 modifier = modifier
                     .fillMaxWidth()
-                    .clickable { onNavigate(NavigateTo.Kyc) },
+                    .clickable { onNavigate("/app/kyc-overview") },
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
@@ -94,7 +94,7 @@ internal class UserKycStatusLambda(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     WImage(
-                        painterResource(getIconBasedOnTheme(ProfileIcons.Kyc)),
+                        painterResource(ProfileIcons.Kyc.getIconBasedOnTheme()),
                         modifier = Modifier.size(24.dp),
                     )
                     Spacer(modifier = Modifier.width(8.dp))

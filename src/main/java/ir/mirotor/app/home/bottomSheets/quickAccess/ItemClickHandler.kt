@@ -20,7 +20,7 @@ class ItemClickHandler(
     val events: MutableSharedFlow<MoreBottomSheetEvents>
 ) : (QuickAccessItem) -> Unit {
     override fun invoke(item: QuickAccessItem) {
-        val isUserLogged = authenticationState.isLoginState
+        val isUserLogged = authenticationState.isLoginState()
         // Private items require a logged-in user; the sheet stays open in that case
         if (!isUserLogged && item.access == AccessType.PRIVATE) {
             scope.launch {
@@ -34,11 +34,7 @@ class ItemClickHandler(
         // Public items, and private items for a logged-in user, both emit NavigateToPrivateFlow.
         scope.launch {
             events.emit(
-                MoreBottomSheetEvents.NavigateToPrivateFlow(
-                    source = item.source,
-                    route = item.route,
-                    amount = item.amount
-                )
+                MoreBottomSheetEvents.NavigateToPrivateFlow(url = item.url)
             )
         }
     }

@@ -11,7 +11,7 @@ class MoreQuickAccessListContent(
     val items: List<QuickAccessItem>,
     val onDismiss: () -> Unit,
     val showHeader: Boolean,
-    val onHeaderClick: (Configuration?) -> Unit,
+    val onHeaderClick: (Boolean) -> Unit,
     val onItemClick: (QuickAccessItem) -> Unit
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
