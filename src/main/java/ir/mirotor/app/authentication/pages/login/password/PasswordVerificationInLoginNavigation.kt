@@ -22,8 +22,8 @@ import kotlin.reflect.typeOf
  */
 fun NavGraphBuilder.passwordVerificationInLoginScreen(
     onEntry: NavigateToEntryLambda,
-    onForgetting: RouteNavigator<AuthenticationPayloadModel>,
-    onOtpVerification: RouteNavigator<AuthenticationPayloadModel>,
+    onForgetting: RouteNavigator,
+    onOtpVerification: RouteNavigator,
     finish: () -> Unit,
     setTitle: (String) -> Unit,
 ) {
