@@ -149,7 +149,7 @@ fun SelectAccountBottomSheetContent(
         ) {
             itemsIndexed(
                 accounts,
-                key = { _, account -> account.accountId }
+                key = { _, account -> account.clientId }
             ) { index, account ->
                 AccountItem(
                     account = account,
@@ -228,7 +228,7 @@ fun AccountItem(account: AccountModel, firstname: String, onClick: () -> Unit) {
                     style = WAppTheme.typography.bodyMedium
                 )
                 // Only PROP accounts show their creation date under the title.
-                if (account.accountType == Account.AccountType.PROP) {
+                if (account.type == Account.AccountType.PROP) {
                     WText(
                         text = account.createdAt,
                         color = WAppTheme.colors.text.alternate,

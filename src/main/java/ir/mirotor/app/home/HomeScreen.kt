@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.mirotor.app.AppStateAction
-import ir.mirotor.app.NavigationAction
+import ir.mirotor.app.MirotorAppStateAction
+import ir.mirotor.app.NavigationLambda
 import ir.mirotor.app.RouteNavAction
 import ir.mirotor.app.TradeNavAction
 import ir.mirotor.app.TradeRouteNavigationAction
@@ -65,11 +65,11 @@ import org.koin.compose.viewmodel.koinViewModel
 fun HomeScreen(
     modifier: Modifier = Modifier,
     routeNavAction: RouteNavAction,
-    appStateAction: AppStateAction,
-    navigationLambda: NavigationAction,
+    appStateAction: MirotorAppStateAction,
+    navigationLambda: NavigationLambda,
     tradeRouteNavigationAction: TradeRouteNavigationAction,
     tradeNavAction: TradeNavAction,
-    onRefresh: () -> Unit,
+    navActionCallback: () -> Unit,
     viewModel: HomeViewModel = koinViewModel(),
     marketBottomSheetContract: MarketBottomSheetContract = koinInject(),
     indexPriceBottomSheetContract: IndexPriceBottomSheetContract = koinInject(),
@@ -117,14 +117,11 @@ fun HomeScreen(
             scrollEvent = notificationEventState,
             account = viewModel.account,
             isOptionalUpdateDismissed = viewModel.isOptionalUpdateDismissed,
-            onPullToRefreshTrigger = {
-                viewModel.refresh()
-                onRefresh()
-            },
+            onPullToRefreshTrigger = { viewModel.refresh() },
             onOpenLoginClick = { viewModel.openLogin(appStateAction) },
             onSignupClick = { viewModel.openSignup(appStateAction) },
             onProfileClick = { viewModel.onProfileClick(isLoggedIn) },
-            onProfileLongClick = { viewModel.onProfileLongClick() },
+            onProfileLongClick = ProfileLongClick(navActionCallback),
             onSearchClick = { viewModel.openSearch(routeNavAction) },
             onNotificationClick = { viewModel.openNotifications(routeNavAction) },
             onFastInvestmentItemClick = { viewModel.onFastInvestmentItemClick(it, tradeNavAction) },

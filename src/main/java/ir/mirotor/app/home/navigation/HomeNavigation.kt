@@ -11,8 +11,7 @@ import ir.mirotor.app.MirotorAppStateAction
 import ir.mirotor.app.home.HomeScreen
 
 /**
- * Registers the Home destination and hands every callback straight to HomeScreen. navigationLambda
- * is passed under the name wWalletNavigationLambda.
+ * Registers the Home destination and hands every callback straight to HomeScreen.
  */
 fun NavGraphBuilder.homeScreen(
     routeNavAction: RouteNavAction,
@@ -26,8 +25,8 @@ fun NavGraphBuilder.homeScreen(
     composable<HomeRoute> {
         HomeScreen(
             routeNavAction = routeNavAction,
-            wWalletNavigationLambda = navigationLambda,
-            mirotorAppStateAction = mirotorAppStateAction,
+            appStateAction = mirotorAppStateAction,
+            navigationLambda = navigationLambda,
             tradeRouteNavigationAction = tradeRouteNavigationAction,
             tradeNavAction = tradeNavAction,
             navActionCallback = navActionCallback,
