@@ -25,7 +25,7 @@ internal fun onFavoriteClicked(
 ): (MarketModel) -> Unit = { model: MarketModel ->
     when (authSate) {
         is AuthenticationState.Login -> {
-            viewModel.toggleFavorite(model)
+            viewModel.toggleFavorite(model.symbol)
         }
 
         else -> {
