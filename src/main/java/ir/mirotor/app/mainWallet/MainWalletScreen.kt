@@ -57,7 +57,7 @@ fun MainWalletScreen(
                 viewModel,
                 tradeRouteNavigationAction,
                 uiState
-            )
+            )(this)
         }
     )
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -23,7 +24,7 @@ import ir.mirotor.app.tradeCredit.TradeCreditScreen
 import ir.mirotor.app.uiCommon.extension.mainScreenPadding
 import ir.mirotor.app.wallet.components.WalletTabsComponent
 import ir.mirotor.app.wallet.models.WalletTabModel
-import ir.mirotor.app.walletOverview.WalletOverviewScreen
+import ir.mirotor.app.walletOverview.WalletOverviewScreenRoot
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
@@ -32,12 +33,16 @@ fun WalletScreen(
     tradeNavAction: TradeRouteNavigationAction,
     viewModel: WalletViewModel = koinViewModel(),
 ) {
-    viewModel.observeRouteStateManager()
+    if (!viewModel.routeObserved) {
+        viewModel.routeObserved = true
+        viewModel.observeRouteStateManager()
+    }
+    val tabClickListener = remember(viewModel) { WalletTabClickListener(viewModel) }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // initialPage is read only on first composition; later selection changes reach the pager
     // through the effect below. The page count lambda re-reads tabsData.size.
     val pagerState = rememberPagerState(initialPage = uiState.selectedIndex) {
-        uiState.tabsData.size
+        uiState.tabCount
     }
     // Sync pager state with selected tab
     LaunchedEffect(uiState.selectedIndex) {
@@ -57,8 +62,8 @@ fun WalletScreen(
         // A tab click only updates the view model; the pager follows once selectedIndex changes in
         // uiState.
         WalletTabsComponent(
-            selected = uiState.selectedTab,
-            clickListener = { viewModel.tabClickListener(it) }
+            currentTab = uiState.selectedTab,
+            onClickTab = { tabClickListener.selectTab(it) }
         )
         HorizontalPager(
             state = pagerState,
@@ -66,35 +71,35 @@ fun WalletScreen(
             // Page index is used as the ordinal into WalletTabModel.entries, so tabsData must list
             // tabs in enum order and never hold more items than the enum has.
             when (WalletTabModel.entries[it]) {
-                WalletTabModel.OVERVIEW -> {
+                WalletTabModel.Overview -> {
                     // The overview page switches tabs through the same view model path as the tab
                     // row.
-                    WalletOverviewScreen(
-                        tradeNavAction = tradeNavAction,
-                        routeNavAction = routeNavAction,
-                        walletTabClickListener = { tab -> viewModel.tabClickListener(tab) }
+                    WalletOverviewScreenRoot(
+                        navigateToTrade = { tradeNavAction() },
+                        navigateToWebView = { routeNavAction(it) },
+                        navigateToWalletTab = { tab -> tabClickListener.selectTab(tab) }
                     )
                 }
 
-                WalletTabModel.IRLS -> {
+                WalletTabModel.MainWallet -> {
                     MainWalletScreen(
                         routeNavAction = routeNavAction,
-                        tradeNavAction = tradeNavAction,
+                        tradeRouteNavigationAction = tradeNavAction,
                     )
                 }
 
-                WalletTabModel.CREDIT -> {
+                WalletTabModel.TradeCredit -> {
                     TradeCreditScreen(
                         routeNavAction = routeNavAction,
-                        tradeNavAction = tradeNavAction,
+                        tradeRouteNavigationAction = tradeNavAction,
                     )
                 }
 
-                WalletTabModel.INSTANT_LOAN -> {
+                WalletTabModel.InstantLoan -> {
                     InstantLoanScreen()
                 }
 
-                WalletTabModel.GOLD_STAKING -> {
+                WalletTabModel.GoldStaking -> {
                     GoldStakingScreen()
                 }
             }

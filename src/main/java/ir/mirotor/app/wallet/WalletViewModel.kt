@@ -39,7 +39,7 @@ class WalletViewModel(
 
     fun selectTab(tab: WalletTabModel) {
         mutableUiState.update {
-            it.copy(currentTab = tab)
+            WalletUiStateModel(tab)
         }
     }
 }

@@ -40,7 +40,7 @@ class DefaultValueSupplier(val mode: Int) : () -> Any? {
             "/app/wallet/trade-credit" to WalletTabModel.TradeCredit,
             "/app/wallet/staking-overview" to WalletTabModel.GoldStaking,
         )
-        7 -> WalletTabModel.createSerializer()
+        7 -> WalletTabModel.serializer()
         8 -> CharDirectionality.a()
         9 -> DebugProbesImpl.a()
         10 -> false

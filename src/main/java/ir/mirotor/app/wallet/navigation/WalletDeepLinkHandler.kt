@@ -27,9 +27,9 @@ class WalletDeepLinkHandler(private val walletRouteStateManager: WalletRouteStat
         mapOf(
             "/app/wallet" to WalletTabModel.MainWallet,
             "/app/wallet/?" to WalletTabModel.MainWallet,
-            "/app/wallet/overview" to WalletTabModel.MainWallet,
-            "/app/wallet/trade-credit" to WalletTabModel.Credit,
-            "/app/wallet/staking-overview" to WalletTabModel.Staking,
+            "/app/wallet/overview" to WalletTabModel.Overview,
+            "/app/wallet/trade-credit" to WalletTabModel.TradeCredit,
+            "/app/wallet/staking-overview" to WalletTabModel.GoldStaking,
             "/app/wallet/instant-loan" to WalletTabModel.InstantLoan,
         )
     }

@@ -59,6 +59,6 @@ fun NavGraphBuilder.walletScreen(
     composable<WalletRoute>(
         typeMap = mapOf(typeOf<WalletTabModel>() to walletTabNavType)
     ) {
-        WalletScreen(navAction, tradeRouteNavAction, null)
+        WalletScreen(navAction, tradeRouteNavAction)
     }
 }

@@ -8,10 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Holds the wallet screen's selected route and lets callers switch tabs.
  */
 public interface WalletRouteStateManager {
-    /**
-     * Raw StateFlow, so collectors must cast the emitted value themselves.
-     */
-    StateFlow getState();
+    StateFlow<WalletRoute> getState();
 
     void selectTab(WalletTabModel tab);
 }
