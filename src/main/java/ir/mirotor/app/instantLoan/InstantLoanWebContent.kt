@@ -13,6 +13,6 @@ fun ColumnScope.InstantLoanWebContent() {
     // "/app/wallet/instant-loan" fills the space it is given.
     WWebView(
         modifier = androidx.compose.ui.Modifier.fillMaxSize(),
-        webViewState = rememberMirotorWebViewState("/app/wallet/instant-loan")
+        state = rememberMirotorWebViewState("/app/wallet/instant-loan")
     )
 }

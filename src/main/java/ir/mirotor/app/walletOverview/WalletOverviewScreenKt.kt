@@ -34,12 +34,6 @@ import ir.mirotor.app.contract.WithdrawBottomSheetContract
 import ir.mirotor.app.designsystem.chip.WFilterChip
 import ir.mirotor.app.designsystem.errorComponent.WErrorComponent
 import ir.mirotor.app.designsystem.extension.conditional
-import ir.mirotor.app.designsystem.imageVector.getBulkRestrictedMarginTradeAccent
-import ir.mirotor.app.designsystem.imageVector.getBulkbot
-import ir.mirotor.app.designsystem.imageVector.getBulksakoo
-import ir.mirotor.app.designsystem.imageVector.getBulkwallet2
-import ir.mirotor.app.designsystem.imageVector.getGoldStaking
-import ir.mirotor.app.designsystem.imageVector.getInstantLoanVectorImage
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.model.ValueCurrency
@@ -63,6 +57,8 @@ import ir.mirotor.app.uiCommon.extension.toWalletActionModels
 import ir.mirotor.app.uiCommon.model.ScreenModel
 import ir.mirotor.app.uiCommon.model.WalletActionModel
 import ir.mirotor.app.walletOverview.components.DisabledWalletOverviewComponent
+import ir.mirotor.app.walletOverview.extensions.icon
+import ir.mirotor.app.walletOverview.extensions.title
 import ir.mirotor.app.walletOverview.components.WalletOverviewItemComponent
 import ir.mirotor.app.walletOverview.models.WalletOverviewBottomSheetType
 import ir.mirotor.app.walletOverview.models.WalletOverviewUiStateModel
@@ -72,14 +68,8 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import elravex.feature.wallet.overview.generated.resources.Res
-import elravex.feature.wallet.overview.generated.resources.goldStaking
 import elravex.feature.wallet.overview.generated.resources.hideDustAssets
-import elravex.feature.wallet.overview.generated.resources.instantLoan
-import elravex.feature.wallet.overview.generated.resources.mainWallet
-import elravex.feature.wallet.overview.generated.resources.marginTrade
 import elravex.feature.wallet.overview.generated.resources.totalAssetsValue
-import elravex.feature.wallet.overview.generated.resources.tradeCredit
-import elravex.feature.wallet.overview.generated.resources.traderBot
 
 @Composable
 fun WalletOverviewScreenRoot(
@@ -375,38 +365,22 @@ fun showWalletOverviewSuccessScreen(
             successData.overviewItems.forEachIndexed { index, overviewItem ->
                 val selectedCurrency = successData.selectedCurrency
                 WalletOverviewItemComponent(
-                    icon = when (overviewItem.type) {
-                        WalletOverviewItemType.MAIN_WALLET -> getBulkwallet2()
-                        WalletOverviewItemType.GOLD_STAKING -> getGoldStaking()
-                        WalletOverviewItemType.TRADER_BOT -> getBulkbot()
-                        WalletOverviewItemType.MARGIN_TRADE -> getBulkRestrictedMarginTradeAccent()
-                        WalletOverviewItemType.TRADE_CREDIT -> getBulksakoo()
-                        WalletOverviewItemType.INSTANT_LOAN -> getInstantLoanVectorImage()
-                    },
-                    title = stringResource(
-                        when (overviewItem.type) {
-                            WalletOverviewItemType.MAIN_WALLET -> Res.string.mainWallet
-                            WalletOverviewItemType.GOLD_STAKING -> Res.string.goldStaking
-                            WalletOverviewItemType.TRADER_BOT -> Res.string.traderBot
-                            WalletOverviewItemType.MARGIN_TRADE -> Res.string.marginTrade
-                            WalletOverviewItemType.TRADE_CREDIT -> Res.string.tradeCredit
-                            WalletOverviewItemType.INSTANT_LOAN -> Res.string.instantLoan
-                        }
-                    ),
+                    icon = overviewItem.type.icon(),
+                    title = stringResource(overviewItem.type.title),
                     percent = overviewItem.percent,
                     value = if (selectedCurrency == AssetType.TOMAN) overviewItem.totalInTmn else overviewItem.totalInUsdt,
                     currency = faName,
                     isValueVisible = successData.isValueVisible,
                     modifier = Modifier,
                     onItemClick = when (overviewItem.type) {
-                        WalletOverviewItemType.MAIN_WALLET,
-                        WalletOverviewItemType.GOLD_STAKING,
+                        WalletOverviewItemType.MAIN,
+                        WalletOverviewItemType.STAKING,
                         WalletOverviewItemType.TRADE_CREDIT,
                         WalletOverviewItemType.INSTANT_LOAN,
                             -> { { onWalletItemClick(overviewItem.type) } }
                         // These two row types get no click handler.
-                        WalletOverviewItemType.TRADER_BOT,
-                        WalletOverviewItemType.MARGIN_TRADE,
+                        WalletOverviewItemType.BOT,
+                        WalletOverviewItemType.MARGIN,
                             -> null
                     }
                 )

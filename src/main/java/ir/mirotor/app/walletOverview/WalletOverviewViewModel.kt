@@ -108,7 +108,7 @@ class WalletOverviewViewModel(
                 // give true.
                 val hasHoldings = it.wallets.any { wallet -> wallet.totalInUsdt.toDoubleOrZero() > 0.0 }
                 // Trade actions are never allowed from this screen.
-                it.copy(actions = getWalletActionTypesUseCase(hasHoldings, allowTrade = false))
+                it.copy(actions = getWalletActionTypesUseCase.getActionTypes(hasHoldings, allowTrade = false))
             }
             .map { mutableUiState.value.data?.copy(overview = it) }
             .onSuccess {

@@ -39,7 +39,6 @@ private fun defineWalletModule(koinModule: Module) {
 
 		// View models are registered as factories
 		factory<ir.mirotor.app.wallet.WalletViewModel>() { createWalletViewModel(this, it) }
-		defineIrMirotorAppWalletOverviewWalletOverviewViewModel()
 	}
 }
 
