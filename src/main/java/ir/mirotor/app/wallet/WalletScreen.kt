@@ -40,7 +40,7 @@ fun WalletScreen(
     val tabClickListener = remember(viewModel) { WalletTabClickListener(viewModel) }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // initialPage is read only on first composition; later selection changes reach the pager
-    // through the effect below. The page count lambda re-reads tabsData.size.
+    // through the effect below. The page count lambda re-reads tabCount.
     val pagerState = rememberPagerState(initialPage = uiState.selectedIndex) {
         uiState.tabCount
     }
@@ -68,7 +68,7 @@ fun WalletScreen(
         HorizontalPager(
             state = pagerState,
         ) {
-            // Page index is used as the ordinal into WalletTabModel.entries, so tabsData must list
+            // Page index is used as the ordinal into WalletTabModel.entries, so the pages must list
             // tabs in enum order and never hold more items than the enum has.
             when (WalletTabModel.entries[it]) {
                 WalletTabModel.Overview -> {
