@@ -105,7 +105,7 @@ fun WalletOverviewScreenRoot(
             val onNavigate = remember(navigateToWebView) { { deepLink: String -> navigateToWebView(deepLink) } }
             val onDismiss = remember { { sheetState.value = null } }
 
-            depositContract.Show(
+            depositContract.Content(
                 onDismiss = onDismiss,
                 onNavigate = onNavigate
             )
@@ -114,7 +114,7 @@ fun WalletOverviewScreenRoot(
             val onNavigate = remember(navigateToWebView) { { deepLink: String -> navigateToWebView(deepLink) } }
             val onDismiss = remember { { sheetState.value = null } }
 
-            withdrawContract.Show(
+            withdrawContract.Content(
                 onDismiss = onDismiss,
                 onNavigate = onNavigate
             )
@@ -123,7 +123,7 @@ fun WalletOverviewScreenRoot(
             val onNavigate = remember(navigateToWebView) { { deepLink: String -> navigateToWebView(deepLink) } }
             val onDismiss = remember { { sheetState.value = null } }
 
-            transactionsHistoryContract.Show(
+            transactionsHistoryContract.Content(
                 onDismiss = onDismiss,
                 onNavigate = onNavigate
             )
@@ -141,7 +141,7 @@ fun WalletOverviewScreenRoot(
                 }
             }
 
-            changeAccountContract.Show(v.toScreenName, v.onAccountChanged, onResult)
+            changeAccountContract.Content(v.toScreenName, v.onAccountChanged, onResult)
         }
         else -> { }
     }
