@@ -62,7 +62,7 @@ class MarginTradeViewModel(
     private val getMarginTradeMarketOrdersUseCase: GetMarginTradeMarketOrdersUseCase,
     private val getBalanceUseCase: GetBalancesUseCase,
     private val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
-    private val toggleMarketFavoriteUseCase: ToggleMarketFavoriteUseCase,
+    internal val toggleMarketFavoriteUseCase: ToggleMarketFavoriteUseCase,
     private val accountRepository: AccountRepository,
     private val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
     private val getQuizInfoUseCase: GetQuizInfoUseCase,
@@ -102,6 +102,7 @@ class MarginTradeViewModel(
     private val eventFlow = OneTimeEventFlow<Any>(null)
     private val publicInfoState = mutableUiStateFlow<Any>(null)
     private val futureMarketsState = mutableUiStateFlow<List<FutureMarket>>(null)
+    val favoriteState = mutableUiStateFlow(null)
 
     val pageStateFlow = pageState.asStateFlow()
     val marketStateFlow = marketState.asStateFlow()
@@ -130,6 +131,8 @@ class MarginTradeViewModel(
      */
     fun findFutureMarket(symbol: String) =
         futureMarketsState.value.data?.find { it.symbol.lowercase() == symbol.lowercase() }
+
+    fun toggleFavorite() = ToggleFavoriteAction(this)()
 
     /**
      * Marks the loan info as loading, clears the fixed error text

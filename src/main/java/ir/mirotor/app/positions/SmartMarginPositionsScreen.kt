@@ -294,7 +294,7 @@ fun SmartMarginPositionsScreen(
  * first composition.
  */
 @Composable
-fun SmartMarginPositionsScreen(
+fun SmartMarginPositionsScreenWithViewModel(
     onCreatePosition: NavActionCallback,
     navigator: RouteNavAction,
     model: SmartMarginPositionsListViewModel = koinViewModel(),

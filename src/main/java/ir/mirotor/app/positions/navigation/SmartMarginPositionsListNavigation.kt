@@ -6,7 +6,7 @@ import ir.mirotor.app.NavActionCallback
 import ir.mirotor.app.RouteNavAction
 import ir.mirotor.app.positions.SmartMarginPositionsScreenWithViewModel
 
-internal fun NavGraphBuilder.smartMarginPositionsListScreen(
+internal fun NavGraphBuilder.addSmartMarginPositionsListScreen(
     onBack: NavActionCallback,
     onItemClick: RouteNavAction,
     onLogin: NavActionCallback,
@@ -21,8 +21,7 @@ internal fun NavGraphBuilder.smartMarginPositionsListScreen(
         SmartMarginPositionsScreenWithViewModel(
             onBack,
             onItemClick,
-            null,
-            onLogin,
+            navCallback = onLogin,
         )
     }
 }

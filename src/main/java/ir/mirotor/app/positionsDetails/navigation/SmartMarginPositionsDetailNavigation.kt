@@ -6,8 +6,8 @@ import androidx.navigation.NavBackStackEntry
 import ir.mirotor.app.positionsDetails.SmartMarginPositionsDetailScreen
 
 /**
- * The back stack entry is ignored; the screen always gets null.
+ * The back stack entry is ignored; the screen takes its view model from Koin.
  */
-internal val composableLambda: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    SmartMarginPositionsDetailScreen(null)
+internal val smartMarginPositionsDetailComposable: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    SmartMarginPositionsDetailScreen()
 }
