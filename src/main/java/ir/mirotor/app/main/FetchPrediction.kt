@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Only a loaded position replaces the chart state; a failed call stores its exception instead, so
  * exactly one outcome follows the loading flag.
  */
-private suspend fun SmartMarginViewModel.fetchPrediction() {
+internal suspend fun SmartMarginViewModel.fetchPrediction() {
     chartFlow.setLoading(true)
     val selectedMarket =
         screenStateFlow.value.selectedMarket ?: return

@@ -37,36 +37,36 @@ import org.koin.android.annotation.KoinViewModel
 
 @KoinViewModel
 class SmartMarginViewModel(
-    private val marginTradeRepository: MarginTradeRepository,
-    private val marketRepository: MarketRepository,
+    internal val marginTradeRepository: MarginTradeRepository,
+    internal val marketRepository: MarketRepository,
     private val getBalanceUseCase: GetBalancesUseCase,
-    private val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
+    internal val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
     private val getTradeLevelsUseCase: GetTradeLevelsUseCase,
     private val getFutureMarketsUseCase: GetFutureMarketsUseCase,
-    private val smartMarginRepository: SmartMarginRepository,
-    private val chartRepository: ChartRepository,
-    private val accountRepository: AccountRepository,
-    private val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
-    private val getSelectedAccountUseCase: GetSelectedAccountUseCase,
-    private val updateSmartMarginOnboardingUseCase: UpdateSmartMarginOnboardingUseCase
+    internal val smartMarginRepository: SmartMarginRepository,
+    internal val chartRepository: ChartRepository,
+    internal val accountRepository: AccountRepository,
+    internal val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
+    internal val getSelectedAccountUseCase: GetSelectedAccountUseCase,
+    internal val updateSmartMarginOnboardingUseCase: UpdateSmartMarginOnboardingUseCase
 ) : ViewModel() {
 
-    private val screenStateFlow = MutableStateFlow(SmartMarginScreenState())
-    private val balanceFlow: MutableStateFlow<UiState<Balances>> = mutableUiStateFlow()
-    private val priceFlow: MutableStateFlow<UiState<MarketPriceModel>> = mutableUiStateFlow()
-    private val chartsStateFlow: MutableStateFlow<UiState<MarketPriceHistory>?> =
+    internal val screenStateFlow = MutableStateFlow(SmartMarginScreenState())
+    internal val balanceFlow: MutableStateFlow<UiState<Balances>> = mutableUiStateFlow()
+    internal val priceFlow: MutableStateFlow<UiState<MarketPriceModel>> = mutableUiStateFlow()
+    internal val chartsStateFlow: MutableStateFlow<UiState<MarketPriceHistory>?> =
         mutableUiStateFlow()
-    private val collateralFlow: MutableStateFlow<UiState<CollateralModel>?> = mutableUiStateFlow()
-    private val riskLevelsStateFlow: MutableStateFlow<UiState<RiskLevels>> =
+    internal val collateralFlow: MutableStateFlow<UiState<CollateralModel>?> = mutableUiStateFlow()
+    internal val riskLevelsStateFlow: MutableStateFlow<UiState<RiskLevels>> =
         MutableStateFlow(UiState.None())
-    private val fieldsStateFlow: MutableStateFlow<SmartMarginFields> =
+    internal val fieldsStateFlow: MutableStateFlow<SmartMarginFields> =
         MutableStateFlow(SmartMarginFields())
-    private val levelFlow: MutableStateFlow<UiState<TradeLevels>?> = mutableUiStateFlow()
-    private val marketFlow: MutableStateFlow<UiState<List<MarketModel>>?> = mutableUiStateFlow()
-    private val investmentFlow: MutableStateFlow<UiState<SmartMarginLoanFeeModel>?> =
+    internal val levelFlow: MutableStateFlow<UiState<TradeLevels>?> = mutableUiStateFlow()
+    internal val marketFlow: MutableStateFlow<UiState<List<MarketModel>>?> = mutableUiStateFlow()
+    internal val investmentFlow: MutableStateFlow<UiState<SmartMarginLoanFeeModel>?> =
         mutableUiStateFlow()
-    private val loanFlow: MutableStateFlow<UiState<SmartMarginLoanModel>?> = mutableUiStateFlow()
-    private val chartFlow: MutableStateFlow<UiState<KLineInterval>?> = mutableUiStateFlow()
+    internal val loanFlow: MutableStateFlow<UiState<SmartMarginLoanModel>?> = mutableUiStateFlow()
+    internal val chartFlow: MutableStateFlow<UiState<KLineInterval>?> = mutableUiStateFlow()
 
     val balanceStateFlow = balanceFlow.asStateFlow()
     val priceStateFlow = priceFlow.asStateFlow()
@@ -78,13 +78,13 @@ class SmartMarginViewModel(
     val chartState = chartFlow.asStateFlow()
 
     private var selectedMarket: MarketModel? = null
-    private var isSubmitting = false
-    private var chartsJob: Job? = null
-    private var loanInfoJob: Job? = null
+    internal var isSubmitting = false
+    internal var chartsJob: Job? = null
+    internal var loanInfoJob: Job? = null
     private var collateralInfoJob: Job? = null
-    private var validationJob: Job? = null
-    private var marketInfoJob: Job? = null
-    private var positionsJob: Job? = null
+    internal var validationJob: Job? = null
+    internal var marketInfoJob: Job? = null
+    internal var positionsJob: Job? = null
 
     // Requests loan info for the current market and limits without an investment amount
     fun getLoanInfoWithoutInvestment() {

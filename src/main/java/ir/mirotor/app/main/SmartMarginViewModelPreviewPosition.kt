@@ -16,7 +16,7 @@ suspend fun SmartMarginViewModel.previewPosition() {
 }
 
 // The loaded preview itself is kept by the state flow; only its visibility is switched on here.
-private fun SmartMarginViewModel.onPreviewLoaded() {
+internal fun SmartMarginViewModel.onPreviewLoaded() {
     _screenState.update {
         it.copy(
             previewVisibility = true

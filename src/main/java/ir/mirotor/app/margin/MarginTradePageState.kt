@@ -12,7 +12,7 @@ import ir.mirotor.app.uiCommon.orderBook.OrderBookType
 data class MarginTradePageState(
     val selectedMarket: MarketModel?,
     val selectedMarketFutureInfo: FutureMarket?,
-    val positionTyp: PositionModel,
+    val positionType: PositionModel,
     val orderBookType: OrderBookType,
     val isOnMainAccount: Boolean,
     val bottomTab: MarginTradeBottomTab,

@@ -391,7 +391,7 @@ private fun OpenOderChipsComponent(
  * state and the price setter.
  */
 @Composable
-private fun OrderBookAndTradeFieldsComponent(
+internal fun OrderBookAndTradeFieldsComponent(
     state: MarginTradePageState,
     selectLongShortMode: (PositionModel) -> Unit,
     inputs: MarginTradeUserInputs,
@@ -458,7 +458,7 @@ private fun OrderBookAndTradeFieldsComponent(
  * info button, followed by the collapsible risky-coin warning.
  */
 @Composable
-private fun SelectMarketTopBarAndRiskyCoinComponent(
+internal fun SelectMarketTopBarAndRiskyCoinComponent(
     state: MarginTradePageState,
     authState: AuthenticationState,
     onFavorite: () -> Unit,

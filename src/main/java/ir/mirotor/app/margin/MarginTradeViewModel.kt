@@ -54,16 +54,16 @@ import org.koin.android.annotation.KoinViewModel
  */
 @KoinViewModel
 class MarginTradeViewModel(
-    private val repository: MarginTradeRepository,
+    internal val repository: MarginTradeRepository,
     private val marketRepository: MarketRepository,
-    private val getOrderBookWithLastOrderUseCase: GetOrderBookWithLastOrderUseCase,
+    internal val getOrderBookWithLastOrderUseCase: GetOrderBookWithLastOrderUseCase,
     private val getSelectedAccountUseCase: GetSelectedAccountUseCase,
-    private val getMarginTradeMarketPositionsUseCase: GetMarginTradeMarketPositionsUseCase,
-    private val getMarginTradeMarketOrdersUseCase: GetMarginTradeMarketOrdersUseCase,
+    internal val getMarginTradeMarketPositionsUseCase: GetMarginTradeMarketPositionsUseCase,
+    internal val getMarginTradeMarketOrdersUseCase: GetMarginTradeMarketOrdersUseCase,
     private val getBalanceUseCase: GetBalancesUseCase,
     private val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
     internal val toggleMarketFavoriteUseCase: ToggleMarketFavoriteUseCase,
-    private val accountRepository: AccountRepository,
+    internal val accountRepository: AccountRepository,
     private val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
     private val getQuizInfoUseCase: GetQuizInfoUseCase,
     private val getTradeLevelsUseCase: GetTradeLevelsUseCase,
@@ -75,7 +75,7 @@ class MarginTradeViewModel(
 ) : ViewModel() {
 
     // MVI CORE
-    private val pageState = MutableStateFlow(
+    internal val pageState = MutableStateFlow(
         MarginTradePageState(
             null,
             null,
@@ -93,11 +93,11 @@ class MarginTradeViewModel(
         )
     )
     private val marketState = mutableUiStateFlow<MarketData>(null)
-    private val positionsState = mutableUiStateFlow<List<MarketData>>(null)
+    internal val positionsState = mutableUiStateFlow<List<MarketData>>(null)
     private val ordersState = mutableUiStateFlow<List<MarketData>>(null)
-    private val balanceState = mutableUiStateFlow<List<Any>>(null)
+    internal val balanceState = mutableUiStateFlow<List<Any>>(null)
     private val tradeLevelsState = mutableUiStateFlow<List<Any>>(null)
-    private val userInputs = MutableStateFlow(MarginTradeUserInputs())
+    internal val userInputs = MutableStateFlow(MarginTradeUserInputs())
     private val loanInfoState = mutableUiStateFlow<LoanFormInfo>(null)
     private val eventFlow = OneTimeEventFlow<Any>(null)
     private val publicInfoState = mutableUiStateFlow<Any>(null)
@@ -141,7 +141,7 @@ class MarginTradeViewModel(
     fun getMinAndMaxOfCollateral() {
         // Loading is set here before the coroutine runs, so the UI shows it at once. getLoanInfo
         // sets it again when it starts.
-        setLoading(loanInfoState, true)
+        loanInfoState.setLoading(true)
         pageState.update { it.copy(fixedErrorText = "") }
         viewModelScope.launch {
             getLoanInfo()
@@ -224,21 +224,21 @@ class MarginTradeViewModel(
 
     fun fetchOrders() {
         viewModelScope.launch {
-            setLoading(ordersState, true)
+            ordersState.setLoading(true)
             // With no selected market, orders and positions are requested for a fixed default
             // symbol.
             getMarginTradeMarketOrdersUseCase(pageState.value.selectedMarket?.symbol ?: "BTCTMN")
-                .onSuccess { setSuccess(ordersState, it) }
-                .onFailure { setFailure(ordersState, it) }
+                .onSuccess { ordersState.setSuccess(it) }
+                .onFailure { ordersState.setFailure(it) }
         }
     }
 
     fun fetchPositions() {
         viewModelScope.launch {
-            setLoading(positionsState, true)
+            positionsState.setLoading(true)
             getMarginTradeMarketPositionsUseCase(pageState.value.selectedMarket?.symbol ?: "BTCTMN")
-                .onSuccess { setSuccess(positionsState, it) }
-                .onFailure { setFailure(positionsState, it) }
+                .onSuccess { positionsState.setSuccess(it) }
+                .onFailure { positionsState.setFailure(it) }
         }
     }
 
@@ -267,10 +267,10 @@ class MarginTradeViewModel(
         // Cancels a running balance request so an older result cannot overwrite a newer one.
         balanceJob?.cancel()
         balanceJob = viewModelScope.launch {
-            setLoading(balanceState, true)
+            balanceState.setLoading(true)
             getBalanceUseCase()
-                .onSuccess { setSuccess(balanceState, it) }
-                .onFailure { setFailure(balanceState, it) }
+                .onSuccess { balanceState.setSuccess(it) }
+                .onFailure { balanceState.setFailure(it) }
         }
     }
 
@@ -333,8 +333,8 @@ class MarginTradeViewModel(
      * An empty or unparseable price is sent as null. With no selected market the request falls
      * back to a fixed symbol.
      */
-    private suspend fun getLoanInfo(): Result<LoanFormInfo> {
-        setLoading(loanInfoState, true)
+    internal suspend fun getLoanInfo(): Result<LoanFormInfo> {
+        loanInfoState.setLoading(true)
         val request = pageState.value.let { state ->
             MarginTradeLoanParam(
                 state.selectedMarket?.symbol ?: "BTCTMN",
@@ -346,9 +346,9 @@ class MarginTradeViewModel(
 
         return repository.requestLoan(request)
             .onSuccess {
-                setSuccess(loanInfoState, it)
+                loanInfoState.setSuccess(it)
             }.onFailure {
-                setFailure(loanInfoState, it)
+                loanInfoState.setFailure(it)
                 val fieldErrors = it.buildErrorMaps()
                 setFieldErrors(fieldErrors)
                 updatePermanentErrors(it)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Nothing loads and no socket starts without a selected market. Otherwise this fetches the order
  * book, puts the last trade price in the price field and restarts both socket subscriptions.
  */
-private suspend fun MarginTradeViewModel.fetchOrderBook() {
+internal suspend fun MarginTradeViewModel.fetchOrderBook() {
     val selectedMarket = _state.value.selectedMarket ?: return
     _orderBookState.setLoading(false)
     val result =

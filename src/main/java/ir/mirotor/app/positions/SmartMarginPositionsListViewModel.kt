@@ -38,19 +38,19 @@ class SmartMarginPositionsListViewModel(
     private val accountEventsUseCase: SubscribeToAccountEventsSocketUseCase,
 ) : ViewModel() {
 
-    private val route = savedStateHandle.toRoute<SmartMarginPositsRoute>()
+    internal val route = savedStateHandle.toRoute<SmartMarginPositsRoute>()
 
     /**
      * Opens on the Actives tab; the active-position count stays null until the first successful
      * active fetch.
      */
-    private val pageStateFlow = MutableStateFlow(SmartMarginPositionsListPageState(SmartMarginPositionTab.Actives, null))
+    internal val pageStateFlow = MutableStateFlow(SmartMarginPositionsListPageState(SmartMarginPositionTab.Actives, null))
     private val activePositions = mutableUiStateFlow<List<MarketDataModel<SmartMarginPosition>>>(null)
     private val historyPositions = mutableUiStateFlow<List<MarketDataModel<SmartMarginPosition>>>(null)
 
-    private var refreshing = false
-    private var periodicRefreshJob: Job? = null
-    private var accountSocketJob: Job? = null
+    internal var refreshing = false
+    internal var periodicRefreshJob: Job? = null
+    internal var accountSocketJob: Job? = null
 
     val pageState = pageStateFlow.asStateFlow()
 

@@ -18,7 +18,7 @@ class CreditsLevelsBottomSheetViewModel(
     private val mutableState = mutableUiStateFlow<TradeLevel>()
     val state = mutableState.asStateFlow()
 
-    private var loaded: Boolean = false
+    internal var loaded: Boolean = false
 
     fun initialize(market: String) {
         if (loaded.not())

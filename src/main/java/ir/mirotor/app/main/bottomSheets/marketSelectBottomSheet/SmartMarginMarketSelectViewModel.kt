@@ -25,7 +25,7 @@ class SmartMarginMarketSelectViewModel(
     
     var loaded = false
 
-    private val uiStateFlow = MutableStateFlow(SelectMarketUIState())
+    internal val uiStateFlow = MutableStateFlow(SelectMarketUIState())
 
     val uiState = uiStateFlow
         .onStart {

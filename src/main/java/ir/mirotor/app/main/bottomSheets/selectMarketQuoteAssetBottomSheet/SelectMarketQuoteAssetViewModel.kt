@@ -12,7 +12,7 @@ import org.koin.android.annotation.KoinViewModel
 @KoinViewModel
 class SelectMarketQuoteAssetViewModel(private val getBalanceUseCase: GetBalancesUseCase) :
     ViewModel() {
-    private var balanceLoaded = false
+    internal var balanceLoaded = false
     /**
      * Both balances start as "-" until the first emission replaces them.
      */
