@@ -216,7 +216,7 @@ fun SmartMarginScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(WAppTheme.getColors().background.primary),
+            .background(WAppTheme.colors.background.primary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

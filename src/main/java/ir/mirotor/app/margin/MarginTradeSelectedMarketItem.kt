@@ -18,7 +18,7 @@ class MarginTradeSelectedMarketItem(private val pageState: MarginTradePageState)
             )
             HorizontalDivider(
                 thickness = 1.dp,
-                color = WAppTheme.getColors().borderColors.divider
+                color = WAppTheme.colors.borderColors.divider
             )
         }
     }

@@ -3,7 +3,7 @@ package ir.mirotor.app.positions
 /**
  * Holds the selected tab and the active-position count, which may be null.
  */
-internal data class SmartMarginPositionsListPageState(
+data class SmartMarginPositionsListPageState(
     val selectedTab: SmartMarginPositionTab,
     val numberOfActivePositions: Int?,
 )

@@ -4,7 +4,7 @@ package ir.mirotor.app.positionsDetails
  * Prices, percentages and volumes are held as preformatted strings, so the UI shows them without
  * formatting again.
  */
-internal data class PositionDetailExtraCalculatedInfo(
+data class PositionDetailExtraCalculatedInfo(
     val showSimpleCloseButton: Boolean,
     val showDisabledCloseButton: Boolean,
     val isShowingClosePositionEnabled: Boolean,

@@ -94,7 +94,7 @@ internal class SmartMarginOrdersContent(
                     Spacer(modifier = Modifier.Companion.weight(1f))
                     WText(
                         text = convertToPersianGeneralFormat(order.createdAt),
-                        color = WAppTheme.getColors().neutral().secondary,
+                        color = WAppTheme.colors.neutral().secondary,
                         style = getOverlineTextStyle()
                     )
                 }
@@ -105,7 +105,7 @@ internal class SmartMarginOrdersContent(
                 ) {
                     WText(
                         text = stringResource(Res.string.price),
-                        color = WAppTheme.getColors().neutral().secondary,
+                        color = WAppTheme.colors.neutral().secondary,
                         style = getLabelSmallTextStyle()
                     )
                     // Each detail row uses the same layout: label at the start, a weighted gap,
@@ -114,7 +114,7 @@ internal class SmartMarginOrdersContent(
                     Spacer(modifier = Modifier.Companion.weight(1f))
                     WText(
                         text = order.filledPrice.currency,
-                        color = WAppTheme.getColors().neutral().tertiary,
+                        color = WAppTheme.colors.neutral().tertiary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.width(4.dp))
@@ -123,7 +123,7 @@ internal class SmartMarginOrdersContent(
                     // empty cell rather than an out-of-bounds crash when that list is shorter.
                     WText(
                         text = extraCalculatedInfo.ordersExtraInfos.getOrNull(index)?.unitPrice ?: "",
-                        color = WAppTheme.getColors().neutral().primary,
+                        color = WAppTheme.colors.neutral().primary,
                         style = getLabelSmallTextStyle()
                     )
 
@@ -135,20 +135,20 @@ internal class SmartMarginOrdersContent(
                 ) {
                     WText(
                         text = stringResource(SmartMargin.string.volume),
-                        color = WAppTheme.getColors().neutral().secondary,
+                        color = WAppTheme.colors.neutral().secondary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.weight(1f))
                     WText(
                         text = order.volume.currency,
-                        color = WAppTheme.getColors().neutral().tertiary,
+                        color = WAppTheme.colors.neutral().tertiary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.width(4.dp))
                     WText(
                         text = extraCalculatedInfo.ordersExtraInfos.getOrNull(index)?.formattedVolume
                             ?: "",
-                        color = WAppTheme.getColors().neutral().primary,
+                        color = WAppTheme.colors.neutral().primary,
                         style = getLabelSmallTextStyle()
                     )
                 }
@@ -160,13 +160,13 @@ internal class SmartMarginOrdersContent(
                 ) {
                     WText(
                         text = stringResource(Res.string.total),
-                        color = WAppTheme.getColors().neutral().secondary,
+                        color = WAppTheme.colors.neutral().secondary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.weight(1f))
                     WText(
                         text = order.filledPrice.currency,
-                        color = WAppTheme.getColors().neutral().tertiary,
+                        color = WAppTheme.colors.neutral().tertiary,
                         style = getLabelSmallTextStyle()
 
                     )
@@ -174,7 +174,7 @@ internal class SmartMarginOrdersContent(
                     WText(
                         text = extraCalculatedInfo.ordersExtraInfos.getOrNull(index)?.totalPriceFormatted
                             ?: "",
-                        color = WAppTheme.getColors().neutral().primary,
+                        color = WAppTheme.colors.neutral().primary,
                         style = getLabelSmallTextStyle()
                     )
                 }
@@ -186,20 +186,20 @@ internal class SmartMarginOrdersContent(
                 ) {
                     WText(
                         text = stringResource(SmartMargin.string.fee),
-                        color = WAppTheme.getColors().neutral().secondary,
+                        color = WAppTheme.colors.neutral().secondary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.weight(1f))
                     // A null `fee` leaves the currency label empty instead of failing.
                     WText(
                         text = order.fee?.currency ?: "",
-                        color = WAppTheme.getColors().neutral().tertiary,
+                        color = WAppTheme.colors.neutral().tertiary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.width(4.dp))
                     WText(
                         text = formatWithCommas(order.fee.value),
-                        color = WAppTheme.getColors().neutral().primary,
+                        color = WAppTheme.colors.neutral().primary,
                         style = getLabelSmallTextStyle()
 
                     )
@@ -212,7 +212,7 @@ internal class SmartMarginOrdersContent(
                 ) {
                     WText(
                         text = stringResource(SmartMargin.string.filled),
-                        color = WAppTheme.getColors().neutral().secondary,
+                        color = WAppTheme.colors.neutral().secondary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.weight(1f))
@@ -221,19 +221,19 @@ internal class SmartMarginOrdersContent(
                     WText(
                         text = "% " + (extraCalculatedInfo.ordersExtraInfos.getOrNull(index)?.filledPercentage
                             ?: "") + " ",
-                        color = WAppTheme.getColors().neutral().primary,
+                        color = WAppTheme.colors.neutral().primary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.width(4.dp))
                     WText(
                         text = order.filled.currency,
-                        color = WAppTheme.getColors().neutral().tertiary,
+                        color = WAppTheme.colors.neutral().tertiary,
                         style = getLabelSmallTextStyle()
                     )
                     Spacer(modifier = Modifier.Companion.width(4.dp))
                     WText(
                         text = formatWithCommas(order.filled.value),
-                        color = WAppTheme.getColors().neutral().primary,
+                        color = WAppTheme.colors.neutral().primary,
                         style = getLabelSmallTextStyle()
                     )
                 }
@@ -246,7 +246,7 @@ internal class SmartMarginOrdersContent(
                     Spacer(
                         modifier = Modifier.Companion.fillMaxWidth().padding(horizontal = 6.dp, vertical = 12.dp)
                             .height(1.dp)
-                            .background(WAppTheme.getColors().neutral().divider)
+                            .background(WAppTheme.colors.neutral().divider)
                     )
 
             }

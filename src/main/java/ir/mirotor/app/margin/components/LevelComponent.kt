@@ -90,7 +90,7 @@ fun LevelComponent(
         ) {
             WText(
                 text = "${stringResource(Res.string.level_title)} ${levelModel.level}",
-                color = WAppTheme.colors.text().primary,
+                color = WAppTheme.colors.text.primary,
                 style = WAppTheme.typography.bodyLargeStrong
             )
 
@@ -105,7 +105,7 @@ fun LevelComponent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (!isCurrentLevel) {
-                    painterIcon(painterResource(DesignSystemRes.drawable.ic_level_inactive), contentDescription = null, tint = WAppTheme.colors.text().primary)
+                    painterIcon(painterResource(DesignSystemRes.drawable.ic_level_inactive), contentDescription = null, tint = WAppTheme.colors.text.primary)
                 } else {
                     painterIcon(painterResource(DesignSystemRes.drawable.ic_level_active), contentDescription = null, tint = WAppTheme.colors.icon().primary)
                 }
@@ -138,7 +138,7 @@ fun LevelComponent(
         ) {
             WText(
                 text = stringResource(Res.string.level_requirement_title),
-                color = WAppTheme.colors.text().secondary,
+                color = WAppTheme.colors.text.secondary,
                 style = labelSmallTextStyle,
             )
             // Every "x" in the template is replaced first, then every "y", so a "y" inside the
@@ -152,7 +152,7 @@ fun LevelComponent(
                     "${formatWithCommas((if (checkBalanceIfGreaterThanThousand) balanceInThousandUnit else balance).toString())} ${stringResource(if (checkBalanceIfGreaterThanThousand) CommonRes.string.million else CommonRes.string.thousand)}"
                 ),
                 modifier = Modifier.padding(start = 8.dp),
-                color = WAppTheme.colors.text().primary,
+                color = WAppTheme.colors.text.primary,
                 style = overlineTextStyle
             )
 
@@ -160,7 +160,7 @@ fun LevelComponent(
 
         // Padding comes before height and background, so the 1 dp divider is drawn with 8 dp clear
         // above and below, 17 dp in all.
-        Spacer(Modifier.padding(vertical = 8.dp).fillMaxWidth().height(1.dp).background(WAppTheme.colors.text().divider))
+        Spacer(Modifier.padding(vertical = 8.dp).fillMaxWidth().height(1.dp).background(WAppTheme.colors.text.divider))
 
         Row(
             horizontalArrangement = Arrangement.Start,
@@ -168,7 +168,7 @@ fun LevelComponent(
         ) {
             WText(
                 text = stringResource(Res.string.max_loan_volume),
-                color = WAppTheme.colors.text().secondary,
+                color = WAppTheme.colors.text.secondary,
                 style = labelSmallTextStyle,
             )
             Spacer(Modifier.weight(1f))
@@ -178,7 +178,7 @@ fun LevelComponent(
             val maxLoanVolume = levelModel.maxLoanVolume.toLongOrNull() ?: 0L
             WText(
                 text = formatWithCommas(maxLoanVolume.toString()),
-                color = WAppTheme.colors.text().primary,
+                color = WAppTheme.colors.text.primary,
                 style = subtitleTextStyle
             )
 
@@ -187,7 +187,7 @@ fun LevelComponent(
             // Same unit word as the position row below, chosen only by isShort.
             WText(
                 stringResource(if (isShort) CommonRes.string.short_volume_unit else CommonRes.string.long_volume_unit),
-                color = WAppTheme.colors.text().tertiary,
+                color = WAppTheme.colors.text.tertiary,
                 style = labelSmallTextStyle,
             )
         }
@@ -205,21 +205,21 @@ fun LevelComponent(
             val formattedVolume = formatWithCommas(maxPositionVolume.toString())
             WText(
                 text = stringResource(Res.string.max_position_volume),
-                color = WAppTheme.colors.text().secondary,
+                color = WAppTheme.colors.text.secondary,
                 style = overlineTextStyle,
             )
             Spacer(Modifier.weight(1f))
 
             WText(
                 text = formattedVolume,
-                color = WAppTheme.colors.text().primary,
+                color = WAppTheme.colors.text.primary,
                 style = subtitleTextStyle
             )
             Spacer(Modifier.width(4.dp))
 
             WText(
                 stringResource(if (isShort) CommonRes.string.short_volume_unit else CommonRes.string.long_volume_unit),
-                color = WAppTheme.colors.text().tertiary,
+                color = WAppTheme.colors.text.tertiary,
                 style = labelSmallTextStyle,
             )
         }

@@ -87,19 +87,19 @@ fun MarginTradeOrderItem(
             WText(
                 text = orderModel.market?.quoteAsset?.value ?: "",
                 style = getSubtitleTextStyle(),
-                color = WAppTheme.getColors().neutral().tertiaryContent,
+                color = WAppTheme.colors.neutral().tertiaryContent,
             )
 
             WText(
                 text = " / ",
                 style = getSubtitleTextStyle(),
-                color = WAppTheme.getColors().neutral().tertiaryContent,
+                color = WAppTheme.colors.neutral().tertiaryContent,
             )
 
             WText(
                 text = orderModel.market?.baseAsset ?: "",
                 style = getSubtitleTextStyle(),
-                color = WAppTheme.getColors().neutral().content,
+                color = WAppTheme.colors.neutral().content,
                 fontWeight = FontWeight.Bold
             )
 
@@ -110,7 +110,7 @@ fun MarginTradeOrderItem(
 
             Box(
                 modifier = Modifier
-                    .background(color = WAppTheme.getColors().accent().mutedContainer, RoundedCornerShape(8.dp))
+                    .background(color = WAppTheme.colors.accent().mutedContainer, RoundedCornerShape(8.dp))
                     .padding(horizontal = 8.dp, vertical = 4.dp),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -118,7 +118,7 @@ fun MarginTradeOrderItem(
                 WText(
                     text = stringResource(Res.string.open_status),
                     style = getOverlineTextStyle(),
-                    color = WAppTheme.getColors().accent().content,
+                    color = WAppTheme.colors.accent().content,
                 )
             }
         }
@@ -128,7 +128,7 @@ fun MarginTradeOrderItem(
         WText(
             text = convertToPersianGeneralFormat(order.createdAt),
             style = getOverlineTextStyle(),
-            color = WAppTheme.getColors().neutral().secondaryContent
+            color = WAppTheme.colors.neutral().secondaryContent
         )
 
         // Each detail row follows the same layout. The label sits at the start, and the weighted
@@ -140,20 +140,20 @@ fun MarginTradeOrderItem(
             WText(
                 text = stringResource(Res.string.price_label),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().secondaryContent,
+                color = WAppTheme.colors.neutral().secondaryContent,
 
             )
             Spacer(Modifier.weight(1f))
             WText(
                 text = order.price.currency,
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().tertiaryContent,
+                color = WAppTheme.colors.neutral().tertiaryContent,
             )
             Spacer(Modifier.padding(start = 8.dp))
             WText(
                 text = order.price.value.formatWithCommas(),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().content,
+                color = WAppTheme.colors.neutral().content,
             )
         }
         Row(
@@ -163,21 +163,21 @@ fun MarginTradeOrderItem(
             WText(
                 text = stringResource(Res.string.volume_daily),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().secondaryContent,
+                color = WAppTheme.colors.neutral().secondaryContent,
 
             )
             Spacer(Modifier.weight(1f))
             WText(
                 text = order.volume.currency,
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().tertiaryContent,
+                color = WAppTheme.colors.neutral().tertiaryContent,
             )
 
             Spacer(Modifier.padding(start = 8.dp))
             WText(
                 text = order.volume.value.formatWithCommas(),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().content,
+                color = WAppTheme.colors.neutral().content,
             )
         }
         Row(
@@ -187,7 +187,7 @@ fun MarginTradeOrderItem(
             WText(
                 text = stringResource(Res.string.order_amount_title),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().secondaryContent,
+                color = WAppTheme.colors.neutral().secondaryContent,
 
             )
             Spacer(Modifier.weight(1f))
@@ -196,14 +196,14 @@ fun MarginTradeOrderItem(
             WText(
                 text = order.price.currency,
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().tertiaryContent,
+                color = WAppTheme.colors.neutral().tertiaryContent,
             )
 
             Spacer(Modifier.padding(start = 8.dp))
             WText(
                 text = order.totalPrice.formatWithCommas(),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().content,
+                color = WAppTheme.colors.neutral().content,
             )
         }
 
@@ -214,20 +214,20 @@ fun MarginTradeOrderItem(
             WText(
                 text = stringResource(Res.string.executed_label),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().secondaryContent,
+                color = WAppTheme.colors.neutral().secondaryContent,
 
             )
             Spacer(Modifier.weight(1f))
             WText(
                 text = order.filled.currency,
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().tertiaryContent,
+                color = WAppTheme.colors.neutral().tertiaryContent,
             )
             Spacer(Modifier.padding(start = 8.dp))
             WText(
                 text = order.filled.value.formatWithCommas(),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().content,
+                color = WAppTheme.colors.neutral().content,
             )
 
         }
@@ -238,21 +238,21 @@ fun MarginTradeOrderItem(
             WText(
                 text = stringResource(Res.string.fee_label),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().secondaryContent,
+                color = WAppTheme.colors.neutral().secondaryContent,
 
             )
             Spacer(Modifier.weight(1f))
             WText(
                 text = order.fee.currency,
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().tertiaryContent,
+                color = WAppTheme.colors.neutral().tertiaryContent,
             )
 
             Spacer(Modifier.padding(start = 8.dp))
             WText(
                 text = order.fee.value.formatWithCommas(),
                 style = getOverlineTextStyle(),
-                color = WAppTheme.getColors().neutral().content,
+                color = WAppTheme.colors.neutral().content,
             )
         }
         // Padding comes before height and background, so the 2dp line is coloured and the 12dp
@@ -262,7 +262,7 @@ fun MarginTradeOrderItem(
                 .padding(top = 12.dp, bottom = 8.dp)
                 .fillMaxWidth()
                 .height(2.dp)
-                .background(WAppTheme.getColors().neutral().divider)
+                .background(WAppTheme.colors.neutral().divider)
         )
 
     }

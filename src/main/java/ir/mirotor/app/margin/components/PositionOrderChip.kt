@@ -46,7 +46,7 @@ fun PositionOrderChipComponent(onItemSelected: () -> Unit, highlighted: Boolean,
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val text = if (highlighted) WAppTheme.colors.text().value else getNeutralColors().text
+        val text = if (highlighted) WAppTheme.colors.text.value else getNeutralColors().text
         WText(
             text = label,
             style = getOverlineTextStyle(),
@@ -66,7 +66,7 @@ fun PositionOrderChipComponent(onItemSelected: () -> Unit, highlighted: Boolean,
                 text = position.toString(),
                 style = getLabelSmallTextStyle(),
                 modifier = Modifier.align(Alignment.Center),
-                color = WAppTheme.colors.text().value
+                color = WAppTheme.colors.text.value
             )
         }
     }

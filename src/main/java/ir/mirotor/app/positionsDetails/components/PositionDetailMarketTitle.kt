@@ -28,17 +28,17 @@ fun PositionDetailMarketTitle(
         // A null market or missing asset renders as an empty string, so only " / " stays visible.
         WText(
             text = market?.quoteAsset?.value ?: "",
-            color = WAppTheme.getColors().textColors.secondary,
+            color = WAppTheme.colors.textColors.secondary,
             style = getSubtitleTextStyle()
         )
         WText(
             text = " / ",
-            color = WAppTheme.getColors().textColors.secondary,
+            color = WAppTheme.colors.textColors.secondary,
             style = getSubtitleTextStyle()
         )
         WText(
             text = market?.baseAsset ?: "",
-            color = WAppTheme.getColors().textColors.primary,
+            color = WAppTheme.colors.textColors.primary,
             fontWeight = FontWeight.Bold,
             style = getSubtitleTextStyle()
         )

@@ -6,7 +6,7 @@ import ir.mirotor.app.model.marginTrade.CloseStrategy
 /**
  * Either field may be null, so consumers must handle a missing profit or strategy.
  */
-internal data class ClosePositionState(
+data class ClosePositionState(
     val profitModel: Profit?,
     val closeStrategy: CloseStrategy?,
 )

@@ -29,7 +29,7 @@ private val smartMarginConfirmCloseLambda1: @Composable () -> Unit = {
             .width(140.dp)
             .backgroundRounded(
                 radius = 16,
-                color = WAppTheme.getColors().background().primary
+                color = WAppTheme.colors.background.primary
             )
             .padding(
                 horizontal = 12.dp, vertical = 8.dp
@@ -38,7 +38,7 @@ private val smartMarginConfirmCloseLambda1: @Composable () -> Unit = {
     ) {
         WText(
             text = stringResource(Res.string.confirm_close_hint),
-            color = WAppTheme.getColors().text().primary,
+            color = WAppTheme.colors.text.primary,
             style = WAppTheme.getFontStyles().Overline
         )
     }

@@ -67,7 +67,7 @@ fun AssetItem(modifier: Modifier = Modifier,model: AssetTypeModel, balance:Strin
             )
             WText(
                 text = model.value,
-                color = WAppTheme.getColors().palette.textSecondary,
+                color = WAppTheme.colors.palette.textSecondary,
                 style = getLabelSmallTextStyle()
             )
         }
@@ -82,7 +82,7 @@ fun AssetItem(modifier: Modifier = Modifier,model: AssetTypeModel, balance:Strin
         // The asset name appears again here, after the balance, as its unit label.
         WText(
             text = stringResource(model.getFaNameResource()),
-            color = WAppTheme.getColors().palette.textSecondary,
+            color = WAppTheme.colors.palette.textSecondary,
             style = getHeadlineTextStyle()
         )
     }
@@ -122,7 +122,7 @@ fun SelectMarketQuoteAssetBottomSheet(
 @Composable
 fun SelectMarketQuoteAssetScreen(tomanValue: String, usdtValue: String, onItemClick: (AssetTypeModel) -> Unit) {
     Column(
-        modifier = Modifier.background(WAppTheme.getColors().palette.background),
+        modifier = Modifier.background(WAppTheme.colors.palette.background),
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         WText(
@@ -132,7 +132,7 @@ fun SelectMarketQuoteAssetScreen(tomanValue: String, usdtValue: String, onItemCl
                 .padding(vertical = 12.dp),
             textAlign = TextAlign.Center,
             style = getBodyTextStyle(),
-            color = WAppTheme.getColors().palette.textPrimary
+            color = WAppTheme.colors.palette.textPrimary
         )
         Box(
             modifier = Modifier
@@ -144,13 +144,13 @@ fun SelectMarketQuoteAssetScreen(tomanValue: String, usdtValue: String, onItemCl
                 text = stringResource(Res.string.asset_column_title),
                 modifier = Modifier.align(Alignment.CenterStart),
                 style = getLabelSmallTextStyle(),
-                color = WAppTheme.getColors().palette.textPrimary
+                color = WAppTheme.colors.palette.textPrimary
             )
             WText(
                 text = stringResource(Res.string.balance_column_title),
                 modifier = Modifier.align(Alignment.CenterEnd),
                 style = getLabelSmallTextStyle(),
-                color = WAppTheme.getColors().palette.textPrimary
+                color = WAppTheme.colors.palette.textPrimary
             )
         }
         // The top padding comes before height and background, so 4dp of empty gap sits above a 1dp
@@ -160,7 +160,7 @@ fun SelectMarketQuoteAssetScreen(tomanValue: String, usdtValue: String, onItemCl
                 .padding(top = 4.dp)
                 .height(1.dp)
                 .fillMaxWidth()
-                .background(WAppTheme.getColors().palette.divider)
+                .background(WAppTheme.colors.palette.divider)
         )
         // The lambda is remembered on onItemClick, so AssetItem gets the same instance across
         // recompositions.
@@ -175,7 +175,7 @@ fun SelectMarketQuoteAssetScreen(tomanValue: String, usdtValue: String, onItemCl
                 .height(1.dp)
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp)
-                .background(WAppTheme.getColors().palette.divider)
+                .background(WAppTheme.colors.palette.divider)
         )
         AssetItem(model = AssetTypeModel.USDT, balance = usdtValue, onClick = remember(onItemClick) {
             { onItemClick(AssetTypeModel.USDT) }

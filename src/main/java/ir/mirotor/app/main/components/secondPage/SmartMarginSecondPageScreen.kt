@@ -106,7 +106,7 @@ fun SmartMarginSecondPageScreen(
                 WText(
                     text = stringResource(Res.string.user_investment),
                     textStyle = getCaptionTextStyle(),
-                    color = WAppTheme.getColors().text.primary
+                    color = WAppTheme.colors.text.primary
                 )
 
                 Spacer(modifier = Modifier.weight(1f))
@@ -117,7 +117,7 @@ fun SmartMarginSecondPageScreen(
                     text = stringResource(Res.string.wallet_balance) +
                             " " + (availableBalance.data?.formattedValue ?: "") + " " + (availableBalance.data?.faName ?: ""),
                     textStyle = getOverlineTextStyle(),
-                    color = WAppTheme.getColors().text.secondary,
+                    color = WAppTheme.colors.text.secondary,
 
                     )
             }

@@ -99,7 +99,7 @@ fun ConfirmClosingPositionBottomSheet(
         onDismissed = onDismissed,
         title = stringResource(Res.string.confirm_closing_position),
         state = rememberWBottomSheetState(true),
-        containerColor = WAppTheme.getColors().neutral().sheetBackground,
+        containerColor = WAppTheme.colors.neutral().sheetBackground,
         testTag = "confirm-close-position-modal"
     ) {
 
@@ -162,7 +162,7 @@ private fun ConfirmClosePositionScreen(
                 .padding(horizontal = 16.dp, vertical = 16.dp)
                 .backgroundRounded(
                     radius = 16f,
-                    color = WAppTheme.getColors().neutral().cardBackground
+                    color = WAppTheme.colors.neutral().cardBackground
                 )
                 .padding(horizontal = 16.dp, vertical = 16.dp),
             verticalArrangement = Arrangement.Top,
@@ -178,7 +178,7 @@ private fun ConfirmClosePositionScreen(
 
                     WText(
                         text = stringResource(Res.string.profit_call_side),
-                        color = WAppTheme.getColors().neutral().textSecondary,
+                        color = WAppTheme.colors.neutral().textSecondary,
                         style = getSubtitleTextStyle(),
                     )
 
@@ -192,7 +192,7 @@ private fun ConfirmClosePositionScreen(
                             "LONG" -> stringResource(CoreRes.string.short)
                             else -> stringResource(CoreRes.string.long)
                         },
-                        color = WAppTheme.getColors().neutral().textSecondary,
+                        color = WAppTheme.colors.neutral().textSecondary,
                         style = getSubtitleTextStyle(),
                     )
                 }
@@ -229,7 +229,7 @@ private fun ConfirmClosePositionScreen(
                         .fillMaxWidth()
                         .padding(horizontal = 4.dp, vertical = 8.dp)
                         .height(1.dp)
-                        .background(WAppTheme.getColors().neutral().divider)
+                        .background(WAppTheme.colors.neutral().divider)
                 )
             }
 
@@ -246,14 +246,14 @@ private fun ConfirmClosePositionScreen(
 
                 WText(
                     text = stringResource(Res.string.view_details),
-                    color = WAppTheme.getColors().neutral().textSecondary,
+                    color = WAppTheme.colors.neutral().textSecondary,
                     style = getOverlineTextStyle()
                 )
 
 
                 rotatableArrow(
                     type = if (showDetails.value) ArrowType.Up else ArrowType.Down,
-                    color = WAppTheme.getColors().neutral().icon
+                    color = WAppTheme.colors.neutral().icon
                 )
 
                 // Remembered with no keys, so the total is computed on first composition only and
@@ -279,7 +279,7 @@ private fun ConfirmClosePositionScreen(
 
                 WText(
                     text = collateral?.currency ?: "",
-                    color = WAppTheme.getColors().neutral().textSecondary,
+                    color = WAppTheme.colors.neutral().textSecondary,
                     style = getOverlineTextStyle(),
                 )
                 Spacer(modifier = Modifier.width(8.dp))
@@ -290,7 +290,7 @@ private fun ConfirmClosePositionScreen(
                 ) {
                     WText(
                         text = total.formatWithCommas(),
-                        color = WAppTheme.getColors().neutral().textPrimary,
+                        color = WAppTheme.colors.neutral().textPrimary,
                         style = getSubtitleTextStyle(),
                     )
                 }
@@ -319,7 +319,7 @@ private fun ConfirmClosePositionScreen(
                             WText(
                                 text = if (positiveProfit) stringResource(Res.string.profit) else stringResource(Res.string.loss),
                                 modifier = Modifier.align(Alignment.CenterStart),
-                                color = WAppTheme.getColors().neutral().textSecondary,
+                                color = WAppTheme.colors.neutral().textSecondary,
                                 style = getOverlineTextStyle(),
                             )
 
@@ -371,7 +371,7 @@ private fun ConfirmClosePositionScreen(
         WText(
             modifier = Modifier.padding(16.dp),
             text = if (profit == null) stringResource(Res.string.confirm_close_position_loss) else stringResource(Res.string.confirm_close_position),
-            color = WAppTheme.getColors().neutral().textPrimary,
+            color = WAppTheme.colors.neutral().textPrimary,
             style = getSubtitleTextStyle(),
         )
         Spacer(modifier = Modifier.padding(top = 16.dp))
@@ -425,7 +425,7 @@ fun TitleAndValueComponent(titleText: String, valueText: String, currencyText: S
         WText(
             text = titleText,
             modifier = Modifier.align(Alignment.CenterStart),
-            color = WAppTheme.getColors().neutral().textSecondary,
+            color = WAppTheme.colors.neutral().textSecondary,
             style = getOverlineTextStyle(),
         )
         Row(
@@ -435,13 +435,13 @@ fun TitleAndValueComponent(titleText: String, valueText: String, currencyText: S
 
             WText(
                 text = currencyText,
-                color = WAppTheme.getColors().neutral().textSecondary,
+                color = WAppTheme.colors.neutral().textSecondary,
                 style = getOverlineTextStyle(),
             )
             Spacer(modifier = Modifier.width(8.dp))
             WText(
                 text = valueText.formatWithCommas(),
-                color = WAppTheme.getColors().neutral().textPrimary,
+                color = WAppTheme.colors.neutral().textPrimary,
                 style = getSubtitleTextStyle(),
             )
         }
