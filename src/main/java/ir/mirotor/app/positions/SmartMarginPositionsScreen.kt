@@ -307,7 +307,7 @@ fun SmartMarginPositionsScreenWithViewModel(
         // not repeat the setup.
         model.refreshing = true
         val starting =
-            if ((model.route.tabName ?: "active") == "active") SmartMarginPositionTab.Actives else SmartMarginPositionTab.History
+            if ((model.route.type ?: "active") == "active") SmartMarginPositionTab.Actives else SmartMarginPositionTab.History
         model.pageStateFlow.update {
             it.copy(selectedTab = starting)
         }
