@@ -1,7 +1,13 @@
 package ir.mirotor.app.positionsDetails.mappers
 
 import androidx.compose.runtime.Composable
-import elravex.feature.trade.smartmargin.generated.resources.String0_commonMainKt
+import elravex.feature.trade.smartmargin.generated.resources.Res
+import elravex.feature.trade.smartmargin.generated.resources.close_reason_expiration
+import elravex.feature.trade.smartmargin.generated.resources.close_reason_liquidation
+import elravex.feature.trade.smartmargin.generated.resources.close_reason_manual
+import elravex.feature.trade.smartmargin.generated.resources.close_reason_other
+import elravex.feature.trade.smartmargin.generated.resources.close_reason_stop_loss
+import elravex.feature.trade.smartmargin.generated.resources.close_reason_take_profit
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -12,12 +18,12 @@ import org.jetbrains.compose.resources.stringResource
 fun String.mapServerCloseReasonToUiText(): String {
     // Codes match exactly and case-sensitively. Any other code gets the fallback text.
     val resource = when (this) {
-        "expiration" -> String0_commonMainKt.getStringResource23()
-        "liquidation" -> String0_commonMainKt.getStringResource24()
-        "manual" -> String0_commonMainKt.getStringResource26()
-        "stop_loss" -> String0_commonMainKt.getStringResource25()
-        "take_profit" -> String0_commonMainKt.getStringResource27()
-        else -> String0_commonMainKt.getStringResource28()
+        "expiration" -> Res.string.close_reason_expiration
+        "liquidation" -> Res.string.close_reason_liquidation
+        "manual" -> Res.string.close_reason_manual
+        "stop_loss" -> Res.string.close_reason_stop_loss
+        "take_profit" -> Res.string.close_reason_take_profit
+        else -> Res.string.close_reason_other
     }
     return stringResource(resource)
 }
