@@ -15,7 +15,7 @@ class FcmTokenObserver(
      * other.
      */
     fun observe(scope: CoroutineScope) {
-        scope.launch { observeFcmTokenErrors(viewModel) }
+        scope.launch { viewModel.observeFcmToken() }
         scope.launch { FcmTokenCombineCollector(viewModel).collectFcmToken() }
     }
 }

@@ -44,8 +44,9 @@ class MainActivity : FragmentActivity(), KoinComponent {
                 // The Unit key runs this once when the composition enters. Links sent to an
                 // already running activity come through onNewIntent instead.
                 LaunchedEffect(key1 = Unit) {
-                    intent.data?.let { uri ->
-                        externalUriHandler.openUrl(uri.toString())
+                    // A widget tap carries its link as the "watchlistWidget" extra instead.
+                    (intent.data?.toString() ?: intent.getStringExtra("watchlistWidget"))?.let { url ->
+                        externalUriHandler.openUrl(url)
                     }
                 }
             }
@@ -57,8 +58,8 @@ class MainActivity : FragmentActivity(), KoinComponent {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        intent.data?.let { uri ->
-            externalUriHandler.openUrl(uri.toString())
+        (intent.data?.toString() ?: intent.getStringExtra("watchlistWidget"))?.let { url ->
+            externalUriHandler.openUrl(url)
         }
     }
 }

@@ -10,7 +10,13 @@ import com.google.android.gms.common.api.Status
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 import timber.log.Timber
-import unnamed.OtpListener
+
+/**
+ * Receives the code found in a retrieved SMS.
+ */
+fun interface OtpListener {
+    fun onOtpReceived(otp: String)
+}
 
 class MySMSBroadcastReceiver : BroadcastReceiver() {
 
@@ -23,7 +29,7 @@ var otpListener: OtpListener? = null
 
 override fun onReceive(context: Context?, intent: Intent) {
 
-Timber.a.a("sms onReceive")
+Timber.d("sms onReceive")
 
 try {
 

@@ -30,7 +30,7 @@ object FirebaseUtils {
         // A failed task is logged and reported as false rather than thrown, so callers only ever
         // see the Boolean.
         return try {
-            FirebaseMessaging.getInstance().subscribeToTopic(topic).await()
+            FirebaseMessaging.getInstance().subscribeToTopic(topic!!).await()
             Napier.d("Successfully subscribed to topic: $topic")
             true
         } catch (e: Exception) {
@@ -46,7 +46,7 @@ object FirebaseUtils {
         val topic: String? = null
         // Failures are logged and reported as false, as with subscribing.
         return try {
-            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).await()
+            FirebaseMessaging.getInstance().unsubscribeFromTopic(topic!!).await()
             Napier.d("Successfully unsubscribed from topic: $topic")
             true
         } catch (e: Exception) {

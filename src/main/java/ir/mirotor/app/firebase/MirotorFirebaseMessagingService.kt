@@ -25,7 +25,7 @@ import kotlin.random.Random
 
 class MirotorFirebaseMessagingService : FirebaseMessagingService() {
 
-    companion object
+    companion object {}
 
     /**
      * The channel id "Mirotor notifications" must match the id passed to NotificationCompat.Builder

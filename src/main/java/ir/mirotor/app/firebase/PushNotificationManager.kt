@@ -1,14 +1,13 @@
 package ir.mirotor.app.firebase
 
 import io.github.aakira.napier.Napier
-import ir.mirotor.app.AppFunction1
 
 object PushNotificationManager {
 
     /**
      * Initialize push notifications - get the FCM token and pass it to the callback
      */
-    suspend fun initializeAndGetToken(callback: AppFunction1) {
+    suspend fun initializeAndGetToken(callback: (String?) -> Unit) {
         // getFCMToken already returns null on failure, so a failed fetch normally reaches the
         // callback as null through this try branch.
         try {

@@ -10,10 +10,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import unnamed.AppTheme
 
 /**
  * Widget configuration screen. The result must carry the widget id; RESULT_OK tells the host to
@@ -46,7 +46,7 @@ class FavoriteWidgetConfigActivity : ComponentActivity() {
               AppWidgetManager.INVALID_APPWIDGET_ID) else AppWidgetManager.INVALID_APPWIDGET_ID
 
         setContent {
-            AppTheme(null, null) {
+            MaterialTheme {
                 Column(modifier = Modifier.fillMaxSize(),verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
                     Button (onClick = {
                         val resultValue = Intent().putExtra(

@@ -8,11 +8,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import androidx.annotation.RequiresApi
-import androidx.datastore.preferences.core.toMutablePreferences
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.glance.appwidget.updateAll
-import androidx.glance.appwidget.updateAppWidgetState
+import androidx.glance.appwidget.state.updateAppWidgetState
 import androidx.glance.state.PreferencesGlanceStateDefinition
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker.Result
@@ -22,22 +22,22 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import java.time.Duration
 import java.time.ZonedDateTime
+import com.google.gson.Gson
+import ir.mirotor.app.data.di.market.MarketRepository
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.Analytics
-import unnamed.CoroutineScopes
-import unnamed.FavoriteSymbolsRepository
-import unnamed.JsonSerializer
-import unnamed.RefreshFlow
+import org.koin.core.context.GlobalContext
 
 /**
  * Glance widget receiver that refreshes favourite-symbol data through WorkManager and keeps an
  * inexact repeating alarm that sends update broadcasts back to itself.
  */
-class MyAppWidgetReceiver : Hilt_MyAppWidgetReceiver() {
+class MyAppWidgetReceiver : GlanceAppWidgetReceiver() {
     override val glanceAppWidget: GlanceAppWidget = MyAppWidget()
 
-    private val coroutineScope = CoroutineScopes.create()
+    private val coroutineScope = MainScope()
 
     /**
      * One-shot worker that stores the latest favourite symbols as JSON in each widget's Glance
@@ -46,11 +46,15 @@ class MyAppWidgetReceiver : Hilt_MyAppWidgetReceiver() {
     class UpdateDataWorker(
         private val context: Context,
         workerParams: WorkerParameters,
-        private val repo: FavoriteSymbolsRepository
     ) : CoroutineWorker(context, workerParams) {
+        private val repo: MarketRepository = GlobalContext.get().get()
+
         override suspend fun doWork(): Result {
 
-            val needPrice = this.repo.getFavoriteSymbols()
+            // The favourite symbols, priced from the market list.
+            val needPrice = repo.fetchFavorites().mapCatching { favorites ->
+                repo.fetchAll().getOrThrow().items.filter { it.symbol in favorites }
+            }
 
             if (needPrice.isFailure) {
                 // When loading fails, the stored state is kept as it is and each widget is redrawn
@@ -73,31 +77,18 @@ class MyAppWidgetReceiver : Hilt_MyAppWidgetReceiver() {
                 updateAppWidgetState(context, PreferencesGlanceStateDefinition, glanceId) { preferences ->
 
 
-                    val finalList =
-                        symbolDataList.map {
-                            SymbolData(
-                                symbol = it.symbol ?: "",
-                                name = it.name ?: "",
-                                title = it.title ?: "",
-                                price = it.price ?: "",
-                                change = it.change ?: "",
-                                rank = it.rank.toString(),
-                                volume = it.volume.toString(),
-                                key = it.key ?: "",
-                                icon = it.icon ?: ""
-                            )
-                        }
+                    val finalList = symbolDataList.map { it.toSymbolData() }
                     val symbolData = SymbolWidget(
                         finalList,
                         getCurrentTime()
                     )
 
-                    val json = JsonSerializer().toJson(symbolData)
+                    val json = Gson().toJson(symbolData)
 
                     // The apply block is the last expression of the lambda, so this mutable copy,
                     // holding the new JSON, is the state that gets stored.
                     preferences.toMutablePreferences().apply {
-                        this[PreferenceKeys.symbols] = json
+                        this[PreferenceKeys.Symbols] = json
                     }
                 }
 
@@ -111,12 +102,12 @@ class MyAppWidgetReceiver : Hilt_MyAppWidgetReceiver() {
     }
 
     companion object {
-        val flow = RefreshFlow()
+        val flow = MutableSharedFlow<Boolean>(extraBufferCapacity = 1)
         var callback: () -> Unit = {}
 
         fun refreshData(){
             callback.invoke()
-            flow.emit(true)
+            flow.tryEmit(true)
         }
 
         const val RefreshData = "ir.mirotor.app.action.RefreshData"
@@ -190,7 +181,7 @@ class MyAppWidgetReceiver : Hilt_MyAppWidgetReceiver() {
 
 
         WorkManager.getInstance(context).getWorkInfoByIdFlow(uploadWorkRequest.id).collectLatest { workInfo ->
-            if (workInfo.state.isFinished) {
+            if (workInfo != null && workInfo.state.isFinished) {
                 if (workInfo.state == WorkInfo.State.SUCCEEDED) {
                     glanceIds.forEach { glanceId ->
                         glanceAppWidget.update(context, glanceId)
@@ -242,11 +233,6 @@ class MyAppWidgetReceiver : Hilt_MyAppWidgetReceiver() {
 
 
         when (intent.action) {
-            AppWidgetManager.ACTION_APPWIDGET_ENABLED -> {
-
-                Analytics.logEvent(*arrayOf())
-            }
-
             // The data refresh and the alarm rescheduling run as separate coroutines, so neither
             // waits for the other.
             AppWidgetManager.ACTION_APPWIDGET_UPDATE -> {

@@ -1,5 +1,7 @@
 package ir.mirotor.app.ui.widget
 
+import ir.mirotor.app.common.extension.formatDecimal
+import ir.mirotor.app.model.Markets
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,4 +18,19 @@ data class SymbolData(
     val percent: String,
     val symbol: String,
     val enName: String
+)
+
+/**
+ * The widget row of a market: its assets, logo, price at the market's precision and 24h change.
+ */
+fun Markets.Market.toSymbolData() = SymbolData(
+    coinSymbol = baseAsset,
+    coinBaseSymbol = quoteAsset.name,
+    coinSymbolFa = faBaseAsset,
+    coinBaseSymbolFa = faQuoteAsset,
+    coinIcon = logoUrl,
+    price = price.formatDecimal(pricePrecision),
+    percent = change24h.toString(),
+    symbol = symbol,
+    enName = enBaseAsset
 )

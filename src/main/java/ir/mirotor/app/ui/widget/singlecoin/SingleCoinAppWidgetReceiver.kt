@@ -9,11 +9,9 @@ import androidx.glance.appwidget.updateAll
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import ir.mirotor.app.ui.widget.MyAppWidget
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.Go1
-import unnamed.J10
-import unnamed.M1
 
 /**
  * This is the receiver that will respond to periodic update requests.
@@ -29,7 +27,7 @@ class SingleCoinAppWidgetReceiver : GlanceAppWidgetReceiver() {
 
     override val glanceAppWidget = SingleCoinAppWidget()
 
-    val coroutineScope = J10.g()
+    val coroutineScope = MainScope()
 
     /**
      * Suspends for as long as the work-info flow is collected, so callers launch it rather than
@@ -70,10 +68,6 @@ class SingleCoinAppWidgetReceiver : GlanceAppWidgetReceiver() {
                 coroutineScope.launch {
                     scheduleUpdateDataWork(context)
                 }
-            }
-
-            AppWidgetManager.ACTION_APPWIDGET_ENABLED -> {
-                Go1.K(*arrayOf<M1>())
             }
         }
 

@@ -14,15 +14,18 @@ import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
+import ir.mirotor.app.data.di.market.MarketRepository
+import ir.mirotor.app.ui.widget.toSymbolData
+import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
-import unnamed.RepositoryImpl
+import org.koin.core.context.GlobalContext
 
 class SingleCoinUpdateDataWorker(
     private val context: Context,
     workerParams: WorkerParameters,
-    private val repo: RepositoryImpl,
-
     ) : CoroutineWorker(context, workerParams) {
+    private val repo: MarketRepository = GlobalContext.get().get()
+
     /**
      * Stores SymbolData as JSON text. DataStore returns defaultValue when no file has been written
      * yet.
@@ -59,7 +62,16 @@ class SingleCoinUpdateDataWorker(
 
 
 
+    /**
+     * Refreshes the stored coin from the market list: the first market whose base asset is the
+     * stored coin. A failed load fails the work and keeps the stored coin.
+     */
     override suspend fun doWork(): Result {
+        val store = SingleCoinStateDefinition.getDataStore(context, "singleSymbol")
+        val coin = store.data.first()
+        val markets = repo.fetchAll().getOrElse { return Result.failure() }
+        val market = markets.items.firstOrNull { it.baseAsset == coin.coinSymbol } ?: return Result.success()
+        store.updateData { market.toSymbolData() }
         return Result.success()
     }
 
