@@ -291,7 +291,7 @@ fun OrderDetailItem(title: StringResource, content: @Composable () -> Unit) {
 }
 
 @Composable
-fun SideBadge(model: SideModel) {
+private fun SideBadge(model: SideModel) {
     // Defaults to buy with an approve badge. Every side other than SELL is shown as buy.
     var title = Res.string.buy
     var type: WStatusBadgeType = WStatusBadgeType.Approve
@@ -306,7 +306,7 @@ fun SideBadge(model: SideModel) {
  * Asset labels use the tertiary colour, while values from TextValue use the secondary colour.
  */
 @Composable
-fun TextAsset(text: String, modifier: Modifier) {
+private fun TextAsset(text: String, modifier: Modifier) {
     WText(
         text = text, color = WAppTheme.colors.greyscales.tertiary,
         style = AccountTextStyles.valueStyle(),
@@ -315,7 +315,7 @@ fun TextAsset(text: String, modifier: Modifier) {
 }
 
 @Composable
-fun TextValue(text: String, modifier: Modifier = Modifier) {
+private fun TextValue(text: String, modifier: Modifier = Modifier) {
     WText(
         text = text, color = WAppTheme.colors.greyscales.secondary,
         style = AccountTextStyles.valueStyle(),

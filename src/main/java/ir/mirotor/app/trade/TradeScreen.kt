@@ -111,7 +111,7 @@ fun TradeScreenContent(
                             // none.
                             WTabData(
                                 text = stringResource(it.label),
-                                badge = if (it.isShowBadge()) WBadgeType.Small else null,
+                                badge = if (it.showBadge) WBadgeType.Small else null,
                             )
                         },
                         selectedIndex = selectedIndex,

@@ -318,7 +318,7 @@ fun EasyTradeConfirmationBottomSheetContent(
  * isLoading parameter is not read by this layout.
  */
 @Composable
-fun DetailRow(labelTitle: String, isLoading: Boolean, valueContent: @Composable () -> Unit) {
+private fun DetailRow(labelTitle: String, isLoading: Boolean, valueContent: @Composable () -> Unit) {
     Row(
         Modifier.fillMaxWidth().padding(vertical = 8.dp),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -340,7 +340,7 @@ fun DetailRow(labelTitle: String, isLoading: Boolean, valueContent: @Composable 
  * gap between value and unit.
  */
 @Composable
-fun DetailRowValue(value: String, unit: String) {
+private fun DetailRowValue(value: String, unit: String) {
     Row(
         verticalAlignment = Alignment.CenterVertically
     ) {

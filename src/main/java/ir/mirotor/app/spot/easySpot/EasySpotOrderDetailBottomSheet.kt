@@ -141,7 +141,7 @@ fun DetailRow(
 }
 
 @Composable
-fun DetailRowValue(label: String, value: String) {
+private fun DetailRowValue(label: String, value: String) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,

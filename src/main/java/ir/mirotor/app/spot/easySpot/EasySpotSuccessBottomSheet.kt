@@ -63,7 +63,7 @@ import elravex.feature.trade.spot.generated.resources.easy_spot_success_title
  * apart.
  */
 @Composable
-fun DetailRow(
+private fun DetailRow(
     text: String,
     withIcon: Boolean = false,
     content: @Composable () -> Unit
@@ -101,7 +101,7 @@ fun DetailRow(
  * Shows a primary value with an optional secondary-styled suffix after it.
  */
 @Composable
-fun DetailRowValue(
+private fun DetailRowValue(
     value: String,
     suffix: String
 ) {

@@ -311,7 +311,7 @@ fun SpotSubmitOrderConfirmationBottomSheet(
  * Asset text uses the small label style in the primary text color.
  */
 @Composable
-fun TextAsset(
+private fun TextAsset(
     text: String,
     modifier: Modifier = Modifier
 ) {
@@ -327,7 +327,7 @@ fun TextAsset(
  * Value text uses the small title style in the accent color, setting it apart from asset labels.
  */
 @Composable
-fun TextValue(
+private fun TextValue(
     text: String,
     modifier: Modifier = Modifier
 ) {

@@ -72,7 +72,7 @@ class TradeDeepLinkHandler(
             TradeRoute(
                 type = pathType,
                 side = side,
-                coinType = coinType,
+                source = coinType,
                 destination = destination
             )
         // Pops back to the start destination so repeated deep links don't stack trade screens.

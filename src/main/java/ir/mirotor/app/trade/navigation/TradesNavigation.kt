@@ -53,10 +53,10 @@ fun NavGraphBuilder.tradeScreen(
         )
     ) {
         TradeScreen(
-            primaryCallback = primaryCallback,
-            secondaryCallback = secondaryCallback,
-            contentSlot = contentSlot,
-            onClose = onClose,
+            routeNavAction = primaryCallback,
+            otcReceiptNavAction = contentSlot,
+            navAction = secondaryCallback,
+            walletTabNavigator = onClose,
         )
     }
 }
