@@ -1,0 +1,150 @@
+package ir.mirotor.app.spot.ordinary
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import ir.mirotor.app.WalletTabNavigator
+import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase
+import ir.mirotor.app.spot.extension.openOrders
+import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
+import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
+import ir.mirotor.app.uiCommon.SideModel
+import ir.mirotor.app.uiCommon.UiState
+import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
+import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
+import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
+import ir.mirotor.app.uiCommon.model.MarketModel
+import org.koin.compose.viewmodel.koinViewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * The Spot page of the trade hub: one SpotViewModel for LIMIT-started standard orders, the order
+ * form, the open orders list and the submit and delete confirmation sheets.
+ */
+@Composable
+fun SpotScreen(
+    tradeType: SideModel,
+    selectedMarket: MarketModel,
+    onMarketSelected: (Any) -> Unit,
+    onUpdateSelectedMarket: (String?) -> Unit,
+    onSideChange: (SideModel) -> Unit,
+    navAction: ((Any) -> Unit)?,
+    portBottomSheet: (@Composable () -> Unit)?,
+    walletNavigator: ((Any) -> Unit)?,
+    walletTabNavigator: WalletTabNavigator?,
+    viewModel: SpotViewModel = koinViewModel(
+        key = SpotOrderTypeModel.LIMIT.name,
+        parameters = { parametersOf(tradeType, SpotOrderTypeModel.LIMIT, FetchEnhancedSpotOrdersUseCase.SpotType.ALL) },
+    ),
+) {
+    SpotPage(tradeType, selectedMarket, onUpdateSelectedMarket, onSideChange, viewModel)
+}
+
+/**
+ * Shared by the Spot and EasySpot pages; they differ only in the view model's order type.
+ */
+@Composable
+internal fun SpotPage(
+    side: SideModel,
+    market: MarketModel,
+    onUpdateSelectedMarket: (String?) -> Unit,
+    onSideChange: (SideModel) -> Unit,
+    viewModel: SpotViewModel,
+) {
+    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val balance by viewModel.balance.collectAsStateWithLifecycle()
+    val openOrders by viewModel.openOrders.collectAsStateWithLifecycle()
+    val fees by viewModel.fees.collectAsStateWithLifecycle()
+    val submitEvent by viewModel.submitEventFlow.collectAsStateWithLifecycle()
+    val coroutineScope = rememberCoroutineScope()
+    val authenticationState = LocalAuthenticationState.current
+    var showSubmitConfirmation by remember { mutableStateOf(false) }
+    var orderToDelete by remember { mutableStateOf<EnhancedSpotOrderModel?>(null) }
+
+    LaunchedEffect(side, market) {
+        viewModel.onMarketSelected(side, market)
+        viewModel.fetchOpenOrders()
+    }
+    // The hub keeps the symbol this page shows, so a return to the tab reopens it.
+    LaunchedEffect(uiState.market?.symbol) { onUpdateSelectedMarket(uiState.market?.symbol) }
+
+    LazyColumn {
+        item {
+            SpotScreenContent(
+                spotUiState = uiState,
+                onSideChanged = { newSide ->
+                    onSideChange(newSide)
+                    uiState.market?.let { viewModel.onMarketSelected(newSide, it) }
+                },
+                onStopPriceChanged = { viewModel.setStopPrice(it.orEmpty()) },
+                onEasySpotPriceChanged = { viewModel.setAmount(it.orEmpty()) },
+                onLimitPriceChanged = { viewModel.onPriceChanged(it.orEmpty()) },
+                onAmountChanged = { UpdateAmountRef(viewModel)(it.orEmpty()) },
+                balanceState = balance,
+                onMaxClick = { viewModel.onPercentChanged(100f) },
+                onSliderChanged = { viewModel.onPercentChanged(it.toFloat()) },
+                onQuantityChanged = { viewModel.onAmountChanged(it.orEmpty()) },
+                easySpotState = UiState.None(null),
+                onDurationSelected = viewModel::setSelectedTab,
+                primaryEvent = submitEvent,
+                secondaryEvent = null,
+                onSubmit = { showSubmitConfirmation = true },
+                coroutineScope = coroutineScope,
+                eventFlow = LocalEventFlow.current,
+                profile = LocalProfile.current,
+                onConfirmClick = { showSubmitConfirmation = true },
+                onDismiss = { showSubmitConfirmation = false },
+                onOrderTypeChanged = {},
+                orderState = viewModel.orderBook.value,
+                priceState = remember { mutableStateOf(TextFieldValue(uiState.price)) },
+                amountState = remember { mutableStateOf(TextFieldValue(uiState.amount)) },
+                quantityState = remember { mutableStateOf(TextFieldValue(uiState.total)) },
+                totalState = remember { mutableStateOf(TextFieldValue(uiState.total)) },
+                sliderState = remember { mutableIntStateOf(uiState.amountSlidebarPercentage.toInt()) },
+            )
+        }
+        openOrders(
+            authenticationState = authenticationState,
+            openOrdersUiState = openOrders,
+            onSelectChip = {},
+            onRetry = viewModel::fetchOpenOrders,
+            onDelete = { orderToDelete = it },
+            onClick = {},
+            onRefresh = viewModel::fetchOpenOrders,
+            allOrdersLoaded = true,
+            onCreateOrder = {},
+        )
+    }
+
+    if (showSubmitConfirmation) {
+        SpotSubmitOrderConfirmationBottomSheet(
+            state = uiState,
+            feeUiState = fees,
+            easySpotUiState = UiState.None(null),
+            event = submitEvent,
+            onDismissed = { showSubmitConfirmation = false },
+            onSubmit = { isProfile ->
+                showSubmitConfirmation = false
+                viewModel.submit(isProfile)
+            },
+        )
+    }
+    orderToDelete?.let { order ->
+        SpotDeleteOpenOrderConfirmationBottomSheet(
+            model = order,
+            onDismissed = { orderToDelete = null },
+            onDelete = { model, profileFlag ->
+                orderToDelete = null
+                viewModel.deleteOpenOrder(model, profileFlag)
+            },
+        )
+    }
+}
