@@ -11,7 +11,7 @@ internal class ConvertAssetBottomSheetContent(
     private val targetAsset: ConvertAssetModel,
     private val direction: ConvertAssetDirection,
     private val onDismiss: () -> Unit,
-    private val onAction: (ConvertAssetModel, ConvertAssetModel) -> Unit,
+    private val onAction: (ConvertAssetItemModel, ConvertAssetDirection) -> Unit,
 ) {
     @Composable
     operator fun invoke(
