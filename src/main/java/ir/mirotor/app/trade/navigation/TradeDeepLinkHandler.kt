@@ -9,7 +9,7 @@ import ir.mirotor.app.uiCommon.SideModel
 import org.koin.core.annotation.Single
 
 @Single
-class TradeDeepLinkHandler(
+internal class TradeDeepLinkHandler(
     val tradeRouteManager: TradeRouteStatManagerImpl,
 ) : DeepLinkHandler {
     override val deepLinks: List<String>
@@ -64,7 +64,7 @@ class TradeDeepLinkHandler(
             // Query destination first, then the stored route of the same type, else empty.
             val destination =
                 queryParameters["destination"]
-                    ?: tradeRouteManager.mutableState.value.routes.firstOrNull { it.type == pathType }?.destination
+                    ?: tradeRouteManager.getRouteState().value.routes.firstOrNull { it.type == pathType }?.destination
                     ?: ""
             destination
         }
