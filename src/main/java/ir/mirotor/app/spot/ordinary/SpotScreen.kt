@@ -13,6 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.WalletTabNavigator
 import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase
+import ir.mirotor.app.spot.easySpot.uiState.EasySpotUiState
 import ir.mirotor.app.spot.extension.openOrders
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
@@ -92,7 +93,7 @@ internal fun SpotPage(
                 onMaxClick = { viewModel.onPercentChanged(100f) },
                 onSliderChanged = { viewModel.onPercentChanged(it.toFloat()) },
                 onQuantityChanged = { viewModel.onAmountChanged(it.orEmpty()) },
-                easySpotState = UiState.None(null),
+                easySpotState = UiState.None<EasySpotUiState>(null),
                 onDurationSelected = viewModel::setSelectedTab,
                 primaryEvent = submitEvent,
                 secondaryEvent = null,
@@ -128,7 +129,7 @@ internal fun SpotPage(
         SpotSubmitOrderConfirmationBottomSheet(
             state = uiState,
             feeUiState = fees,
-            easySpotUiState = UiState.None(null),
+            easySpotUiState = UiState.None<EasySpotUiState>(null),
             event = submitEvent,
             onDismissed = { showSubmitConfirmation = false },
             onSubmit = { isProfile ->
