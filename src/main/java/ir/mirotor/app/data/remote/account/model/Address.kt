@@ -1,21 +1,21 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every part defaults to null, so an address can be built empty or partly filled.
  */
 data class Address(
-    @JsonName("city")
+    @SerializedName("city")
     var city: String? = null,
-    @JsonName("country")
+    @SerializedName("country")
     var country: String? = null,
-    @JsonName("location")
+    @SerializedName("location")
     var location: String? = null,
-    @JsonName("province")
+    @SerializedName("province")
     var province: String? = null,
-    @JsonName("postal_code")
+    @SerializedName("postal_code")
     var postalCode: String? = null,
-    @JsonName("house_number")
+    @SerializedName("house_number")
     var houseNumber: String? = null
 )

@@ -1,15 +1,15 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * isEnable defaults to null, keeping "unset" apart from false.
  */
 data class Announcement(
-    @JsonName("is_enable")
+    @SerializedName("is_enable")
     var isEnable: Boolean? = null,
-    @JsonName("actions")
+    @SerializedName("actions")
     var actions: Actions? = Actions(),
-    @JsonName("label")
+    @SerializedName("label")
     var label: String? = null
 )

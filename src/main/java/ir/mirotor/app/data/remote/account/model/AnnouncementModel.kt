@@ -1,27 +1,27 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * cancellable is the only field with a non-null default (true); every other field starts as null.
  */
 data class AnnouncementModel(
-    @JsonFieldName("uid")
+    @SerializedName("uid")
     var uid: Int? = null,
-    @JsonFieldName("cta")
+    @SerializedName("cta")
     var cta: String? = null,
-    @JsonFieldName("body")
+    @SerializedName("body")
     var body: String? = null,
-    @JsonFieldName("image")
+    @SerializedName("image")
     var image: String? = null,
-    @JsonFieldName("title")
+    @SerializedName("title")
     var title: String? = null,
-    @JsonFieldName("cta_title")
+    @SerializedName("cta_title")
     var ctaTitle: String? = null,
-    @JsonFieldName("page")
+    @SerializedName("page")
     var page: String? = null,
-    @JsonFieldName("skippable")
+    @SerializedName("skippable")
     var skippable: Boolean? = null,
-    @JsonFieldName("cancellable")
+    @SerializedName("cancellable")
     var cancellable: Boolean? = true
 )

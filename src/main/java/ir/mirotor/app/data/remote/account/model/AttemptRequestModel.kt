@@ -1,11 +1,11 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The single password field is a nullable val, fixed once constructed.
  */
 data class AttemptRequestModel(
-    @JsonFieldName("password")
+    @SerializedName("password")
     val password: String? = null
 )

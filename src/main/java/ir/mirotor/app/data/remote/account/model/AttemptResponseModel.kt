@@ -1,11 +1,11 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same shape as AttemptRequestModel, but a separate type for responses.
  */
 data class AttemptResponseModel(
-    @JsonFieldName("password")
+    @SerializedName("password")
     val password: String? = null
 )

@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null without defaults, so construction requires type and order.
  */
 data class CaptchaStrategiesResponseModel(
-    @JsonFieldName("type")
+    @SerializedName("type")
     var type: String,
-    @JsonFieldName("order")
+    @SerializedName("order")
     var order: Int
 )

@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields as CoinWithdraw and ApiKeyExpiration; both may be null.
  */
 data class CoinDeposit(
-    @JsonFieldName("is_enable")
+    @SerializedName("is_enable")
     var isEnable: Boolean? = null,
-    @JsonFieldName("label")
+    @SerializedName("label")
     var label: String? = null
 )

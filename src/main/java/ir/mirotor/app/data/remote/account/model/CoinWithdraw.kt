@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Mirrors CoinDeposit field for field; either value may be null.
  */
 data class CoinWithdraw(
-    @JsonFieldName("is_enable")
+    @SerializedName("is_enable")
     var isEnable: Boolean? = null,
-    @JsonFieldName("label")
+    @SerializedName("label")
     var label: String? = null
 )

@@ -1,23 +1,23 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is nullable and defaults to null, so a null flag stays apart from false.
  */
 data class Details(
-    @yN0("mobile_activation")
+    @SerializedName("mobile_activation")
     var mobileActivation: Boolean? = null,
-    @yN0("personal_info")
+    @SerializedName("personal_info")
     var personalInfo: Boolean? = null,
-    @yN0("financial_info")
+    @SerializedName("financial_info")
     var financialInfo: Boolean? = null,
-    @yN0("phone_number")
+    @SerializedName("phone_number")
     var phoneNumber: Boolean? = null,
-    @yN0("national_card")
+    @SerializedName("national_card")
     var nationalCard: Boolean? = null,
-    @yN0("face_recognition")
+    @SerializedName("face_recognition")
     var faceRecognition: Boolean? = null,
-    @yN0("admin_approval")
+    @SerializedName("admin_approval")
     var adminApproval: Boolean? = null
 )

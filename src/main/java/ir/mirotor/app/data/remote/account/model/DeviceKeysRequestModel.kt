@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null with no defaults, so every caller must supply them.
  */
 data class DeviceKeysRequestModel(
-    @yN0("device_key")
+    @SerializedName("device_key")
     var deviceKey: String,
-    @yN0("platform")
+    @SerializedName("platform")
     var platform: String
 )

@@ -1,15 +1,15 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only actions gets a non-null default; isEnable and label start null.
  */
 data class Email(
-    @yN0("is_enable")
+    @SerializedName("is_enable")
     var isEnable: Boolean? = null,
-    @yN0("actions")
+    @SerializedName("actions")
     var actions: Actions? = Actions(),
-    @yN0("label")
+    @SerializedName("label")
     var label: String? = null
 )

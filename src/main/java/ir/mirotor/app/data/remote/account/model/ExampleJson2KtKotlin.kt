@@ -1,15 +1,15 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * result defaults to an empty ProfileResponse; message and success start null.
  */
 data class ExampleJson2KtKotlin(
-    @yN0("result")
+    @SerializedName("result")
     var result: ProfileResponse? = ProfileResponse(),
-    @yN0("message")
+    @SerializedName("message")
     var message: String? = null,
-    @yN0("success")
+    @SerializedName("success")
     var success: Boolean? = null
 )

@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to an empty string but may still be null.
  */
 data class GetCaptchaResponse(
-    @yN0("key")
+    @SerializedName("key")
     var key: String? = "",
-    @yN0("img")
+    @SerializedName("img")
     var img: String? = ""
 )

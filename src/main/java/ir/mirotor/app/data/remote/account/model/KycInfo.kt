@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * details defaults to a Details whose flags are all null; level starts null.
  */
 data class KycInfo(
-    @yN0("details")
+    @SerializedName("details")
     var details: Details? = Details(),
-    @yN0("level")
+    @SerializedName("level")
     var level: Int? = null
 )

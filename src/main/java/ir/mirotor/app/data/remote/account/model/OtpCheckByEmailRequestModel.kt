@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings rather than null, so each key always carries a string

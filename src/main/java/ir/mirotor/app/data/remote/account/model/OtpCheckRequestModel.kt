@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named mobile, but the JSON key stays "mobile_number" whatever the property is

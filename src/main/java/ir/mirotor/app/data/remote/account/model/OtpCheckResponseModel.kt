@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a null default, so a response missing any key still parses and

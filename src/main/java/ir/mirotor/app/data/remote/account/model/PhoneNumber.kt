@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both parts are nullable vars, so an instance may hold only an area code or only a number.

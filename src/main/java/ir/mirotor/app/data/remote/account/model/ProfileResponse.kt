@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built with no arguments, the nested objects (address, phone number, settings, status, KYC info,
@@ -8,22 +8,22 @@ import unnamed.yN0
  * null later, so callers must still check before reading.
  */
 data class ProfileResponse(
-    @field:yN0("tracking_id") var trackingId: Int? = null,
-    @field:yN0("first_name") var firstName: String? = null,
-    @field:yN0("last_name") var lastName: String? = null,
-    @field:yN0("national_code") var nationalCode: String? = null,
-    @field:yN0("face_image") var faceImage: String? = null,
-    @field:yN0("birthday") var birthday: String? = null,
-    @field:yN0("address") var address: Address? = Address(),
-    @field:yN0("phone_number") var phoneNumber: PhoneNumber? = PhoneNumber(),
-    @field:yN0("mobile_number") var mobileNumber: String? = null,
-    @field:yN0("verification") var verification: String? = null,
-    @field:yN0("email") var email: String? = null,
-    @field:yN0("invite_code") var inviteCode: String? = null,
-    @field:yN0("avatar") var avatar: String? = null,
-    @field:yN0("commission") var commission: Int? = null,
-    @field:yN0("settings") var settings: Settings? = Settings(),
-    @field:yN0("status") var status: Status? = Status(),
-    @field:yN0("kyc_info") var kycInfo: KycInfo? = KycInfo(),
-    @field:yN0("meta") var meta: Meta? = Meta()
+    @field:SerializedName("tracking_id") var trackingId: Int? = null,
+    @field:SerializedName("first_name") var firstName: String? = null,
+    @field:SerializedName("last_name") var lastName: String? = null,
+    @field:SerializedName("national_code") var nationalCode: String? = null,
+    @field:SerializedName("face_image") var faceImage: String? = null,
+    @field:SerializedName("birthday") var birthday: String? = null,
+    @field:SerializedName("address") var address: Address? = Address(),
+    @field:SerializedName("phone_number") var phoneNumber: PhoneNumber? = PhoneNumber(),
+    @field:SerializedName("mobile_number") var mobileNumber: String? = null,
+    @field:SerializedName("verification") var verification: String? = null,
+    @field:SerializedName("email") var email: String? = null,
+    @field:SerializedName("invite_code") var inviteCode: String? = null,
+    @field:SerializedName("avatar") var avatar: String? = null,
+    @field:SerializedName("commission") var commission: Int? = null,
+    @field:SerializedName("settings") var settings: Settings? = Settings(),
+    @field:SerializedName("status") var status: Status? = Status(),
+    @field:SerializedName("kyc_info") var kycInfo: KycInfo? = KycInfo(),
+    @field:SerializedName("meta") var meta: Meta? = Meta()
 )

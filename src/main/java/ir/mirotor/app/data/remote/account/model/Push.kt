@@ -1,12 +1,12 @@
 package ir.mirotor.app.data.remote.account.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * isEnable defaults to null, so it can mean true, false or not set.
  */
 data class Push(
-    @field:yN0("is_enable") var isEnable: Boolean? = null,
-    @field:yN0("actions") var actions: Actions? = Actions(),
-    @field:yN0("label") var label: String? = null
+    @field:SerializedName("is_enable") var isEnable: Boolean? = null,
+    @field:SerializedName("actions") var actions: Actions? = Actions(),
+    @field:SerializedName("label") var label: String? = null
 )

@@ -1,21 +1,21 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is tied to the lowercase string in its yN0 annotation. Keep those strings when
  * renaming a constant.
  */
 enum class AnnouncementLevel {
-    @yN0("success")
+    @SerializedName("success")
     SUCCESS,
 
-    @yN0("info")
+    @SerializedName("info")
     INFO,
 
-    @yN0("danger")
+    @SerializedName("danger")
     DANGER,
 
-    @yN0("warning")
+    @SerializedName("warning")
     WARNING
 }

@@ -1,21 +1,21 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * level, priority and type are plain strings, not the matching enums, so unlisted values still
  * fit. Every field is nullable.
  */
 data class AnnouncementNotification(
-    @yN0("id") val id: Long?,
-    @yN0("title") val title: String?,
-    @yN0("priority") val priority: String?,
-    @yN0("message") val message: String?,
-    @yN0("cover") val cover: String?,
-    @yN0("details") val details: String?,
-    @yN0("type") val type: String?,
-    @yN0("link") val link: String?,
-    @yN0("level") val level: String?,
-    @yN0("seen") val seen: Boolean?,
-    @yN0("created_at") val createdAt: String?
+    @SerializedName("id") val id: Long?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("priority") val priority: String?,
+    @SerializedName("message") val message: String?,
+    @SerializedName("cover") val cover: String?,
+    @SerializedName("details") val details: String?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("link") val link: String?,
+    @SerializedName("level") val level: String?,
+    @SerializedName("seen") val seen: Boolean?,
+    @SerializedName("created_at") val createdAt: String?
 )

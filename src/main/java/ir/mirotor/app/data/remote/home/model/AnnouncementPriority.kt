@@ -1,20 +1,20 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constants run from lowest to highest, so ordinal order follows urgency.
  */
 enum class AnnouncementPriority {
-    @yN0("low")
+    @SerializedName("low")
     LOW,
 
-    @yN0("normal")
+    @SerializedName("normal")
     NORMAL,
 
-    @yN0("high")
+    @SerializedName("high")
     HIGH,
 
-    @yN0("critical")
+    @SerializedName("critical")
     CRITICAL
 }

@@ -1,20 +1,20 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each constant is tied to the lowercase string in its yN0 annotation, not to its own name.
  */
 enum class AnnouncementType {
-    @yN0("standard")
+    @SerializedName("standard")
     STANDARD,
 
-    @yN0("popup")
+    @SerializedName("popup")
     POPUP,
 
-    @yN0("slider")
+    @SerializedName("slider")
     SLIDER,
 
-    @yN0("message")
+    @SerializedName("message")
     MESSAGE
 }

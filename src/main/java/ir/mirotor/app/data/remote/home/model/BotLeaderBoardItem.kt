@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
@@ -8,14 +8,14 @@ import java.util.Date
  * be null.
  */
 data class BotLeaderBoardItem(
-    @JsonKey("APR") val apr: Double?,
-    @JsonKey("canBeCopied") val canBeCopied: Boolean?,
-    @JsonKey("copiedBotsCounter") val copiedBotsCounter: Int?,
-    @JsonKey("copyLink") val copyLink: String?,
-    @JsonKey("strategyID") val strategyID: String?,
-    @JsonKey("strategyFAName") val strategyFAName: String?,
-    @JsonKey("quoteAsset") val quoteAsset: String?,
-    @JsonKey("baseAssets") val baseAssets: List<String>,
-    @JsonKey("createdAt") val createdAt: Date?,
-    @JsonKey("totalChangeTMN") val totalChangeTMN: Double?,
+    @SerializedName("APR") val apr: Double?,
+    @SerializedName("canBeCopied") val canBeCopied: Boolean?,
+    @SerializedName("copiedBotsCounter") val copiedBotsCounter: Int?,
+    @SerializedName("copyLink") val copyLink: String?,
+    @SerializedName("strategyID") val strategyID: String?,
+    @SerializedName("strategyFAName") val strategyFAName: String?,
+    @SerializedName("quoteAsset") val quoteAsset: String?,
+    @SerializedName("baseAssets") val baseAssets: List<String>,
+    @SerializedName("createdAt") val createdAt: Date?,
+    @SerializedName("totalChangeTMN") val totalChangeTMN: Double?,
 )

@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keys are nullable so a null currency can be looked up. Only TMN gets a localized label; BTC and
@@ -17,13 +17,13 @@ val currencyMap: Map<String?, String> = mapOf(
  * reference.
  */
 data class CommissionByCurrency(
-    @JsonKey("currency") var currency: String?,
-    @JsonKey("recent_days") var recentDays: Int?,
-    @JsonKey("recent_days_sum") var recentDaysSum: Double?,
-    @JsonKey("maker_fee") var makerFee: String?,
-    @JsonKey("taker_fee") var takerFee: String?,
-    @JsonKey("is_fixed") var isFixed: Boolean?,
-    @JsonKey("levels") var levels: Array<CommissionLevel>?
+    @SerializedName("currency") var currency: String?,
+    @SerializedName("recent_days") var recentDays: Int?,
+    @SerializedName("recent_days_sum") var recentDaysSum: Double?,
+    @SerializedName("maker_fee") var makerFee: String?,
+    @SerializedName("taker_fee") var takerFee: String?,
+    @SerializedName("is_fixed") var isFixed: Boolean?,
+    @SerializedName("levels") var levels: Array<CommissionLevel>?
 ) {
     // A null or unlisted currency falls back to the toman label, so "ETH" also titles as تومان.
     val title: String

@@ -1,14 +1,14 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Threshold and fees stay strings as received; nothing here parses them into numbers.
  */
 data class CommissionLevel(
-    @JsonKey("threshold") var threshold: String?,
-    @JsonKey("name") var name: String?,
-    @JsonKey("maker_fee") var makerFee: String?,
-    @JsonKey("taker_fee") var takerFee: String?,
-    @JsonKey("is_active") var isActive: Boolean?
+    @SerializedName("threshold") var threshold: String?,
+    @SerializedName("name") var name: String?,
+    @SerializedName("maker_fee") var makerFee: String?,
+    @SerializedName("taker_fee") var takerFee: String?,
+    @SerializedName("is_active") var isActive: Boolean?
 )

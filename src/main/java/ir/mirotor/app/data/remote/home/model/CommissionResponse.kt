@@ -1,12 +1,12 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the nullable fields inside each entry, all three currency entries are declared non-null.
  */
 data class CommissionResponse(
-    @JsonKey("TMN") var TMN: CommissionByCurrency,
-    @JsonKey("USDT") var USDT: CommissionByCurrency,
-    @JsonKey("BTC") var BTC: CommissionByCurrency
+    @SerializedName("TMN") var TMN: CommissionByCurrency,
+    @SerializedName("USDT") var USDT: CommissionByCurrency,
+    @SerializedName("BTC") var BTC: CommissionByCurrency
 )

@@ -1,10 +1,10 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Points is text rather than a number and defaults to empty, not null.
  */
 data class RewardsHubPoints(
-    @JsonKey("points") var points: String? = ""
+    @SerializedName("points") var points: String? = ""
 )

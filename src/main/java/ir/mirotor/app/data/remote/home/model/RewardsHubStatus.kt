@@ -1,11 +1,11 @@
 package ir.mirotor.app.data.remote.home.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * When built without arguments, visibility is null but status is an empty string.
  */
 data class RewardsHubStatus(
-    @JsonKey("visibility") var visibility: Boolean? = null,
-    @JsonKey("status") var status: String? = "",
+    @SerializedName("visibility") var visibility: Boolean? = null,
+    @SerializedName("status") var status: String? = "",
 )

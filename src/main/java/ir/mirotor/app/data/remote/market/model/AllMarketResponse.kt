@@ -1,12 +1,12 @@
 package ir.mirotor.app.data.remote.market.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * exchange and otc are nullable, so a symbol may carry either entry, both or neither.
  */
 data class AllMarketResponse(
-        @yN0("symbol") var symbol: String,
-        @yN0("EXCHANGE") var exchange: SymbolDataModel?,
-        @yN0("OTC") var otc: SymbolDataModel?,
+        @SerializedName("symbol") var symbol: String,
+        @SerializedName("EXCHANGE") var exchange: SymbolDataModel?,
+        @SerializedName("OTC") var otc: SymbolDataModel?,
 )

@@ -1,15 +1,15 @@
 package ir.mirotor.app.data.remote.market.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equality is by reference: two instances with the same id are not equal.
  */
 class MarketCategory(
-    @field:yN0("id")
+    @field:SerializedName("id")
     val id: Int?,
-    @field:yN0("name")
+    @field:SerializedName("name")
     val name: String?,
-    @field:yN0("name_fa")
+    @field:SerializedName("name_fa")
     val faName: String?
 )

@@ -1,14 +1,14 @@
 package ir.mirotor.app.data.remote.market.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both lists are required and non-null. Equality of two models compares categories by reference,
  * since MarketCategory is not a data class.
  */
 data class MarketsPageResponseModel(
-    @field:yN0("markets")
+    @field:SerializedName("markets")
     var markets: List<Market>,
-    @field:yN0("categories")
+    @field:SerializedName("categories")
     var categories: List<MarketCategory>
 )

@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.market.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with no default, so callers must pass all eight. Prices arrive as
@@ -8,24 +8,24 @@ import unnamed.JsonKey
  */
 data class MarketsPriceResponseModel(
 
-	@field:JsonKey("symbol")
+	@field:SerializedName("symbol")
 	var symbol: String?,
 
-	@field:JsonKey("is_favorite")
+	@field:SerializedName("is_favorite")
 	var isFavorite: Boolean?,
 
-	@field:JsonKey("price")
+	@field:SerializedName("price")
 	var price: String?,
 
-	@field:JsonKey("otc_price")
+	@field:SerializedName("otc_price")
 	var otcPrice: String?,
 
-	@field:JsonKey("change_24h")
+	@field:SerializedName("change_24h")
 	var change24h: Double?,
-	@field:JsonKey("otc_change_24h")
+	@field:SerializedName("otc_change_24h")
 	var otcChange24h: Double?,
-	@field:JsonKey("volume_24h")
+	@field:SerializedName("volume_24h")
 	var volume24h: Double?,
-	@field:JsonKey("quote_volume_24h")
+	@field:SerializedName("quote_volume_24h")
 	var quoteVolume24h: Double?
 )

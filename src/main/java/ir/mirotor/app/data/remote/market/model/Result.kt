@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.market.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * When "symbols" is absent, the default gives an empty list rather than null.
  */
 data class Result(
 
-	@field:JsonKey("symbols")
+	@field:SerializedName("symbols")
 	var symbols: List<Symbols> = mutableListOf(),
 
 )

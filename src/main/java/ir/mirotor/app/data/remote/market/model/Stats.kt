@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.market.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value, numeric ones included, is held as a nullable string defaulting to null, so callers
@@ -9,52 +9,52 @@ import unnamed.JsonKey
  */
 data class Stats(
 
-	@field:JsonKey("bidPrice")
+	@field:SerializedName("bidPrice")
 	var bidPrice: String? = null,
 
-	@field:JsonKey("askPrice")
+	@field:SerializedName("askPrice")
 	var askPrice: String? = null,
 
-	@field:JsonKey("24h_ch")
+	@field:SerializedName("24h_ch")
 	var ch24h: String? = null,
 
-	@field:JsonKey("7d_ch")
+	@field:SerializedName("7d_ch")
 	var ch7d: String? = null,
 
-	@field:JsonKey("24h_volume")
+	@field:SerializedName("24h_volume")
 	var volume24h: String? = null,
 
-	@field:JsonKey("7d_volume")
+	@field:SerializedName("7d_volume")
 	var volume7d: String? = null,
 
-	@field:JsonKey("24h_quoteVolume")
+	@field:SerializedName("24h_quoteVolume")
 	var volume24hQuote: String? = null,
 
-	@field:JsonKey("24h_highPrice")
+	@field:SerializedName("24h_highPrice")
 	var price24hHigh: String? = null,
 
-	@field:JsonKey("24h_lowPrice")
+	@field:SerializedName("24h_lowPrice")
 	var price24hLow: String? = null,
 
-	@field:JsonKey("lastPrice")
+	@field:SerializedName("lastPrice")
 	var lastPrice: String? = null,
 
-	@field:JsonKey("lastQty")
+	@field:SerializedName("lastQty")
 	var lastQty: String? = null,
 
-	@field:JsonKey("lastTradeSide")
+	@field:SerializedName("lastTradeSide")
 	var lastTradeSide: String? = null,
 
-	@field:JsonKey("bidVolume")
+	@field:SerializedName("bidVolume")
 	var bidVolume: String? = null,
 
-	@field:JsonKey("askVolume")
+	@field:SerializedName("askVolume")
 	var askVolume: String? = null,
 
-	@field:JsonKey("bidCount")
+	@field:SerializedName("bidCount")
 	var bidCount: String? = null,
 
-	@field:JsonKey("askCount")
+	@field:SerializedName("askCount")
 	var askCount: String? = null
 
 )

@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.remote.market.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments. stats starts as an empty
@@ -8,25 +8,25 @@ import unnamed.JsonKey
  * The icon keys map snake_case JSON names to camelCase properties.
  */
 data class SymbolDataModel(
-    @JsonKey("symbol") var symbol: String? = null,
-    @JsonKey("baseAsset") var baseAsset: String? = null,
-    @JsonKey("baseAssetPrecision") var baseAssetPrecision: Int? = null,
-    @JsonKey("quoteAsset") var quoteAsset: String? = null,
-    @JsonKey("quotePrecision") var quotePrecision: Int? = null,
-    @JsonKey("faName") var faName: String? = null,
-    @JsonKey("enBaseAsset") var enBaseAsset: String? = null,
-    @JsonKey("faBaseAsset") var faBaseAsset: String? = null,
-    @JsonKey("faQuoteAsset") var faQuoteAsset: String? = null,
-    @JsonKey("stepSize") var stepSize: Int? = null,
-    @JsonKey("tickSize") var tickSize: Int? = null,
-    @JsonKey("minQty") var minQty: Double? = null,
-    @JsonKey("minNotional") var minNotional: Double? = null,
-    @JsonKey("maxNotional") var maxNotional: Double? = null,
-    @JsonKey("stats") var stats: Stats? = Stats(),
-    @JsonKey("createdAt") var createdAt: String? = null,
-    @JsonKey("isNew") var isNew: Boolean? = false,
-    @JsonKey("isZeroFee") var isZeroFee: Boolean? = false,
-    @JsonKey("quoteAsset_svg_icon") var quoteAssetIcon: String? = null,
-    @JsonKey("baseAsset_svg_icon") var baseAssetIcon: String? = null,
-    @JsonKey("is_favorite") var isFavorite: Boolean? = false
+    @SerializedName("symbol") var symbol: String? = null,
+    @SerializedName("baseAsset") var baseAsset: String? = null,
+    @SerializedName("baseAssetPrecision") var baseAssetPrecision: Int? = null,
+    @SerializedName("quoteAsset") var quoteAsset: String? = null,
+    @SerializedName("quotePrecision") var quotePrecision: Int? = null,
+    @SerializedName("faName") var faName: String? = null,
+    @SerializedName("enBaseAsset") var enBaseAsset: String? = null,
+    @SerializedName("faBaseAsset") var faBaseAsset: String? = null,
+    @SerializedName("faQuoteAsset") var faQuoteAsset: String? = null,
+    @SerializedName("stepSize") var stepSize: Int? = null,
+    @SerializedName("tickSize") var tickSize: Int? = null,
+    @SerializedName("minQty") var minQty: Double? = null,
+    @SerializedName("minNotional") var minNotional: Double? = null,
+    @SerializedName("maxNotional") var maxNotional: Double? = null,
+    @SerializedName("stats") var stats: Stats? = Stats(),
+    @SerializedName("createdAt") var createdAt: String? = null,
+    @SerializedName("isNew") var isNew: Boolean? = false,
+    @SerializedName("isZeroFee") var isZeroFee: Boolean? = false,
+    @SerializedName("quoteAsset_svg_icon") var quoteAssetIcon: String? = null,
+    @SerializedName("baseAsset_svg_icon") var baseAssetIcon: String? = null,
+    @SerializedName("is_favorite") var isFavorite: Boolean? = false
 )

@@ -1,11 +1,11 @@
 package ir.mirotor.app.data.remote.market.model
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both entries default to null, so each must be checked before use.
  */
 data class Symbols(
-    @JsonKey("EXCHANGE") var EXCHANGE: SymbolDataModel? = null,
-    @JsonKey("OTC") var OTC: SymbolDataModel? = null
+    @SerializedName("EXCHANGE") var EXCHANGE: SymbolDataModel? = null,
+    @SerializedName("OTC") var OTC: SymbolDataModel? = null
 )

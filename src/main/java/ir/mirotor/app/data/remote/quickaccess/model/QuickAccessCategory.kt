@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.quickaccess.model
 
-import unnamed.JsonName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable. Priority is a Number, so both whole and fractional values fit.
  */
 data class QuickAccessCategory(
-    @JsonName("id") val id: Long?,
-    @JsonName("title") val title: String?,
-    @JsonName("priority") val priority: Number?,
-    @JsonName("items") val items: List<QuickAccessItem>?,
+    @SerializedName("id") val id: Long?,
+    @SerializedName("title") val title: String?,
+    @SerializedName("priority") val priority: Number?,
+    @SerializedName("items") val items: List<QuickAccessItem>?,
 )

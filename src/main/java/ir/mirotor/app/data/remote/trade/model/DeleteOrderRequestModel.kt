@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.trade.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a delete request always carries clientOrderId and symbol.
  */
 data class DeleteOrderRequestModel(
-    @yN0("clientOrderId")
+    @SerializedName("clientOrderId")
     val clientOrderId: String,
-    @yN0("symbol")
+    @SerializedName("symbol")
     val symbol: String
 )

@@ -1,13 +1,13 @@
 package ir.mirotor.app.data.remote.trade.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, and timestamp stays a raw string that is not parsed here.
  */
 data class OpenOrdersSocketModel(
-    @yN0("event")
+    @SerializedName("event")
     val event: String?,
-    @yN0("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String?
 )

@@ -1,21 +1,21 @@
 package ir.mirotor.app.data.remote.trade.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field holds a list of messages for the request field it names, and any list may be null.
  */
 data class OrderErrorModel(
-    @yN0("price")
+    @SerializedName("price")
     val price: List<String>?,
-    @yN0("quantity")
+    @SerializedName("quantity")
     val quantity: List<String>?,
-    @yN0("symbol")
+    @SerializedName("symbol")
     val symbol: List<String>?,
-    @yN0("side")
+    @SerializedName("side")
     val side: List<String>?,
-    @yN0("type")
+    @SerializedName("type")
     val type: List<String>?,
-    @yN0("stop_price")
+    @SerializedName("stop_price")
     val stopPrice: List<String>?
 )

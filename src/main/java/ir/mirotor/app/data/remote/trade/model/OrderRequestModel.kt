@@ -1,26 +1,26 @@
 package ir.mirotor.app.data.remote.trade.model
 
-import unnamed.yN0
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every value is sent as a string; stop_price is "0" unless given.
  */
 data class OrderRequestModel(
-    @yN0("price")
+    @SerializedName("price")
     val price: String,
 
-    @yN0("quantity")
+    @SerializedName("quantity")
     val quantity: String,
 
-    @yN0("symbol")
+    @SerializedName("symbol")
     val symbol: String,
 
-    @yN0("side")
+    @SerializedName("side")
     val side: String,
 
-    @yN0("type")
+    @SerializedName("type")
     val type: String,
 
-    @yN0("stop_price")
+    @SerializedName("stop_price")
     val stopPrice: String = "0"
 )

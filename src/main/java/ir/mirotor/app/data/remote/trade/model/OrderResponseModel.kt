@@ -1,62 +1,61 @@
 package ir.mirotor.app.data.remote.trade.model
 
+import com.google.gson.annotations.SerializedName
 import ir.mirotor.app.domain.trade.entity.OrderEntity
 
-import unnamed.yN0
-
 data class OrderResponseModel(
-    @yN0("symbol")
+    @SerializedName("symbol")
     val symbol: String?,
 
-    @yN0("type")
+    @SerializedName("type")
     val type: String?,
 
-    @yN0("side")
+    @SerializedName("side")
     val side: String?,
 
-    @yN0("clientOrderId")
+    @SerializedName("clientOrderId")
     val clientOrderId: String?,
 
-    @yN0("created_at")
+    @SerializedName("created_at")
     val createdAt: String?,
 
-    @yN0("price")
+    @SerializedName("price")
     val price: String?,
 
-    @yN0("stopPrice")
+    @SerializedName("stopPrice")
     val stopPrice: String?,
 
-    @yN0("stopPriceCondition")
+    @SerializedName("stopPriceCondition")
     val stopPriceCondition: String?,
 
-    @yN0("origQty")
+    @SerializedName("origQty")
     val origQty: String?,
 
-    @yN0("executedSum")
+    @SerializedName("executedSum")
     val executedSum: String?,
 
-    @yN0("executedQty")
+    @SerializedName("executedQty")
     val executedQty: String?,
 
-    @yN0("executedPrice")
+    @SerializedName("executedPrice")
     val executedPrice: String?,
 
-    @yN0("sum")
+    @SerializedName("sum")
     val sum: String?,
 
-    @yN0("executedPercent")
+    @SerializedName("executedPercent")
     val executedPercent: Double?,
 
-    @yN0("status")
+    @SerializedName("status")
     val status: String?,
 
-    @yN0("active")
+    @SerializedName("active")
     val active: Boolean?,
 
-    @yN0("message")
+    @SerializedName("message")
     val message: String?,
 
-    @yN0("success")
+    @SerializedName("success")
     val success: String?
 ) {
     /**
