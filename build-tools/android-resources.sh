@@ -11,7 +11,12 @@ for f in "$T"/aars/main/*.aar "$T"/aars/test/*.aar; do
   out="$T/classes"; [[ $f == */test/* ]] && out="$T/test-classes"
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; unzip -qo "$f" -d "$d"
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF'; done
+    # each AAR's Kotlin module file keeps its own name (two AARs ship META-INF/library_release.kotlin_module)
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] || continue
+      unzip -qo "$j" -d "$out" -x 'META-INF/MANIFEST.MF' 'META-INF/*.kotlin_module'
+      unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$d/km" 2>/dev/null || true
+      for m in "$d"/km/META-INF/*.kotlin_module; do [ -f "$m" ] && mkdir -p "$out/META-INF" && mv "$m" "$out/META-INF/$n-$(basename "$j" .jar)-$(basename "$m")"; done
+    done
     [ -d "$d/res" ] && python3 - "$d/res" <<'PY'
 # aapt 1 knows neither <id/> nor <macro/> in values, nor the API 31 attributes lStar and clipToOutline, and refuses a format on android: attrs
 import pathlib, re, shutil, sys

@@ -1,6 +1,9 @@
 package ir.mirotor.app.designsystem.theme.color
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.Stable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import ir.mirotor.app.designsystem.theme.color.token.Approve
 import ir.mirotor.app.designsystem.theme.color.token.Critical
@@ -26,8 +29,8 @@ val LocalWColors: ProvidableCompositionLocal<WColors> = staticCompositionLocalOf
 
 /**
  * Maps every token slot to a fixed WBaseColor constant. There is no light/dark branch, so the
- * result is the same under either scheme. Several slots share one base color: Critical100 and
- * Critical600 both take CriticalStrong, and Approve's StrokeColor and Positive200 both take
+ * result is the same under either scheme. Several slots share one base color: criticalText and
+ * criticalBg2 both take CriticalStrong, and Approve's approveBg and approveStroke both take
  * ApproveMain. Editing a base color therefore moves every slot mapped to it. NeutralGlass,
  * Negative and PrimaryBrand are built with positional arguments. Because every argument is a
  * Color, reordering their constructor parameters compiles cleanly but silently reassigns colors.
@@ -36,68 +39,68 @@ val LocalWColors: ProvidableCompositionLocal<WColors> = staticCompositionLocalOf
  */
 fun createWColors() =
     WColors(
-        importantColors =
+        neutralColors =
             NeutralColors(
-                Neutral0 = WBaseColor.Neutral0,
-                Neutral100 = WBaseColor.Neutral100,
-                Neutral200 = WBaseColor.Neutral200,
-                Neutral300 = WBaseColor.Neutral300,
-                NeutralBrown100 = WBaseColor.NeutralBrown100,
-                NeutralBrown200 = WBaseColor.NeutralBrown200,
-                NeutralGray50 = WBaseColor.NeutralGray50,
-                NeutralGray100 = WBaseColor.NeutralGray100,
-                NeutralGray200 = WBaseColor.NeutralGray200,
-                NeutralGray300 = WBaseColor.NeutralGray300,
-                NeutralGray400 = WBaseColor.NeutralGray400,
-                NeutralGray900 = WBaseColor.Neutral300,
-                NeutralWhite = WBaseColor.Neutral100,
+                text = WBaseColor.Neutral0,
+                text2 = WBaseColor.Neutral100,
+                text3 = WBaseColor.Neutral200,
+                text4 = WBaseColor.Neutral300,
+                bg = WBaseColor.NeutralBrown100,
+                bg2 = WBaseColor.NeutralBrown200,
+                bg3 = WBaseColor.NeutralGray50,
+                bg4 = WBaseColor.NeutralGray100,
+                stroke = WBaseColor.NeutralGray200,
+                stroke2 = WBaseColor.NeutralGray300,
+                stroke3 = WBaseColor.NeutralGray400,
+                stroke4 = WBaseColor.Neutral300,
+                stroke5 = WBaseColor.Neutral100,
             ),
-        negativeColors = OnNegativeColors(NeutralWhiteAlt = WBaseColor.NeutralBrown100, NeutralWhite = WBaseColor.NeutralWhite),
-        primaryBrandColors =
+        onNegativeColors = OnNegativeColors(onNegativeText = WBaseColor.NeutralBrown100, onNegativeText2 = WBaseColor.NeutralWhite),
+        onColor =
             OnColor(
-                PrimaryBrand500 = WBaseColor.NeutralBrown100,
-                LightBlue600 = WBaseColor.OnColorDark,
-                LightBlue500 = WBaseColor.OnColorLight,
-                OnColorSecondaryLight = WBaseColor.Neutral0,
-                OnColorPrimaryLight = WBaseColor.Neutral100,
-                OnColorDark = WBaseColor.Neutral200,
+                onColorLightText = WBaseColor.NeutralBrown100,
+                onColorLightText2 = WBaseColor.OnColorDark,
+                onColorLightText3 = WBaseColor.OnColorLight,
+                onColorDarkText = WBaseColor.Neutral0,
+                onColorDarkText2 = WBaseColor.Neutral100,
+                onColorDarkText3 = WBaseColor.Neutral200,
             ),
-        diffColors =
+        approve =
             Approve(
-                Positive100 = WBaseColor.ApproveStrong,
-                Positive200 = WBaseColor.ApproveMain,
-                Positive400 = WBaseColor.ApproveMedium,
-                Positive600 = WBaseColor.ApproveSoft,
-                BackgroundColor = WBaseColor.ApproveBackground,
-                StrokeColor = WBaseColor.ApproveMain,
-                TextColorDark = WBaseColor.ApproveTextDark,
-                TextColorLight = WBaseColor.ApproveTextLight,
+                approveText = WBaseColor.ApproveStrong,
+                approveBg = WBaseColor.ApproveMain,
+                approveBg2 = WBaseColor.ApproveMedium,
+                approveBg3 = WBaseColor.ApproveSoft,
+                approveBg4 = WBaseColor.ApproveBackground,
+                approveStroke = WBaseColor.ApproveMain,
+                approveStroke2 = WBaseColor.ApproveTextDark,
+                approveStroke3 = WBaseColor.ApproveTextLight,
             ),
-        warningColors =
+        warning =
             Warning(
-                Warning100 = WBaseColor.WarningStrong,
-                Warning200 = WBaseColor.WarningBold,
-                Warning400 = WBaseColor.WarningMain,
-                Warning600 = WBaseColor.WarningSoft,
-                BackgroundColor = WBaseColor.WarningBackground,
-                StrokeColor = WBaseColor.WarningMain,
-                TextColorDark = WBaseColor.WarningTextDark,
-                TextColorLight = WBaseColor.WarningSoft,
+                warningText = WBaseColor.WarningStrong,
+                warningText2 = WBaseColor.WarningBold,
+                warningBg = WBaseColor.WarningMain,
+                warningBg2 = WBaseColor.WarningSoft,
+                warningBg3 = WBaseColor.WarningBackground,
+                warningStroke = WBaseColor.WarningMain,
+                warningStroke2 = WBaseColor.WarningTextDark,
+                warningStroke3 = WBaseColor.WarningSoft,
             ),
-        criticalAndErrorColors =
+        critical =
             Critical(
-                Critical100 = WBaseColor.CriticalStrong,
-                Critical200 = WBaseColor.CriticalBold,
-                Critical400 = WBaseColor.CriticalMain,
-                Critical600 = WBaseColor.CriticalStrong,
-                BackgroundColor = WBaseColor.CriticalBackground,
-                StrokeColor = WBaseColor.CriticalStroke,
-                TextColorDark = WBaseColor.CriticalTextDark,
-                TextColorLight = WBaseColor.CriticalMain,
-                multipurposeColor = WBaseColor.CriticalAccent,
-                CriticalDark = WBaseColor.CriticalBackground,
+                criticalText = WBaseColor.CriticalStrong,
+                criticalText2 = WBaseColor.CriticalBold,
+                criticalBg = WBaseColor.CriticalMain,
+                criticalBg2 = WBaseColor.CriticalStrong,
+                criticalBg3 = WBaseColor.CriticalBackground,
+                criticalBg4 = WBaseColor.CriticalStroke,
+                criticalBg5 = WBaseColor.CriticalTextDark,
+                criticalStroke = WBaseColor.CriticalMain,
+                criticalStroke2 = WBaseColor.CriticalAccent,
+                criticalStroke3 = WBaseColor.CriticalBackground,
             ),
-        glassMorphismColors =
+        neutralGlass =
             NeutralGlass(
                 WBaseColor.GlassBase,
                 WBaseColor.GlassLight,
@@ -105,8 +108,8 @@ fun createWColors() =
                 WBaseColor.NeutralGray300,
                 WBaseColor.GlassBase,
             ),
-        chartColors = Negative(WBaseColor.NegativeBase),
-        importantSemanticColors =
+        negative = Negative(WBaseColor.NegativeBase),
+        primaryBrand =
             PrimaryBrand(
                 WBaseColor.BrandPrimary,
                 WBaseColor.BrandTint,
@@ -124,28 +127,66 @@ fun createWColors() =
                 WBaseColor.BrandPrimary,
                 WBaseColor.BrandDeep,
             ),
-        primaryBrandGlassmporphismColors = PrimaryBrandGlass(Gradient600 = WBaseColor.BrandGlassStart, Gradient800 = WBaseColor.BrandGlassEnd),
-        secondarySemanticColors =
+        primaryBrandGlass = PrimaryBrandGlass(primaryBrandBgGlass = WBaseColor.BrandGlassStart, primaryBrandBgGlass2 = WBaseColor.BrandGlassEnd),
+        surface =
             Surface(
-                NeutralGray100 = WBaseColor.Neutral200,
-                NeutralBrown50 = WBaseColor.NeutralGray50,
-                NeutralGray50 = WBaseColor.NeutralBrown100,
-                BrandMainColor = WBaseColor.NeutralBrown50,
-                GoldenLight = WBaseColor.GoldenSurface.copy(),
+                smoke = WBaseColor.Neutral200,
+                shell = WBaseColor.NeutralGray50,
+                gradShell = WBaseColor.NeutralBrown100,
+                gradShellDark = WBaseColor.NeutralBrown50,
+                divider = WBaseColor.GoldenSurface.copy(),
             ),
-        interactionColors =
+        interactions =
             Interactions(
-                HoverBgGray = WBaseColor.NeutralGray300,
-                FocusBgGray = WBaseColor.NeutralGray400,
+                hover = WBaseColor.NeutralGray300,
+                press = WBaseColor.NeutralGray400,
             ),
-        linkColors =
+        linkType =
             LinkType(
-                LinkBlue = WBaseColor.LinkBlue,
+                link = WBaseColor.LinkBlue,
             ),
-        goldenColor =
+        golden =
             Golden(
-                GoldenLight = WBaseColor.GoldenLight,
-                GoldenPrimary = WBaseColor.WarningMain,
-                GoldenDeep = WBaseColor.GoldenDeep,
+                gradGoldenLight = WBaseColor.GoldenLight,
+                gradGolden = WBaseColor.WarningMain,
+                gradGoldenDark = WBaseColor.GoldenDeep,
             ),
     )
+
+/**
+ * Holds each color group in snapshot state. Composables that read a group recompose when that
+ * group is replaced. With structural equality, storing a group that equals the current one counts
+ * as no change and triggers no recomposition.
+ */
+@Stable
+class WColors(
+    neutralColors: NeutralColors,
+    onNegativeColors: OnNegativeColors,
+    onColor: OnColor,
+    approve: Approve,
+    warning: Warning,
+    critical: Critical,
+    neutralGlass: NeutralGlass,
+    negative: Negative,
+    primaryBrand: PrimaryBrand,
+    primaryBrandGlass: PrimaryBrandGlass,
+    surface: Surface,
+    interactions: Interactions,
+    linkType: LinkType,
+    golden: Golden,
+) {
+    val neutralColors by mutableStateOf(neutralColors)
+    val onNegativeColors by mutableStateOf(onNegativeColors)
+    val onColor by mutableStateOf(onColor)
+    val approve by mutableStateOf(approve)
+    val warning by mutableStateOf(warning)
+    val critical by mutableStateOf(critical)
+    val neutralGlass by mutableStateOf(neutralGlass)
+    val negative by mutableStateOf(negative)
+    val primaryBrand by mutableStateOf(primaryBrand)
+    val primaryBrandGlass by mutableStateOf(primaryBrandGlass)
+    val surface by mutableStateOf(surface)
+    val interactions by mutableStateOf(interactions)
+    val linkType by mutableStateOf(linkType)
+    val golden by mutableStateOf(golden)
+}

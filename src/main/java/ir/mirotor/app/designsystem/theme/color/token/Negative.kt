@@ -1,0 +1,9 @@
+package ir.mirotor.app.designsystem.theme.color.token
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class Negative(
+    val negativeBg: Color,
+)

@@ -1,0 +1,21 @@
+package ir.mirotor.app.designsystem.theme.color.token
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class NeutralColors(
+    val text: Color,
+    val text2: Color,
+    val text3: Color,
+    val text4: Color,
+    val bg: Color,
+    val bg2: Color,
+    val bg3: Color,
+    val bg4: Color,
+    val stroke: Color,
+    val stroke2: Color,
+    val stroke3: Color,
+    val stroke4: Color,
+    val stroke5: Color,
+)

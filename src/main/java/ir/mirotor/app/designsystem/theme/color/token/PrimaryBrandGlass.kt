@@ -1,0 +1,10 @@
+package ir.mirotor.app.designsystem.theme.color.token
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+@Immutable
+data class PrimaryBrandGlass(
+    val primaryBrandBgGlass: Color,
+    val primaryBrandBgGlass2: Color,
+)
