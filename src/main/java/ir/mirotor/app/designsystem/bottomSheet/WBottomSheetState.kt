@@ -1,12 +1,19 @@
 package ir.mirotor.app.designsystem.bottomSheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Stable
 class WBottomSheetState(
     val sheetState: SheetState,
@@ -29,4 +36,20 @@ class WBottomSheetState(
             onDismiss?.invoke()
         }
     }
+}
+
+/**
+ * The scope belongs to this composition, so its coroutines are cancelled when the call leaves
+ * composition. Remembered with no keys, so the wrapper keeps the first SheetState and scope even if
+ * later calls return different ones.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun rememberWBottomSheetState(
+    skipPartiallyExpanded: Boolean = false,
+    confirmValueChange: (SheetValue) -> Boolean = { true },
+): WBottomSheetState {
+    val coroutineScope = rememberCoroutineScope()
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded, confirmValueChange)
+    return remember { WBottomSheetState(sheetState, coroutineScope) }
 }
