@@ -1,14 +1,16 @@
 #!/usr/bin/env bash
 # Puts the AARs that Maven copied to target/aars onto the class path (their classes.jar and libs/*.jar unpacked
-# into target/classes, test-only ones into target/test-classes) and makes the R classes and target/resources.ap_
-# with Debian's aapt (packages aapt, android-framework-res) from src/main/res and every AAR's res.
+# once into target/lib-classes, test-only ones into target/lib-test-classes, then linked into a fresh target/classes
+# and target/test-classes on every build, so that no class of a source left out of the build survives from an
+# earlier one) and makes the R classes and target/resources.ap_ with Debian's aapt (packages aapt,
+# android-framework-res) from src/main/res and every AAR's res.
 set -euo pipefail
 T=target
-mkdir -p "$T/aar" "$T/classes" "$T/test-classes" "$T/generated-sources/r"
+mkdir -p "$T/aar" "$T/lib-classes" "$T/lib-test-classes" "$T/generated-sources/r"
 res=() pkgs=()
 for f in "$T"/aars/main/*.aar "$T"/aars/test/*.aar; do
   n=$(basename "$f" .aar); d="$T/aar/$n"
-  out="$T/classes"; [[ $f == */test/* ]] && out="$T/test-classes"
+  out="$T/lib-classes"; [[ $f == */test/* ]] && out="$T/lib-test-classes"
   if [ ! -d "$d" ]; then
     mkdir -p "$d"; unzip -qo "$f" -d "$d"
     # each AAR's Kotlin module file keeps its own name (two AARs ship META-INF/library_release.kotlin_module)
@@ -44,6 +46,9 @@ PY
     pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+rm -rf "$T/classes" "$T/test-classes"
+cp -al "$T/lib-classes" "$T/classes"
+cp -al "$T/lib-test-classes" "$T/test-classes"
 extra=$(IFS=:; echo "${pkgs[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$T/generated-sources/r" -F "$T/resources.ap_" \
