@@ -5,6 +5,7 @@ import androidx.compose.runtime.Stable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
+import ir.mirotor.app.designsystem.theme.color.alias.*
 import ir.mirotor.app.designsystem.theme.color.token.Approve
 import ir.mirotor.app.designsystem.theme.color.token.Critical
 import ir.mirotor.app.designsystem.theme.color.token.Golden
@@ -189,4 +190,80 @@ class WColors(
     val interactions by mutableStateOf(interactions)
     val linkType by mutableStateOf(linkType)
     val golden by mutableStateOf(golden)
+    val text get() = WTextColors(WTextColors.WNeutral(), WTextColors.WOnNegative(), WTextColors.WAccent.WPrimaryBrand(), WTextColors.WOnColor(), WTextColors.WSystem.WApprove(), WTextColors.WSystem.WWarning(), WTextColors.WSystem.WCritical(), this)
+    val textColors get() = text
+    val background get() = WBackgroundColors(WBackgroundColors.WNeutral(), WBackgroundColors.WNegative(), WBackgroundColors.WPrimaryBrand(), WBackgroundColors.WSystem.Approve(), WBackgroundColors.WSystem.WWarning(), WBackgroundColors.WSystem.WCritical(), WBackgroundColors.WSurface(), this)
+    val backgroundColors get() = background
+    val backgrounds get() = background
+    val border get() = WStrokeColors(WStrokeColors.WNeutral(), WStrokeColors.WPrimaryBrand(), WStrokeColors.WSystem.WApprove(), WStrokeColors.WSystem.WCritical(), WStrokeColors.WSystem.WWarning(), this)
+    val borderColors get() = border
+    val gradient get() = WGradiantColors(WGradiantColors.WSurface(), WGradiantColors.WPrimaryBrand(), WGradiantColors.WGolden(), this)
+    val accent get() = WAccentColorAlias(this)
+    val accentColors get() = WAccentColorsColorAlias(this)
+    val accentSubtle get() = WAccentSubtleColorAlias(this)
+    val alternativeBase get() = WAlternativeBaseColorAlias(this)
+    val approveColor get() = WApproveColorColorAlias(this)
+    val badge get() = WBadgeColorAlias(this)
+    val base get() = WBaseColorAlias(this)
+    val basicColors get() = WBasicColorsColorAlias(this)
+    val brand get() = WBrandColorAlias(this)
+    val brandColors get() = WBrandColorsColorAlias(this)
+    val canceled get() = WCanceledColorAlias(this)
+    val caution get() = WCautionColorAlias(this)
+    val chip get() = WChipColorAlias(this)
+    val container get() = WContainerColorAlias(this)
+    val content get() = WContentColorAlias(this)
+    val contentColor get() = WContentColorColorAlias(this)
+    val contrast get() = WContrastColorAlias(this)
+    val controlButton get() = WControlButtonColorAlias(this)
+    val criticalColor get() = WCriticalColorColorAlias(this)
+    val danger get() = WDangerColorAlias(this)
+    val done get() = WDoneColorAlias(this)
+    val error get() = WErrorColorAlias(this)
+    val errorColors get() = WErrorColorsColorAlias(this)
+    val fixed get() = WFixedColorAlias(this)
+    val grayColors get() = WGrayColorsColorAlias(this)
+    val greyscales get() = WGreyscalesColorAlias(this)
+    val icon get() = WIconColorAlias(this)
+    val iconAccent get() = WIconAccentColorAlias(this)
+    val iconBase get() = WIconBaseColorAlias(this)
+    val iconDetail get() = WIconDetailColorAlias(this)
+    val iconPrimary get() = WIconPrimaryColorAlias(this)
+    val iconSecondary get() = WIconSecondaryColorAlias(this)
+    val indicator get() = WIndicatorColorAlias(this)
+    val info get() = WInfoColorAlias(this)
+    val input get() = WInputColorAlias(this)
+    val interactive get() = WInteractiveColorAlias(this)
+    val inverse get() = WInverseColorAlias(this)
+    val label get() = WLabelColorAlias(this)
+    val labelColors get() = WLabelColorsColorAlias(this)
+    val lines get() = WLinesColorAlias(this)
+    val negativeBadge get() = WNegativeBadgeColorAlias(this)
+    val neutral get() = WNeutralColorAlias(this)
+    val overlay get() = WOverlayColorAlias(this)
+    val palette get() = WPaletteColorAlias(this)
+    val pending get() = WPendingColorAlias(this)
+    val positive get() = WPositiveColorAlias(this)
+    val positiveBadge get() = WPositiveBadgeColorAlias(this)
+    val primary get() = WPrimaryColorAlias(this)
+    val primaryColors get() = WPrimaryColorsColorAlias(this)
+    val scheme get() = WSchemeColorAlias(this)
+    val secondary get() = WSecondaryColorAlias(this)
+    val selection get() = WSelectionColorAlias(this)
+    val semantic get() = WSemanticColorAlias(this)
+    val spectrum get() = WSpectrumColorAlias(this)
+    val success get() = WSuccessColorAlias(this)
+    val successColors get() = WSuccessColorsColorAlias(this)
+    val surfaces get() = WSurfacesColorAlias(this)
+    val textField get() = WTextFieldColorAlias(this)
+    val typography get() = WTypographyColorAlias(this)
+    val uncategorizedFeedback get() = WUncategorizedFeedbackColorAlias(this)
+    val yellow get() = WYellowColorAlias(this)
+    val onSurface get() = neutralColors.text
+    val onNeutral get() = neutralColors.text
+    val textPrimary get() = neutralColors.text
+    val textSecondary get() = neutralColors.text2
+    val outline get() = neutralColors.stroke
+    val divider get() = neutralColors.stroke
+    val iconDisabled get() = neutralColors.text3
 }

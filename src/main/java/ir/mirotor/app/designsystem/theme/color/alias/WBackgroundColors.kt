@@ -1,6 +1,8 @@
 package ir.mirotor.app.designsystem.theme.color.alias
 
 import androidx.compose.runtime.Stable
+import ir.mirotor.app.designsystem.theme.color.WColors
+import androidx.compose.ui.graphics.Color
 
 /**
  * Defines the semantic background colors used throughout the application design system.
@@ -25,7 +27,24 @@ data class WBackgroundColors(
     val warning: WSystem.WWarning,
     val critical: WSystem.WCritical,
     val surface: WSurface,
+    private val c: WColors,
 ) {
+    val bottomSheet: Color = c.neutralColors.bg
+    val container: Color = c.neutralColors.bg
+    val dialog: Color = c.neutralColors.bg
+    val divider: Color = c.neutralColors.stroke
+    val label: Color = c.neutralColors.text
+    val listItem: Color = c.neutralColors.bg
+    val page: Color = c.neutralColors.bg
+    val primary: Color = c.neutralColors.text
+    val searchBar: Color = c.neutralColors.bg
+    val secondary: Color = c.neutralColors.text2
+    val selectedItem: Color = c.primaryBrand.primaryBrandText
+    val sheet: Color = c.neutralColors.bg
+    val toolbar: Color = c.neutralColors.bg
+    val value: Color = c.neutralColors.text
+    operator fun invoke() = this
+
     /** Specifies neutral background variations. */
     @Stable
     class WNeutral {

@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.theme.color.alias
 
 import androidx.compose.runtime.Stable
 import androidx.compose.ui.graphics.Color
+import ir.mirotor.app.designsystem.theme.color.WColors
 
 /**
  * Defines gradient color schemes used across different themes.
@@ -15,7 +16,11 @@ data class WGradiantColors(
     val surface: WSurface,
     val primaryBrand: WPrimaryBrand,
     val golden: WGolden,
+    private val c: WColors,
 ) {
+    val start: Color = c.primaryBrand.gradPrimaryBrand
+    val end: Color = c.primaryBrand.gradPrimaryBrandDark
+
     /** Specifies the gradient colors for primary brand elements. */
     @Stable
     class WPrimaryBrand

@@ -1,6 +1,8 @@
 package ir.mirotor.app.designsystem.theme.color.alias
 
 import androidx.compose.runtime.Stable
+import ir.mirotor.app.designsystem.theme.color.WColors
+import androidx.compose.ui.graphics.Color
 
 /**
  * Defines the semantic stroke colors used throughout the application design system.
@@ -19,7 +21,20 @@ data class WStrokeColors(
     val approve: WSystem.WApprove,
     val critical: WSystem.WCritical,
     val warning: WSystem.WWarning,
+    private val c: WColors,
 ) {
+    val background: Color = c.neutralColors.bg
+    val card: Color = c.neutralColors.stroke
+    val caution: Color = c.warning.warningStroke
+    val disabled: Color = c.neutralColors.stroke3
+    val divider: Color = c.neutralColors.stroke
+    val item: Color = c.neutralColors.stroke
+    val low: Color = c.neutralColors.stroke2
+    val primary: Color = c.neutralColors.stroke
+    val subtle: Color = c.neutralColors.stroke2
+    val tint: Color = c.neutralColors.stroke
+    operator fun invoke() = this
+
     /** Strokes for system statuses.
      @param approve Strokes indicating an approval or a positive change.
      @param warning Strokes indicating a warning.

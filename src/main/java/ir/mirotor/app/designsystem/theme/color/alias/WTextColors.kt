@@ -1,6 +1,8 @@
 package ir.mirotor.app.designsystem.theme.color.alias
 
 import androidx.compose.runtime.Stable
+import ir.mirotor.app.designsystem.theme.color.WColors
+import androidx.compose.ui.graphics.Color
 
 /**
  * Defines the semantic text colors used throughout the application design system.
@@ -23,7 +25,29 @@ data class WTextColors(
     val approve: WSystem.WApprove,
     val warning: WSystem.WWarning,
     val critical: WSystem.WCritical,
+    private val c: WColors,
 ) {
+    val accent: Color = c.primaryBrand.primaryBrandText
+    val alternate: Color = c.neutralColors.text2
+    val amount: Color = c.neutralColors.text
+    val body: Color = c.neutralColors.text
+    val caption: Color = c.neutralColors.text2
+    val content: Color = c.neutralColors.text
+    val contentMidEmphasize: Color = c.neutralColors.text2
+    val divider: Color = c.neutralColors.stroke
+    val error: Color = c.critical.criticalText
+    val onBadge: Color = c.onColor.onColorLightText
+    val onLabel: Color = c.onColor.onColorLightText
+    val placeholder: Color = c.neutralColors.text3
+    val primary: Color = c.neutralColors.text
+    val quaternary: Color = c.neutralColors.text3
+    val secondary: Color = c.neutralColors.text2
+    val subtitle: Color = c.neutralColors.text2
+    val tertiary: Color = c.neutralColors.text3
+    val track: Color = c.neutralColors.stroke
+    val value: Color = c.neutralColors.text
+    operator fun invoke() = this
+
     /** Specifies text colors for neutral backgrounds. */
     @Stable
     class WNeutral

@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.theme.color.token
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
+import ir.mirotor.app.designsystem.theme.color.WBaseColor
 
 @Immutable
 data class Approve(
@@ -13,4 +14,17 @@ data class Approve(
     val approveStroke: Color,
     val approveStroke2: Color,
     val approveStroke3: Color,
-)
+) {
+    val background: Color get() = WBaseColor.ApproveMain
+    val backgroundColor: Color get() = WBaseColor.ApproveMain
+    val content: Color get() = WBaseColor.ApproveStrong
+    val light: Color get() = WBaseColor.ApproveBackground
+    val main: Color get() = WBaseColor.ApproveStrong
+    val primary: Color get() = WBaseColor.ApproveStrong
+    val secondary: Color get() = WBaseColor.ApproveMedium
+    val strong: Color get() = WBaseColor.ApproveStrong
+    val surface: Color get() = WBaseColor.ApproveMain
+    val text: Color get() = WBaseColor.ApproveStrong
+    val textColor: Color get() = WBaseColor.ApproveStrong
+    operator fun invoke() = this
+}

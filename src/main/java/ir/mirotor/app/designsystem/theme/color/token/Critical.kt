@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.theme.color.token
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
+import ir.mirotor.app.designsystem.theme.color.WBaseColor
 
 @Immutable
 data class Critical(
@@ -15,4 +16,17 @@ data class Critical(
     val criticalStroke: Color,
     val criticalStroke2: Color,
     val criticalStroke3: Color,
-)
+) {
+    val background: Color get() = WBaseColor.CriticalMain
+    val backgroundColor: Color get() = WBaseColor.CriticalMain
+    val base: Color get() = WBaseColor.CriticalMain
+    val content: Color get() = WBaseColor.CriticalStrong
+    val light: Color get() = WBaseColor.CriticalBackground
+    val lightBackground: Color get() = WBaseColor.CriticalBackground
+    val mainColor: Color get() = WBaseColor.CriticalStrong
+    val primary: Color get() = WBaseColor.CriticalStrong
+    val strong: Color get() = WBaseColor.CriticalStrong
+    val text: Color get() = WBaseColor.CriticalStrong
+    val textColor: Color get() = WBaseColor.CriticalStrong
+    operator fun invoke() = this
+}

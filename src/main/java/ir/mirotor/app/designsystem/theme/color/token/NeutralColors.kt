@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.theme.color.token
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
+import ir.mirotor.app.designsystem.theme.color.WBaseColor
 
 @Immutable
 data class NeutralColors(
@@ -18,4 +19,7 @@ data class NeutralColors(
     val stroke3: Color,
     val stroke4: Color,
     val stroke5: Color,
-)
+) {
+    val content: Color get() = WBaseColor.Neutral0
+    val primary: Color get() = WBaseColor.Neutral0
+}

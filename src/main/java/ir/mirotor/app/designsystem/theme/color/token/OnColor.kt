@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.theme.color.token
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
+import ir.mirotor.app.designsystem.theme.color.WBaseColor
 
 @Immutable
 data class OnColor(
@@ -11,4 +12,7 @@ data class OnColor(
     val onColorDarkText: Color,
     val onColorDarkText2: Color,
     val onColorDarkText3: Color,
-)
+) {
+    val primary: Color get() = WBaseColor.Neutral0
+    operator fun invoke() = this
+}

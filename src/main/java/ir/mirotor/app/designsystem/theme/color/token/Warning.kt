@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.theme.color.token
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
+import ir.mirotor.app.designsystem.theme.color.WBaseColor
 
 @Immutable
 data class Warning(
@@ -13,4 +14,19 @@ data class Warning(
     val warningStroke: Color,
     val warningStroke2: Color,
     val warningStroke3: Color,
-)
+) {
+    val background: Color get() = WBaseColor.WarningMain
+    val backgroundColor: Color get() = WBaseColor.WarningMain
+    val container: Color get() = WBaseColor.WarningMain
+    val content: Color get() = WBaseColor.WarningStrong
+    val main: Color get() = WBaseColor.WarningStrong
+    val primary: Color get() = WBaseColor.WarningStrong
+    val shade200: Color get() = WBaseColor.WarningSoft
+    val shade500: Color get() = WBaseColor.WarningBackground
+    val shade900: Color get() = WBaseColor.WarningStrong
+    val subtle: Color get() = WBaseColor.WarningBackground
+    val surface: Color get() = WBaseColor.WarningMain
+    val text: Color get() = WBaseColor.WarningStrong
+    val textColor: Color get() = WBaseColor.WarningStrong
+    operator fun invoke() = this
+}
