@@ -23,6 +23,6 @@ class CurrencyTransformation(val kind: Int) : VisualTransformation {
                 TransformedText(AnnotatedString(formattedText), CurrencyOffsetMapping(formattedText))
             }
         }
-        else -> VisualTransformation.Companion.a(text)
+        else -> VisualTransformation.None.filter(text)
     }
 }

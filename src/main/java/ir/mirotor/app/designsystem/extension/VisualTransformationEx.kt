@@ -1,9 +1,9 @@
 package ir.mirotor.app.designsystem.extension
 
 import androidx.compose.ui.text.input.VisualTransformation
-import transform.FormattingVisualTransformation
+import app.ui.transform.CurrencyTransformation
 
 /**
- * Builds a FormattingVisualTransformation with 0, not VisualTransformation.None.
+ * Builds a CurrencyTransformation with 0 (comma grouping), not VisualTransformation.None.
  */
-fun VisualTransformation.Companion.none() = FormattingVisualTransformation(0)
+fun VisualTransformation.Companion.none() = CurrencyTransformation(0)

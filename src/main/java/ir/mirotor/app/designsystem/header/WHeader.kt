@@ -36,7 +36,7 @@ fun WBasicHeader(
     flag: Boolean = true
 ) {
     // Read here because the drawBehind block runs at draw time and only captures this value.
-    val borderColor = WAppTheme.getColors().content().border
+    val borderColor = WAppTheme.colors.content().border
     // The divider is added before the padding, so it spans the full width and sits on the outer
     // bottom edge. When flag is false, no divider is drawn.
     Box(
@@ -78,7 +78,7 @@ fun WBasicHeader(
             text =title ,
             modifier = Modifier
                 .align(Alignment.Center) ,
-            color = WAppTheme.getColors().content().primary,
+            color = WAppTheme.colors.content().primary,
             style = getBodyTextStyle()
         )
         Row(

@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.Dp
 
 import ir.mirotor.app.designsystem.hint.properties.WHintBoxDialogDirection
 import ir.mirotor.app.designsystem.hint.properties.WHintState
@@ -15,15 +16,15 @@ import org.jetbrains.compose.resources.DrawableResource
  * Layout callback that rebuilds the whole WHintState on each placement. It takes the target's root
  * bounds plus the fixed dialog content given here.
  */
-private class HintStateUpdater(
-    private val state: MutableState<WHintState>,
+internal class HintStateUpdater(
     private val title: AnnotatedString,
     private val description: AnnotatedString,
-    private val icon: DrawableResource,
+    private val icon: DrawableResource?,
     private val onDismiss: () -> Unit,
-    private val direction: WHintBoxDialogDirection?,
-    private val offset: Float,
-    private val padding: PaddingValues
+    private val direction: WHintBoxDialogDirection,
+    private val offset: Dp,
+    private val padding: PaddingValues,
+    private val state: MutableState<WHintState?>,
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {
         // Root coordinates with no offset subtracted, unlike HintWindowBoundsUpdater. The copy

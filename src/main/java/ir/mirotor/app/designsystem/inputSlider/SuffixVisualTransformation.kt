@@ -29,7 +29,7 @@ class SuffixVisualTransformation(
 
         // The offset mapping is built from the number alone. The suffix characters lie past its
         // end.
-        val numberOffsetTranslator = TransformedOffsetMapping(formattedNumber, original.text)
+        val numberOffsetTranslator = WInputSliderOffsetMapping(formattedNumber, original.text)
 
         return TransformedText(formattedText, numberOffsetTranslator)
     }

@@ -16,7 +16,7 @@ fun DefaultLoadingComponent() {
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(WAppTheme.getColors().background().primary),
+            .background(WAppTheme.colors.background().primary),
         contentAlignment = Alignment.Center,
     ) {
         CircularProgressIndicator()

@@ -140,13 +140,13 @@ fun PortfolioCompositionCircularChartComponent(
         WText(
           style = getCaptionTextStyle(),
           text = centerText,
-          color = WAppTheme.getColors().textColors().secondary,
+          color = WAppTheme.colors.textColors().secondary,
         )
         addVerticalSpacer(8f, Modifier)
         Text(
           text = centerValue,
           style = WAppTheme.getTypographies().getBodyLargeStrong(),
-          color = WAppTheme.getColors().textColors().primary,
+          color = WAppTheme.colors.textColors().primary,
         )
       }
     }
@@ -183,7 +183,7 @@ fun PortfolioCompositionCircularChartComponent(
           WText(
             text = slice.name,
             style = WAppTheme.getTypographies().getCaptionSmallMedium(),
-            color = WAppTheme.getColors().textColors().secondary,
+            color = WAppTheme.colors.textColors().secondary,
             modifier = Modifier.padding(start = 4.dp),
           )
         }

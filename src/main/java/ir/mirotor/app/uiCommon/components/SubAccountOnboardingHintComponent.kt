@@ -46,7 +46,7 @@ fun SubAccountOnboardingHintComponent(
         modifier = Modifier
             .width(232.dp)
             .background(
-                color = WAppTheme.getColors().hint.background,
+                color = WAppTheme.colors.hint.background,
                 shape = RoundedCornerShape(WAppTheme.getCornerRadius().card)
             ).padding(12.dp),
         verticalArrangement = Arrangement.Top,
@@ -55,12 +55,12 @@ fun SubAccountOnboardingHintComponent(
         WText(
             text = stringResource(Res.string.sub_accounts_onboarding_hint_title),
             style = WAppTheme.typography.captionBold,
-            color = WAppTheme.getColors().hint.content
+            color = WAppTheme.colors.hint.content
         )
         WText(
             text = stringResource(Res.string.sub_accounts_onboarding_hint_description),
             style = getDisplayTextStyle(),
-            color = WAppTheme.getColors().hint.content,
+            color = WAppTheme.colors.hint.content,
             modifier = Modifier.padding(vertical = 6.dp)
         )
 

@@ -36,7 +36,7 @@ fun DropdownSelectorComponent(title: String, onClick: () -> Unit, modifier: Modi
             .fillMaxWidth()
             .height(40.dp)
             .background(
-                WAppTheme.getColors().neutral().container,
+                WAppTheme.colors.neutral().container,
                 RoundedCornerShape(WAppTheme.getCornerRadius().medium)
             )
             .clip(RoundedCornerShape(WAppTheme.getCornerRadius().medium))
@@ -51,7 +51,7 @@ fun DropdownSelectorComponent(title: String, onClick: () -> Unit, modifier: Modi
             text = title,
             modifier = Modifier.weight(1f),
             style = getTitleSmallTextStyle(),
-            color = WAppTheme.getColors().text().primary,
+            color = WAppTheme.colors.text().primary,
             overflow = TextOverflow.Clip,
             maxLines = 1
         )
@@ -59,7 +59,7 @@ fun DropdownSelectorComponent(title: String, onClick: () -> Unit, modifier: Modi
             painter = painterResource(Res.drawable.ic_chevron_down),
             contentDescription = null,
             modifier = Modifier.size(24.dp),
-            tint = WAppTheme.getColors().text().primary
+            tint = WAppTheme.colors.text().primary
         )
     }
 }

@@ -27,7 +27,7 @@ fun UnavailableServiceComponent(text: String) {
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = WAppTheme.getColors().neutral().surface),
+            .background(color = WAppTheme.colors.neutral().surface),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center
     ) {
@@ -36,12 +36,12 @@ fun UnavailableServiceComponent(text: String) {
             painter = painterResource(Res.drawable.illustration_maintenance_technical),
             contentDescription = null,
             modifier = Modifier.size(80.dp),
-            colorFilter = ColorFilter.tint(WAppTheme.getColors().icon().secondary)
+            colorFilter = ColorFilter.tint(WAppTheme.colors.icon().secondary)
         )
             WText(
                 text = text,
                 style = getLabelTextStyle(),
-                color = WAppTheme.getColors().neutral().content,
+                color = WAppTheme.colors.neutral().content,
                 textAlign = TextAlign.Center
             )
             // The full package is spelled out because the imported Res is the design-system one,
@@ -50,7 +50,7 @@ fun UnavailableServiceComponent(text: String) {
             WText(
                 text = stringResource(elravex.core.uicommon.generated.resources.Res.string.status_error_otc),
                 style = getLabelTextStyle(),
-                color = WAppTheme.getColors().neutral().content,
+                color = WAppTheme.colors.neutral().content,
                 textAlign = TextAlign.Center
             )
     }

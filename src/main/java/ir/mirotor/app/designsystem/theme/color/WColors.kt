@@ -224,6 +224,7 @@ class WColors(
     val fixed get() = WFixedColorAlias(this)
     val grayColors get() = WGrayColorsColorAlias(this)
     val greyscales get() = WGreyscalesColorAlias(this)
+    val hint get() = WHintColorAlias(this)
     val icon get() = WIconColorAlias(this)
     val iconAccent get() = WIconAccentColorAlias(this)
     val iconBase get() = WIconBaseColorAlias(this)

@@ -86,4 +86,64 @@ class WTypographies {
 
     val h6: TextStyle
         @Composable get() = textStyle(FontWeight.Bold, 16, 16)
+
+    val subtitle: TextStyle
+        @Composable get() = bodyMedium
+
+    val caption: TextStyle
+        @Composable get() = captionRegular
+
+    val captionTextStyle: TextStyle
+        @Composable get() = captionRegular
+
+    val body: TextStyle
+        @Composable get() = bodyRegular
+
+    val body1: TextStyle
+        @Composable get() = bodyLargerRegular
+
+    val body2: TextStyle
+        @Composable get() = bodyRegular
+
+    val bodySmall: TextStyle
+        @Composable get() = captionRegular
+
+    val regular: TextStyle
+        @Composable get() = bodyRegular
+
+    val label: TextStyle
+        @Composable get() = captionMedium
+
+    val labelMedium: TextStyle
+        @Composable get() = captionMedium
+
+    val labelSmall: TextStyle
+        @Composable get() = captionSmallMedium
+
+    val overline: TextStyle
+        @Composable get() = overLineMedium
+
+    val overlineTextStyle: TextStyle
+        @Composable get() = overLineMedium
+
+    val titleSmall: TextStyle
+        @Composable get() = bodyLargeMedium
+
+    val display: TextStyle
+        @Composable get() = displayStrong
+
+    val displayText: TextStyle
+        @Composable get() = displayStrong
+
+    val headlineTextStyle: TextStyle
+        @Composable get() = headLineMedium
+
+    val amount: TextStyle
+        @Composable get() = bodyLargeStrong
+
+    val numberInput: TextStyle
+        @Composable get() = bodyLargeStrong
+
+    val large: TextStyle
+        @Composable get() = bodyLargeMedium
 }

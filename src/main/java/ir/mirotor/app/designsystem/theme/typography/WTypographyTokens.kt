@@ -8,3 +8,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
  * subtree.
  */
 val LocalTypographyTokens: ProvidableCompositionLocal<WTypographies> = staticCompositionLocalOf { WTypographies() }
+
+/** The name the components read the typography tokens under. */
+val LocalWTypographies: ProvidableCompositionLocal<WTypographies> get() = LocalTypographyTokens

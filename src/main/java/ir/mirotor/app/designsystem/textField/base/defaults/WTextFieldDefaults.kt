@@ -37,27 +37,27 @@ object WTextFieldDefaults {
      */
     @Composable
     fun textFieldColors(
-        backgroundColor: Color = WAppTheme.getColors().surface().main.copy(alpha = 0.05f),
-        disabledBackgroundColor: Color = WAppTheme.getColors().neutral().disabled,
-        errorBackgroundColor: Color = WAppTheme.getColors().surface().main.copy(alpha = 0.02f),
-        focusedBackgroundColor: Color = WAppTheme.getColors().surface().accent.copy(alpha = 0.02f),
+        backgroundColor: Color = WAppTheme.colors.surface().main.copy(alpha = 0.05f),
+        disabledBackgroundColor: Color = WAppTheme.colors.neutral().disabled,
+        errorBackgroundColor: Color = WAppTheme.colors.surface().main.copy(alpha = 0.02f),
+        focusedBackgroundColor: Color = WAppTheme.colors.surface().accent.copy(alpha = 0.02f),
 
-        borderColor: Color = WAppTheme.getColors().surface().main.copy(alpha = 0.2f),
-        disabledBorderColor: Color = WAppTheme.getColors().neutral().disabled,
-        errorBorderColor: Color = WAppTheme.getColors().danger().border,
-        focusedBorderColor: Color = WAppTheme.getColors().brand().focus,
+        borderColor: Color = WAppTheme.colors.surface().main.copy(alpha = 0.2f),
+        disabledBorderColor: Color = WAppTheme.colors.neutral().disabled,
+        errorBorderColor: Color = WAppTheme.colors.danger().border,
+        focusedBorderColor: Color = WAppTheme.colors.brand().focus,
 
-        textColor: Color = WAppTheme.getColors().neutral().strong,
-        disabledTextColor: Color = WAppTheme.getColors().neutral().strong.copy(alpha = 0.20f),
+        textColor: Color = WAppTheme.colors.neutral().strong,
+        disabledTextColor: Color = WAppTheme.colors.neutral().strong.copy(alpha = 0.20f),
 
-        supportTextColor: Color = WAppTheme.getColors().neutral().medium,
-        errorSupportTextColor: Color = WAppTheme.getColors().danger().text,
+        supportTextColor: Color = WAppTheme.colors.neutral().medium,
+        errorSupportTextColor: Color = WAppTheme.colors.danger().text,
 
 
         ) = WDefaultTextFieldColors(
-        titleColor = WAppTheme.getColors().neutral().medium,
-        disabledTitleColor = WAppTheme.getColors().neutral().medium.copy(alpha = 0.2f),
-        errorTitleColor = WAppTheme.getColors().neutral().medium,
+        titleColor = WAppTheme.colors.neutral().medium,
+        disabledTitleColor = WAppTheme.colors.neutral().medium.copy(alpha = 0.2f),
+        errorTitleColor = WAppTheme.colors.neutral().medium,
 
         backgroundColor = backgroundColor,
         disabledBackgroundColor = disabledBackgroundColor,
@@ -71,14 +71,14 @@ object WTextFieldDefaults {
 
         textColor = textColor,
         disabledTextColor = disabledTextColor,
-        errorTextColor = WAppTheme.getColors().neutral().strong,
+        errorTextColor = WAppTheme.colors.neutral().strong,
 
-        placeholderColor = WAppTheme.getColors().neutral().soft,
-        disabledPlaceholderColor = WAppTheme.getColors().neutral().soft.copy(alpha = 0.2f),
-        errorPlaceholderColor = WAppTheme.getColors().neutral().soft,
+        placeholderColor = WAppTheme.colors.neutral().soft,
+        disabledPlaceholderColor = WAppTheme.colors.neutral().soft.copy(alpha = 0.2f),
+        errorPlaceholderColor = WAppTheme.colors.neutral().soft,
 
         supportTextColor = supportTextColor,
-        disabledSupportTextColor = WAppTheme.getColors().neutral().medium.copy(alpha = 0.2f),
+        disabledSupportTextColor = WAppTheme.colors.neutral().medium.copy(alpha = 0.2f),
         errorSupportTextColor = errorSupportTextColor,
     )
 }

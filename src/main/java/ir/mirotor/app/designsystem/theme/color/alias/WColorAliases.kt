@@ -96,6 +96,7 @@ class WBrandColorAlias(c: WColors) {
     val primary: Color = c.primaryBrand.primaryBrandText
     val selection: Color = c.primaryBrand.primaryBrandText
     val surface: Color = c.primaryBrand.primaryBrandBg
+    val focus: Color = c.primaryBrand.primaryBrandStroke
     operator fun invoke() = this
 }
 
@@ -186,6 +187,8 @@ class WDangerColorAlias(c: WColors) {
     val iconVariant: Color = c.critical.criticalText2
     val primary: Color = c.critical.criticalText
     val secondary: Color = c.critical.criticalText2
+    val border: Color = c.critical.criticalStroke
+    val text: Color = c.critical.criticalText
     operator fun invoke() = this
 }
 
@@ -235,6 +238,13 @@ class WGreyscalesColorAlias(c: WColors) {
     val primary: Color = c.neutralColors.text
     val secondary: Color = c.neutralColors.text2
     val tertiary: Color = c.neutralColors.text3
+    operator fun invoke() = this
+}
+
+@Stable
+class WHintColorAlias(c: WColors) {
+    val background: Color = c.neutralColors.bg
+    val content: Color = c.neutralColors.text
     operator fun invoke() = this
 }
 
@@ -402,6 +412,8 @@ class WNeutralColorAlias(c: WColors) {
     val trackColor: Color = c.neutralColors.stroke
     val unselected: Color = c.primaryBrand.primaryBrandBg4
     val value: Color = c.neutralColors.text
+    val disabled: Color = c.neutralColors.text3
+    val soft: Color = c.neutralColors.bg3
     operator fun invoke() = this
 }
 

@@ -27,5 +27,6 @@ data class Surface(
     val textPrimary: Color get() = WBaseColor.Neutral0
     val textSecondary: Color get() = WBaseColor.Neutral100
     val textTertiary: Color get() = WBaseColor.Neutral200
+    val accent: Color get() = WBaseColor.BrandPrimary
     operator fun invoke() = this
 }
