@@ -97,6 +97,7 @@ class WBrandColorAlias(c: WColors) {
     val selection: Color = c.primaryBrand.primaryBrandText
     val surface: Color = c.primaryBrand.primaryBrandBg
     val focus: Color = c.primaryBrand.primaryBrandStroke
+    val primaryBrand: Color = c.primaryBrand.primaryBrandText
     operator fun invoke() = this
 }
 
@@ -142,6 +143,7 @@ class WContentColorAlias(c: WColors) {
     val tertiary: Color = c.neutralColors.text3
     val textPrimary: Color = c.neutralColors.text
     val textSecondary: Color = c.neutralColors.text2
+    val onColor: Color = c.neutralColors.text
     operator fun invoke() = this
 }
 
@@ -521,6 +523,7 @@ class WSecondaryColorAlias(c: WColors) {
     val shade8: Color = c.neutralColors.text2
     val strong: Color = c.neutralColors.text
     val text: Color = c.neutralColors.text
+    val textColor: Color = c.neutralColors.text
     operator fun invoke() = this
 }
 
@@ -537,6 +540,7 @@ class WSemanticColorAlias(c: WColors) {
     val benefitThumb: Color = c.approve.approveBg
     val border: Color = c.approve.approveStroke
     val text: Color = c.approve.approveText
+    val approve: Color = c.approve.approveText
     operator fun invoke() = this
 }
 

@@ -26,5 +26,15 @@ data class Approve(
     val surface: Color get() = WBaseColor.ApproveMain
     val text: Color get() = WBaseColor.ApproveStrong
     val textColor: Color get() = WBaseColor.ApproveStrong
+    val accent: Color get() = WBaseColor.BrandPrimary
+    val base: Color get() = WBaseColor.ApproveMain
+    val color: Color get() = WBaseColor.ApproveStrong
+    val loader: Color get() = WBaseColor.ApproveStrong
+    val muted: Color get() = WBaseColor.ApproveBackground
+    val neutral: Color get() = WBaseColor.ApproveStrong
+    val overlay: Color get() = WBaseColor.ApproveStrong
+    val tertiary: Color get() = WBaseColor.ApproveSoft
+    val textPrimary: Color get() = WBaseColor.ApproveStrong
+    val textSecondary: Color get() = WBaseColor.ApproveMedium
     operator fun invoke() = this
 }

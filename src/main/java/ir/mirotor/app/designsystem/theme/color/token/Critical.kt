@@ -28,5 +28,9 @@ data class Critical(
     val strong: Color get() = WBaseColor.CriticalStrong
     val text: Color get() = WBaseColor.CriticalStrong
     val textColor: Color get() = WBaseColor.CriticalStrong
+    val border: Color get() = WBaseColor.CriticalMain
+    val color: Color get() = WBaseColor.CriticalStrong
+    val fill: Color get() = WBaseColor.CriticalMain
+    val surface: Color get() = WBaseColor.CriticalMain
     operator fun invoke() = this
 }

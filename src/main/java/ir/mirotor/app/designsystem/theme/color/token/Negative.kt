@@ -15,5 +15,7 @@ data class Negative(
     val lossThumbColor: Color get() = WBaseColor.CriticalMain
     val text: Color get() = WBaseColor.CriticalStrong
     val value: Color get() = WBaseColor.CriticalStrong
+    val base: Color get() = WBaseColor.CriticalMain
+    val color: Color get() = WBaseColor.CriticalStrong
     operator fun invoke() = this
 }

@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.theme.color.token
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
+import ir.mirotor.app.designsystem.theme.color.WBaseColor
 
 @Immutable
 data class NeutralGlass(
@@ -10,4 +11,8 @@ data class NeutralGlass(
     val negativeGlassBg: Color,
     val negativeGlassBg2: Color,
     val glassOnColorBg: Color,
-)
+) {
+    val color: Color get() = WBaseColor.Neutral0
+    val soft: Color get() = WBaseColor.Neutral0
+    val tertiary: Color get() = WBaseColor.Neutral200
+}

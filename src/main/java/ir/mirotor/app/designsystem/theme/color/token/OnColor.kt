@@ -15,4 +15,7 @@ data class OnColor(
 ) {
     val primary: Color get() = WBaseColor.Neutral0
     operator fun invoke() = this
+    val base: Color get() = WBaseColor.NeutralBrown100
+    val color: Color get() = WBaseColor.Neutral0
+    val soft: Color get() = WBaseColor.Neutral0
 }

@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.theme.color.token
 
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.graphics.Color
+import ir.mirotor.app.designsystem.theme.color.WBaseColor
 
 @Immutable
 data class PrimaryBrand(
@@ -20,4 +21,11 @@ data class PrimaryBrand(
     val primaryBrandStroke4: Color,
     val gradPrimaryBrand: Color,
     val gradPrimaryBrandDark: Color,
-)
+) {
+    val base: Color get() = WBaseColor.BrandPrimary
+    val edge: Color get() = WBaseColor.BrandPrimary
+    val fill: Color get() = WBaseColor.BrandPrimary
+    val main: Color get() = WBaseColor.BrandPrimary
+    val soft: Color get() = WBaseColor.BrandPale
+    val tertiary: Color get() = WBaseColor.BrandPale
+}

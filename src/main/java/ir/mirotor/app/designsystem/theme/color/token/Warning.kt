@@ -29,4 +29,7 @@ data class Warning(
     val text: Color get() = WBaseColor.WarningStrong
     val textColor: Color get() = WBaseColor.WarningStrong
     operator fun invoke() = this
+    val base: Color get() = WBaseColor.WarningMain
+    val outline: Color get() = WBaseColor.WarningMain
+    val soft: Color get() = WBaseColor.WarningBackground
 }
