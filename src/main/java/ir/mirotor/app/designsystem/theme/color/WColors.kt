@@ -26,6 +26,7 @@ import ir.mirotor.app.designsystem.theme.color.token.Warning
  * the provider, which suits a palette that rarely changes. The factory default applies wherever no
  * provider supplies a value, so reads outside a provider still get the full palette.
  */
+@JvmField
 val LocalWColors: ProvidableCompositionLocal<WColors> = staticCompositionLocalOf { createWColors() }
 
 /**

@@ -10,4 +10,5 @@ import androidx.compose.runtime.staticCompositionLocalOf
 val LocalTypographyTokens: ProvidableCompositionLocal<WTypographies> = staticCompositionLocalOf { WTypographies() }
 
 /** The name the components read the typography tokens under. */
-val LocalWTypographies: ProvidableCompositionLocal<WTypographies> get() = LocalTypographyTokens
+@JvmField
+val LocalWTypographies: ProvidableCompositionLocal<WTypographies> = LocalTypographyTokens
