@@ -17,3 +17,5 @@ internal class AnnouncementDeepLinkEmitter(
         appEventFlow.emit(DeepLinkEvent(link))
     }
 }
+
+internal suspend fun onAnnouncementItemClick(appEventFlow: MutableSharedFlow<AppEvent>, link: String) = AnnouncementDeepLinkEmitter(appEventFlow, link)()

@@ -22,3 +22,5 @@ class BalanceVisibilityToggle(
         }
     }
 }
+
+suspend fun toggleBalanceVisibility(model: HomeViewModel) = BalanceVisibilityToggle(model).toggle()

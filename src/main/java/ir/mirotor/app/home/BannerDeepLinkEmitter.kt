@@ -19,3 +19,5 @@ internal class BannerDeepLinkEmitter(
         appEventFlow.emit(DeepLinkEvent(banner.link))
     }
 }
+
+internal suspend fun onBannerClick(appEventFlow: MutableSharedFlow<AppEvent>, banner: Banner) = BannerDeepLinkEmitter(appEventFlow, banner)()

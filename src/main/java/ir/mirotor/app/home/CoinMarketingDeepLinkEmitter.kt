@@ -16,3 +16,5 @@ internal class CoinMarketingDeepLinkEmitter(
         appEventFlow.emit(DeepLinkEvent(link))
     }
 }
+
+internal suspend fun onCoinMarketingClick(appEventFlow: MutableSharedFlow<AppEvent>, link: String) = CoinMarketingDeepLinkEmitter(appEventFlow, link)()

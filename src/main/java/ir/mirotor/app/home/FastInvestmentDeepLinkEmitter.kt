@@ -20,3 +20,6 @@ internal class FastInvestmentDeepLinkEmitter(
         appEventFlow.emit(DeepLinkEvent(model.url))
     }
 }
+
+internal suspend fun onFastInvestmentClick(appEventFlow: MutableSharedFlow<AppEvent>, model: FastInvestmentModel) =
+    FastInvestmentDeepLinkEmitter(appEventFlow, model)()

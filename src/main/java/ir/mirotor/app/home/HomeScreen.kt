@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.MirotorAppStateAction
-import ir.mirotor.app.NavigationLambda
 import ir.mirotor.app.RouteNavAction
 import ir.mirotor.app.TradeNavAction
 import ir.mirotor.app.TradeRouteNavigationAction
@@ -31,32 +30,40 @@ import ir.mirotor.app.designsystem.errorComponent.WErrorComponent
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.home.bottomSheets.announcement.AnnouncementBottomSheet
 import ir.mirotor.app.home.bottomSheets.notification.PopupNotificationBottomSheet
-import ir.mirotor.app.home.bottomSheets.prediction.CoinMarginPositionBottomSheet
+import ir.mirotor.app.home.bottomSheets.prediction.MarginPredictionBottomSheet
 import ir.mirotor.app.home.bottomSheets.profile.ProfileBottomSheet
 import ir.mirotor.app.home.bottomSheets.quickAccess.MoreQuickAccessBottomSheet
 import ir.mirotor.app.home.bottomSheets.update.OptionalUpdateBottomSheet
-import ir.mirotor.app.home.components.HomeToolbarComponent
+import ir.mirotor.app.home.components.HomeToolbarComponents
+import ir.mirotor.app.home.contracts.model.FastInvestmentModel
 import ir.mirotor.app.home.contracts.model.MarginPositionBottomSheetModel
+import ir.mirotor.app.home.contracts.model.QuickAccessModel
+import ir.mirotor.app.home.contracts.model.TradCreditInfoModel
 import ir.mirotor.app.home.contracts.model.toPopUpNotificationModel
 import ir.mirotor.app.home.contracts.state.HomeUiState
 import ir.mirotor.app.home.contracts.types.HomeBottomSheetType
+import ir.mirotor.app.home.contracts.types.MarketsTabTypes
 import ir.mirotor.app.model.Account
 import ir.mirotor.app.model.AssetType
+import ir.mirotor.app.model.PagesConfig
+import ir.mirotor.app.model.home.Banner
 import ir.mirotor.app.model.extension.isLoginState
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.components.WScreen
 import ir.mirotor.app.uiCommon.components.defaultLoading
 import ir.mirotor.app.uiCommon.components.refresh.WPullToRefreshBox
+import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAppConfig
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
-import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
 import ir.mirotor.app.uiCommon.extension.OnEvent
 import ir.mirotor.app.uiCommon.extension.isLoading
 import ir.mirotor.app.uiCommon.extension.isUpdateRequired
 import ir.mirotor.app.uiCommon.extension.mainScreenPadding
+import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.model.ScreenModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
@@ -66,7 +73,7 @@ fun HomeScreen(
     modifier: Modifier = Modifier,
     routeNavAction: RouteNavAction,
     appStateAction: MirotorAppStateAction,
-    navigationLambda: NavigationLambda,
+    navigationLambda: (MarketModel) -> Unit,
     tradeRouteNavigationAction: TradeRouteNavigationAction,
     tradeNavAction: TradeNavAction,
     navActionCallback: () -> Unit,
@@ -85,17 +92,17 @@ fun HomeScreen(
     val hasOnboarded by viewModel.hasOnboarded.collectAsStateWithLifecycle()
     val notificationEventState by viewModel.notificationEventState.collectAsStateWithLifecycle()
     val isLoggedIn = LocalAuthenticationState.current.isLoginState()
-    val eventFlow = LocalEventFlow.current
     val scope = rememberCoroutineScope()
 
-    // Start loading and observing only once per view model instance
-    if (!viewModel.isInitialized) {
-        // The flag is kept on the view model, so it survives recomposition and any recreation that
-        // keeps the same view model. It is set before the calls, so a recomposition never runs
-        // them a second time.
-        viewModel.isInitialized = true
+    @Suppress("UNCHECKED_CAST")
+    val appEventFlow = LocalEventFlow.current as MutableSharedFlow<AppEvent>
+    val homeData = homeUiState.data
+
+    // Start loading once per view model (initialize guards itself) and observe web view events
+    // while the screen is composed.
+    LaunchedEffect(viewModel) {
         viewModel.initialize()
-        viewModel.startObservingWebViewEvents()
+        WebViewEventsObserver(viewModel)()
     }
 
     WScreen(
@@ -115,46 +122,45 @@ fun HomeScreen(
             homeMarketState = marketState,
             selectedDefaultCoins = markets,
             scrollEvent = notificationEventState,
-            account = viewModel.account,
-            isOptionalUpdateDismissed = viewModel.isOptionalUpdateDismissed,
-            onPullToRefreshTrigger = { viewModel.refresh() },
-            onOpenLoginClick = { viewModel.openLogin(appStateAction) },
-            onSignupClick = { viewModel.openSignup(appStateAction) },
-            onProfileClick = { viewModel.onProfileClick(isLoggedIn) },
+            account = homeData?.selectedAccount,
+            isOptionalUpdateDismissed = hasOnboarded,
+            onPullToRefreshTrigger = HomeActionWrapper(viewModel, 2),
+            onOpenLoginClick = OpenLoginClick(scope, appEventFlow),
+            onSignupClick = SignupClick(routeNavAction),
+            onProfileClick = ProfileClick,
             onProfileLongClick = ProfileLongClick(navActionCallback),
-            onSearchClick = { viewModel.openSearch(routeNavAction) },
-            onNotificationClick = { viewModel.openNotifications(routeNavAction) },
-            onFastInvestmentItemClick = { viewModel.onFastInvestmentItemClick(it, tradeNavAction) },
-            onBannerClick = { viewModel.onBannerClick(it, navigationLambda) },
-            onQuickAccessItemClick = { viewModel.onQuickAccessItemClick(it, navigationLambda) },
-            onSakooClick = { viewModel.onSakooClick(it, navigationLambda) },
-            onCoinMarketingClick = { viewModel.onCoinMarketingClick(it, navigationLambda) },
-            onCoinMarginPositionClick = { viewModel.onCoinMarginPositionClick(it, routeNavAction) },
-            onMarketItemClick = { viewModel.onMarketItemClick(it, tradeNavAction, tradeRouteNavigationAction) },
-            onPromotionCoinClick = { viewModel.onPromotionCoinClick(it, tradeNavAction) },
-            isBalanceVisible = viewModel.isBalanceVisible,
-            selectedCurrency = viewModel.selectedCurrency,
-            onBalanceVisibilityChanged = { viewModel.onBalanceVisibilityChanged(it) },
-            onBaseCurrencyChanged = { viewModel.onBaseCurrencyChanged(it) },
-            onPopUpNotificationClick = { notification, action ->
-                viewModel.onPopUpNotificationClick(notification, action, navigationLambda)
-            },
-            onPopUpNotificationDismiss = { viewModel.onPopUpNotificationDismiss(it) },
-            onAddDefaultCoinsToUserFavourite = { viewModel.addDefaultCoinsToUserFavourite(it) },
-            onFirstTransactionClick = { viewModel.onFirstTransactionClick(hasOnboarded, routeNavAction) },
-            onCompleteSignupClick = { viewModel.onCompleteSignupClick(appStateAction) },
-            onDefaultSelectedCoinChanged = { coin, selected -> viewModel.onDefaultSelectedCoinChanged(coin, selected) },
-            onFoundationErrorOccurred = { viewModel.refresh() },
-            onUserSelectAccountClicked = { viewModel.onUserSelectAccountClicked(appStateAction) },
-            onProfileActionClicked = { viewModel.onProfileActionClicked(it, appStateAction) },
-            onUpdateCurrentMarketTab = { viewModel.updateCurrentMarketTab(it) },
-            onShowAllAnnouncementClick = { viewModel.openAllAnnouncements(routeNavAction) },
-            onAllAnnouncementSeen = { viewModel.onAllAnnouncementSeen() },
-            onStakingClicked = { scope.launch { viewModel.openStaking(eventFlow) } },
-            onDismissOptionalUpdate = { viewModel.dismissOptionalUpdate() },
-            addCoinsFromMarketToUserFavourite = { viewModel.addCoinsFromMarketToUserFavourite() },
-            moveToNextMarginSymbol = { viewModel.moveToNextMarginSymbol() },
-            onOtpCrisisCtaClick = { viewModel.onOtpCrisisCtaClick(it, navigationLambda) },
+            onSearchClick = SearchClick,
+            onNotificationClick = NotificationClick,
+            onFastInvestmentItemClick = FastInvestmentClickRef(scope, appEventFlow),
+            onBannerClick = BannerClickRef(scope, appEventFlow),
+            onQuickAccessItemClick = QuickAccessClickRef(scope, isLoggedIn, appEventFlow),
+            onSakooClick = SakooClickRef(routeNavAction),
+            onCoinMarketingClick = CoinMarketingClickRef(scope, appEventFlow),
+            onCoinMarginPositionClick = CoinMarginPositionClickRef(tradeNavAction),
+            onMarketItemClick = MarketItemClickRef(navigationLambda),
+            onPromotionCoinClick = PromotionCoinClickRef(navigationLambda),
+            isBalanceVisible = homeData?.balanceVisibility ?: true,
+            selectedCurrency = homeData?.selectedCurrency ?: AssetType.TOMAN,
+            onBalanceVisibilityChanged = BalanceVisibilityChangedRef(viewModel),
+            onBaseCurrencyChanged = BaseCurrencyChangedRef(viewModel),
+            onPopUpNotificationClick = PopUpNotificationClickRef(viewModel, scope, appEventFlow),
+            onPopUpNotificationDismiss = PopUpNotificationDismissRef(viewModel),
+            onAddDefaultCoinsToUserFavourite = OnAddDefaultCoinsToUserFavourite(viewModel),
+            onFirstTransactionClick = OnFirstTransactionClick { tradeRouteNavigationAction.invoke() },
+            onCompleteSignupClick = OnCompleteSignupClick(routeNavAction),
+            onDefaultSelectedCoinChanged = OnDefaultSelectedCoinChanged(viewModel),
+            onFoundationErrorOccurred = OnFoundationErrorOccurred(viewModel),
+            onUserSelectAccountClicked = OnUserSelectAccountClicked(scope, appEventFlow),
+            onProfileActionClicked = OnProfileActionClicked(routeNavAction),
+            onUpdateCurrentMarketTab = OnUpdateCurrentMarketTab(viewModel),
+            onShowAllAnnouncementClick = OnShowAllAnnouncementClick(routeNavAction),
+            onAnnouncementClick = OnAnnouncementItemClick(scope, appEventFlow),
+            onAllAnnouncementSeen = OnAllAnnouncementSeen(viewModel),
+            onStakingClicked = OnStakingClicked(routeNavAction),
+            onDismissOptionalUpdate = DismissOptionalUpdateRef(viewModel),
+            addCoinsFromMarketToUserFavourite = AddCoinsFromMarketToUserFavourite { appStateAction.invoke() },
+            moveToNextMarginSymbol = MoveToNextMarginSymbolRef(viewModel),
+            onOtpCrisisCtaClick = { cta -> cta.url?.let { scope.launch { emitDeepLink(appEventFlow, it) } } },
         )
     }
 }
@@ -170,10 +176,10 @@ fun HomeScreen(
     indexPriceBottomSheetContract: IndexPriceBottomSheetContract,
     depositBottomSheetContract: DepositBottomSheetContract,
     homeUiState: UiState<HomeUiState>,
-    bottomSheetEvent: OneTimeEventFlow.Event?,
+    bottomSheetEvent: OneTimeEventFlow.Event<*>?,
     homeMarketState: UiState<*>,
     selectedDefaultCoins: List<Any>,
-    scrollEvent: OneTimeEventFlow.Event?,
+    scrollEvent: OneTimeEventFlow.Event<*>?,
     account: Account?,
     isOptionalUpdateDismissed: Boolean,
     onPullToRefreshTrigger: () -> Unit,
@@ -183,30 +189,30 @@ fun HomeScreen(
     onProfileLongClick: () -> Unit,
     onSearchClick: () -> Unit,
     onNotificationClick: () -> Unit,
-    onFastInvestmentItemClick: (Any?) -> Unit,
-    onBannerClick: (Any?) -> Unit,
-    onQuickAccessItemClick: (Any?) -> Unit,
-    onSakooClick: (Any?) -> Unit,
-    onCoinMarketingClick: (Any?) -> Unit,
-    onCoinMarginPositionClick: (Any?) -> Unit,
-    onMarketItemClick: (Any?) -> Unit,
-    onPromotionCoinClick: (Any?) -> Unit,
+    onFastInvestmentItemClick: (FastInvestmentModel) -> Unit,
+    onBannerClick: (Banner) -> Unit,
+    onQuickAccessItemClick: (QuickAccessModel) -> Unit,
+    onSakooClick: (TradCreditInfoModel) -> Unit,
+    onCoinMarketingClick: (String) -> Unit,
+    onCoinMarginPositionClick: (MarginPositionBottomSheetModel) -> Unit,
+    onMarketItemClick: (MarketModel) -> Unit,
+    onPromotionCoinClick: (MarketModel) -> Unit,
     isBalanceVisible: Boolean,
     selectedCurrency: AssetType,
-    onBalanceVisibilityChanged: (Any?) -> Unit,
-    onBaseCurrencyChanged: (Any?) -> Unit,
-    onPopUpNotificationClick: (Any?, Any?) -> Unit,
-    onPopUpNotificationDismiss: (Any?) -> Unit,
-    onAddDefaultCoinsToUserFavourite: (Any?) -> Unit,
+    onBalanceVisibilityChanged: (Boolean) -> Unit,
+    onBaseCurrencyChanged: (AssetType) -> Unit,
+    onPopUpNotificationClick: (String, Int) -> Unit,
+    onPopUpNotificationDismiss: (Int) -> Unit,
+    onAddDefaultCoinsToUserFavourite: (List<MarketModel>) -> Unit,
     onFirstTransactionClick: () -> Unit,
     onCompleteSignupClick: () -> Unit,
-    onDefaultSelectedCoinChanged: (Any?, Any?) -> Unit,
+    onDefaultSelectedCoinChanged: (MarketModel, Boolean) -> Unit,
     onFoundationErrorOccurred: () -> Unit,
     onUserSelectAccountClicked: () -> Unit,
-    onProfileActionClicked: (Any?) -> Unit,
-    onUpdateCurrentMarketTab: (Any?) -> Unit,
+    onProfileActionClicked: (String) -> Unit,
+    onUpdateCurrentMarketTab: (MarketsTabTypes) -> Unit,
     onShowAllAnnouncementClick: () -> Unit,
-    onAnnouncementClick: (Any?) -> Unit = {},
+    onAnnouncementClick: (String) -> Unit = {},
     onAllAnnouncementSeen: () -> Unit,
     onStakingClicked: () -> Unit,
     onBalanceDepositClick: () -> Unit = {},
@@ -215,11 +221,10 @@ fun HomeScreen(
     onDismissOptionalUpdate: () -> Unit,
     addCoinsFromMarketToUserFavourite: () -> Unit,
     moveToNextMarginSymbol: () -> Unit,
-    onOtpCrisisCtaClick: (Any?) -> Unit,
+    onOtpCrisisCtaClick: (PagesConfig.Pages.HomeConfig.OtpCrisis.Cta) -> Unit,
 ) {
 
     val appConfig = LocalAppConfig.current
-    val snackBarFlow = LocalSnackBarFlow.current
 
     val isLoggedIn = LocalAuthenticationState.current.isLoginState()
 
@@ -284,12 +289,12 @@ fun HomeScreen(
         HomeBottomSheetType.Announcement -> {
             // Closing marks all announcements as seen before the sheet is removed.
             AnnouncementBottomSheet(
-                closeAction = {
+                onDismissed = {
                     onAllAnnouncementSeen()
                     bottomSheetType.value = null
                 },
                 onShowAllClick = { onShowAllAnnouncementClick() },
-                onAnnouncementClick = onAnnouncementClick,
+                onItemClick = { announcement -> announcement.link?.let(onAnnouncementClick) },
             )
         }
 
@@ -298,18 +303,18 @@ fun HomeScreen(
             // always shows the latest selected position.
             val positionModel = MarginPositionBottomSheetModel(
                 marginPositionModel.value.positionModel,
-                marginPositionModel.value.getSymbol(),
+                marginPositionModel.value.symbol,
                 marginPositionModel.value.symbolFaName,
                 marginPositionModel.value.maxRisk,
             )
-            CoinMarginPositionBottomSheet(
+            MarginPredictionBottomSheet(
                 model = positionModel,
-                onPositionClick = {
+                onActionClick = {
                     onCoinMarginPositionClick(marginPositionModel.value)
                     moveToNextMarginSymbol()
                 },
-                closeAction = { bottomSheetType.value = null },
-                bottomSheetState = bottomSheetState,
+                onDismissed = { bottomSheetType.value = null },
+                wBottomSheetState = bottomSheetState,
             )
         }
 
@@ -320,11 +325,11 @@ fun HomeScreen(
         }
 
         HomeBottomSheetType.OptionalUpdate -> {
+            // The sheet starts the update download itself; the chosen download URL needs no
+            // further handling here.
             OptionalUpdateBottomSheet(
-                closeAction = { bottomSheetType.value = null },
-                onShowMessage = { message ->
-                    scope.launch { snackBarFlow.emit(message) }
-                },
+                onDismiss = { bottomSheetType.value = null },
+                onConfirm = {},
             )
         }
 
@@ -333,21 +338,21 @@ fun HomeScreen(
             // so it is cast again here.
             val popUpNotificationModel =
                 (bottomSheetType.value as? HomeBottomSheetType.PopupNotification)
-                    ?.popUpState
+                    ?.data
                     ?.popUpNotification
                     ?.toPopUpNotificationModel()
-            // Only displayType 1 draws a sheet. For any other type, or a missing model, nothing is
+            // Only showInApp 1 draws a sheet. For any other type, or a missing model, nothing is
             // drawn and bottomSheetType keeps its value.
-            if (popUpNotificationModel != null && popUpNotificationModel.displayType == 1) {
+            if (popUpNotificationModel != null && popUpNotificationModel.showInApp == 1) {
                 PopupNotificationBottomSheet(
                     popUpNotificationModel,
                     {
                         // The dismissal is reported before the sheet is cleared, so the view model
                         // sees it even though the sheet leaves composition.
-                        onPopUpNotificationDismiss(it)
+                        onPopUpNotificationDismiss(it.id)
                         bottomSheetType.value = null
                     },
-                    { notification, action -> onPopUpNotificationClick(notification, action) },
+                    { notification, ctaLink -> onPopUpNotificationClick(ctaLink, notification.id) },
                 )
             }
         }
@@ -381,32 +386,17 @@ fun HomeScreen(
         // Until the first data arrives, the column stays empty. The toolbar is not drawn either.
         val uiState = homeUiState.data
         if (uiState != null) {
-            HomeToolbarComponent(
-                account = account,
-                hasUnreadNotification = uiState.hasUnreadNotification,
-                notificationCount = uiState.notificationCount,
-                onProfileClick = {
-                    if (isLoggedIn) {
-                        // The sheet is selected before the view model is told about the click. A
-                        // logged-out user is sent to login instead.
-                        bottomSheetType.value = HomeBottomSheetType.Profile
-                        onProfileClick()
-                    } else {
-                        onOpenLoginClick()
-                    }
+            HomeToolbarComponents(
+                selectedAccount = account,
+                showBadge = uiState.unseenAnnouncementCount > 0,
+                notificationCount = uiState.unseenAnnouncementCount,
+                onAvatarClick = {
+                    ProfileAnnouncementSheetAction(isLoggedIn, onOpenLoginClick, onProfileClick, bottomSheetType, 0).invoke()
                 },
-                onProfileLongClick = onProfileLongClick,
-                onSearchClick = {
-                    bottomSheetType.value = null
-                    onSearchClick()
-                },
+                onAvatarLongClick = onProfileLongClick,
+                onSearchClick = { MarketSheetAction(onSearchClick, bottomSheetType, 0).invoke() },
                 onNotificationClick = {
-                    bottomSheetType.value = null
-                    if (isLoggedIn) {
-                        onNotificationClick()
-                    } else {
-                        onOpenLoginClick()
-                    }
+                    ProfileAnnouncementSheetAction(isLoggedIn, onOpenLoginClick, onNotificationClick, bottomSheetType, 1).invoke()
                 },
             )
 

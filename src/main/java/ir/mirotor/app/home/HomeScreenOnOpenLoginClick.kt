@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Suspends the caller until the flow accepts the event; a full buffer delays the click handler.
  */
-private suspend fun emitOpenLoginEvent(
+internal suspend fun onOpenLoginClick(
     appEventFlow: MutableSharedFlow<AppEvent>
 ) {
     appEventFlow.emit(ToggleLoginBottomSheetEvent())

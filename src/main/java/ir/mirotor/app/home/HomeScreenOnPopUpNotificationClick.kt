@@ -4,7 +4,7 @@ import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.DeepLinkEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private suspend fun emitPopUpNotificationEvent(
+internal suspend fun onPopUpNotificationClick(
     appEventFlow: MutableSharedFlow<AppEvent>,
     link: String,
 ) {

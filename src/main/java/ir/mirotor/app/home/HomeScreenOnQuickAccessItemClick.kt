@@ -6,7 +6,7 @@ import ir.mirotor.app.uiCommon.compositionLocal.DeepLinkEvent
 import ir.mirotor.app.uiCommon.compositionLocal.ToggleLoginBottomSheetEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private suspend fun emitQuickAccessItemEvent(
+internal suspend fun onQuickAccessItemClick(
     isUserLogin: Boolean,
     quickAccessModel: QuickAccessModel,
     appEventFlow: MutableSharedFlow<AppEvent>

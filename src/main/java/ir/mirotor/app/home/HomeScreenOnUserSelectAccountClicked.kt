@@ -4,7 +4,7 @@ import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.ToggleAccountBottomSheetEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-private suspend fun emitUserSelectAccountEvent(
+internal suspend fun onUserSelectAccountClicked(
     appEventFlow: MutableSharedFlow<AppEvent>
 ) {
     // The same ToggleAccountBottomSheetEvent value is emitted each time, not a newly constructed

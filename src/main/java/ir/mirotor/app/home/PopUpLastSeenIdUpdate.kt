@@ -9,3 +9,5 @@ class PopUpLastSeenIdUpdate(
         model.userSettingsRepository.setPopUpLastSeenId(lastSeenId)
     }
 }
+
+suspend fun updatePopUpLastSeenId(model: HomeViewModel, lastSeenId: Int) = PopUpLastSeenIdUpdate(model, lastSeenId).update()

@@ -45,7 +45,7 @@ import elravex.core.uicommon.generated.resources.ic_warning
 @Composable
 fun HomeToolbarComponents(
     modifier: Modifier = Modifier,
-    account: Account,
+    selectedAccount: Account?,
     showBadge: Boolean = false,
     notificationCount: Int = 0,
     onAvatarClick: () -> Unit = {},
@@ -69,7 +69,7 @@ fun HomeToolbarComponents(
                     onClick = onAvatarClick,
                     onLongClick = onAvatarLongClick
                 ),
-            account = account,
+            account = selectedAccount,
             showBadge = showBadge
         )
         WSearchBar(
@@ -153,7 +153,7 @@ fun NotificationWithBadge(
 @Composable
 fun UserAvatar(
     modifier: Modifier,
-    account: Account,
+    account: Account?,
     showBadge: Boolean
 ) {
     ConstraintLayout(

@@ -3,21 +3,21 @@ package ir.mirotor.app.home.navigation
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import ir.mirotor.app.NavActionCallback
-import ir.mirotor.app.NavigationLambda
 import ir.mirotor.app.RouteNavAction
 import ir.mirotor.app.TradeNavAction
 import ir.mirotor.app.TradeRouteNavigationAction
 import ir.mirotor.app.MirotorAppStateAction
 import ir.mirotor.app.home.HomeScreen
+import ir.mirotor.app.uiCommon.model.MarketModel
 
 /**
  * Registers the Home destination and hands every callback straight to HomeScreen.
  */
-fun NavGraphBuilder.homeScreen(
+fun NavGraphBuilder.addHomeScreen(
     routeNavAction: RouteNavAction,
     mirotorAppStateAction: MirotorAppStateAction,
     tradeRouteNavigationAction: TradeRouteNavigationAction,
-    navigationLambda: NavigationLambda,
+    navigationLambda: (MarketModel) -> Unit,
     tradeNavAction: TradeNavAction,
     navActionCallback: NavActionCallback,
 ) {

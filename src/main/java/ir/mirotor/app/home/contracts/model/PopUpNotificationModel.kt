@@ -1,5 +1,6 @@
 package ir.mirotor.app.home.contracts.model
 
+import ir.mirotor.app.model.home.PopUpNotification
 import ir.mirotor.app.model.home.PopUpNotificationType
 
 /**
@@ -16,4 +17,8 @@ data class PopUpNotificationModel(
     val showInApp: Int,
     val createdAt: String,
     val updatedAt: String,
+)
+
+fun PopUpNotification.toPopUpNotificationModel() = PopUpNotificationModel(
+    id, title, description, ctaTitle, ctaLink, image, type, showInApp, createdAt, updatedAt,
 )
