@@ -30,7 +30,7 @@ import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.getDisplayTextStyle
 import ir.mirotor.app.model.Account
-import ir.mirotor.app.model.AccountType
+import ir.mirotor.app.model.Account.AccountType
 import ir.mirotor.app.uiCommon.components.searchbar.WSearchBar
 import ir.mirotor.app.uiCommon.extension.combinedClickableOnce
 import ir.mirotor.app.uiCommon.extension.getAvatarBasedOnTheme

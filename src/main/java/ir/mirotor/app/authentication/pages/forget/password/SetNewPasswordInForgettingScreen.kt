@@ -35,7 +35,7 @@ import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.checkbox.WCheckbox
-import ir.mirotor.app.designsystem.text.WTextRes
+import ir.mirotor.app.designsystem.text.WTextResource
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.getLabelSmallTextStyle
 import ir.mirotor.app.getTitleSmallTextStyle
@@ -80,7 +80,7 @@ fun SetNewPasswordInForgettingScreen(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        WTextRes(
+        WTextResource(
             resource = Res.string.set_new_password_title,
             style = WAppTheme.typography.headLineStrong,
             modifier = Modifier.align(Alignment.CenterHorizontally),
@@ -125,7 +125,7 @@ fun SetNewPasswordInForgettingScreen(
                         colorFilter = ColorFilter.tint(tint, BlendMode.SrcIn)
                     )
                 }
-                WTextRes(
+                WTextResource(
                     resource = item,
                     style = getTitleSmallTextStyle(),
                     color = tint
@@ -149,7 +149,7 @@ fun SetNewPasswordInForgettingScreen(
                 painterResource(Res.drawable.value),
                 colorFilter = ColorFilter.tint(WAppTheme.colors.warning.primary, BlendMode.SrcIn)
             )
-            WTextRes(
+            WTextResource(
                 resource = Res.string.set_new_password_warning,
                 style = getTitleSmallTextStyle(),
                 color = WAppTheme.colors.warning.primary
@@ -166,7 +166,7 @@ fun SetNewPasswordInForgettingScreen(
                 state.acceptingDisablingWithdrawal,
                 onCheckedChange = { onAcceptChange() }
             )
-            WTextRes(
+            WTextResource(
                 resource = Res.string.accept_disabling_withdrawal,
                 style = getLabelSmallTextStyle(),
                 color = WAppTheme.colors.approve.secondary

@@ -3,7 +3,7 @@ package ir.mirotor.app.authentication.pages.register.otp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.mirotor.app.authentication.common.components.otpVerificationFormComponent
+import ir.mirotor.app.authentication.common.components.OtpVerificationFormComponent
 import ir.mirotor.app.authentication.common.models.OtpVerificationUiState
 import ir.mirotor.app.authentication.pages.register.otp.models.OtpVerificationInRegisteringEvent
 import ir.mirotor.app.model.param.authentication.ResendOtpDriver
@@ -24,12 +24,12 @@ internal fun OtpVerificationInRegisteringScreen(
     onResendViaCallClick: () -> Unit,
     onSubmit: () -> Unit = {},
     onNavigateToEnterMobileNumber: (() -> Unit)? = null,
-) = otpVerificationFormComponent(
+) = OtpVerificationFormComponent(
     state = state,
     onOtpFieldChange = onOtpFieldChange,
     onResendViaSmsClick = onResendViaSmsClick,
-    onNavigateToEnterMobileNumber = onNavigateToEnterMobileNumber,
-    submitButtonText = stringResource(Res.string.submit),
+    onChange = onNavigateToEnterMobileNumber,
+    submitLabel = stringResource(Res.string.submit),
     onSubmit = onSubmit,
 )
 
