@@ -20,8 +20,7 @@ import ir.mirotor.app.authentication.model.AuthenticationPayloadModel
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.designsystem.theme.color.token.Approve
 import ir.mirotor.app.designsystem.theme.color.token.Critical
-import ir.mirotor.app.designsystem.theme.color.token.NeutralColors
-import ir.mirotor.app.spot.ordinary.SpotViewModel
+import ir.mirotor.app.designsystem.theme.color.alias.WNeutralColorAlias
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.WViewModelStoreOwner
 import kotlin.NoWhenBranchMatchedException
@@ -30,7 +29,6 @@ import kotlin.reflect.KProperty1
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.serialization.builtins.BuiltinSerializersKt
 import kotlinx.serialization.json.Json
 import org.koin.compose.currentKoinScope
 import org.koin.core.scope.Scope
@@ -92,7 +90,7 @@ public fun getCriticalColor(): Critical =
     WAppTheme.colors.critical
 
 @Composable
-public fun getNeutralColors(): NeutralColors =
+public fun getNeutralColors(): WNeutralColorAlias =
     WAppTheme.colors.neutral
 
 /**
@@ -112,7 +110,7 @@ public fun decodePayload(
     json: Json,
     value: String,
 ) =
-    json.decodeFromString(BuiltinSerializersKt.c(companion.serializer()), value)
+    json.decodeFromString(companion.serializer(), value)
 
 /**
  * getOrThrow on this result rethrows a NullPointerException that carries the given message.
@@ -141,8 +139,9 @@ public fun createProperty1(
  * Starts in UiState.None holding data. MutableStateFlow drops a new value that equals the current
  * one, so collectors see no emission for it.
  */
-public fun mutableUiStateFlow(data: Any?): MutableStateFlow<UiState<Any?>> =
-    MutableStateFlow(value = UiState.None<Any?>(data))
+@Suppress("UNCHECKED_CAST")
+public fun <T> mutableUiStateFlow(data: T?): MutableStateFlow<UiState<T>> =
+    MutableStateFlow(value = UiState.None<T?>(data) as UiState<T>)
 
 @Composable
 public fun rememberKoinScope(): Scope = currentKoinScope()
@@ -168,7 +167,7 @@ public fun addVerticalSpacerModifier(verticalSpacer : Float, modifier: Modifier)
  * composition.
  */
 @Composable
-public fun rememberChangedModel(model: SpotViewModel): Boolean =
+public fun rememberChangedModel(model: Any?): Boolean =
     currentComposer.changedInstance(model)
 
 @Composable

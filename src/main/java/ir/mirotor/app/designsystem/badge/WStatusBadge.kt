@@ -42,7 +42,7 @@ fun WStatusBadge(
         modifier = modifier
             .clip(shape)
             .background(type.getBackgroundColor(), shape)
-            .thenIfNotNull(null as (() -> Unit)?) {
+            .thenIfNotNull(onClick) {
                 Modifier.clickable(
                     indication = null,
                     interactionSource = null,

@@ -56,16 +56,16 @@ fun WBasicButton(
         // pressed state and ripple are not lost.
         val interactionSource = interactionSource ?: remember { MutableInteractionSource() }
         // A border is drawn only when this list has at least one color and the list from
-        // borderColor has at most one.
-        val textColors = colors.contentColor(enabled).value.colors
+        // containerColor has at most one.
+        val textColors = colors.borderColor(enabled).value.colors
         // This list paints the background: at most one color gives a solid fill, falling back to
         // primaryBrand.tertiary when it is empty, and several give a horizontal gradient.
-        val containerColors = colors.borderColor(enabled).value.colors
+        val containerColors = colors.containerColor(enabled).value.colors
         val cornerRadius =
             if (rounded) LocalWCornerRadius.current.full else LocalWCornerRadius.current.medium
-        // The first color from containerColor, if any, becomes the content color for both enabled
+        // The first color from contentColor, if any, becomes the content color for both enabled
         // and disabled states.
-        val buttonContentColor = colors.containerColor(enabled).value.colors.firstOrNull()
+        val buttonContentColor = colors.contentColor(enabled).value.colors.firstOrNull()
         val borderModifier =
             if (textColors.isNotEmpty() && containerColors.size <= 1) {
                 if (textColors.size == 1) {
@@ -145,7 +145,7 @@ fun WBasicButton(
 @Composable
 fun WButton(
     style: WButtonStyle,
-    type: WButtonType?,
+    type: WButtonType,
     size: WButtonSize,
     text: String,
     onClick: () -> Unit,
@@ -214,7 +214,7 @@ fun WButton(
     ) {
         // Follows the same rule as the content color in WBasicButton, so the text and spinner
         // match it.
-        val textColor = wButtonColors.containerColor(enabled).value.colors.firstOrNull() ?: LocalWColors.current.approve.primary
+        val textColor = wButtonColors.contentColor(enabled).value.colors.firstOrNull() ?: LocalWColors.current.approve.primary
         if (loading) {
             CircularProgressIndicator(
                 modifier = Modifier.size(size.iconSize),

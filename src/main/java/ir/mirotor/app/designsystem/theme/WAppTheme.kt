@@ -27,4 +27,17 @@ object WAppTheme {
 
     val cornerRadius: WCornerRadius
         @Composable @ReadOnlyComposable get() = LocalWCornerRadius.current
+
+    // The same tokens in the function form that callers use.
+    @Composable @ReadOnlyComposable @JvmName("colorsOf")
+    fun getColors(): WColors = colors
+
+    @Composable @ReadOnlyComposable @JvmName("typographyOf")
+    fun getTypography(): WTypographies = typography
+
+    @Composable @ReadOnlyComposable @JvmName("spacingOf")
+    fun getSpacing(): WSpacings = spacing
+
+    @Composable @ReadOnlyComposable @JvmName("cornerRadiusOf")
+    fun getCornerRadius(): WCornerRadius = cornerRadius
 }

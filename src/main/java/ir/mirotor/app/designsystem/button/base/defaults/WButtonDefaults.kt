@@ -12,21 +12,21 @@ object WButtonDefaults {
      */
     @Composable
     fun buttonColors(
-        backgroundColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.primaryBrand.c)),
-        borderColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.primaryBrand.c)),
-        pressedBorderColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.primaryBrand.c.darkenBy())),
-        contentColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.onColor.a)),
-        pressedContentColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.onColor.a))
+        backgroundColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.primaryBrand.fill)),
+        borderColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.primaryBrand.fill)),
+        pressedBorderColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.primaryBrand.fill.darkenBy())),
+        contentColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.onColor.base)),
+        pressedContentColor: WButtonColor = WButtonColor(listOf(LocalWColors.current.onColor.base))
     ): WDefaultButtonColors {
         return WDefaultButtonColors(
-            backgroundColor = backgroundColor,
-            disabledBackgroundColor = WButtonColor(listOf(LocalWColors.current.approve.h)),
-            contentColor = contentColor,
-            pressedContentColor = pressedContentColor,
-            disabledContentColor = WButtonColor(listOf(LocalWColors.current.approve.b.copy(alpha = 0.6f))),
-            borderColor = borderColor,
-            pressedBorderColor = pressedBorderColor,
-            disabledBorderColor = WButtonColor(listOf(LocalWColors.current.approve.h))
+            container = backgroundColor,
+            loadingContainer = WButtonColor(listOf(LocalWColors.current.approve.muted)),
+            focusedContainer = borderColor,
+            disabledContainer = WButtonColor(listOf(LocalWColors.current.approve.muted)),
+            pressedContainer = pressedBorderColor,
+            content = contentColor,
+            focusContent = WButtonColor(listOf(LocalWColors.current.approve.loader.copy(alpha = 0.6f))),
+            loadingContent = pressedContentColor
         )
     }
 }

@@ -404,7 +404,7 @@ class WNeutralColorAlias(c: WColors) {
     val surfaceVariant: Color = c.neutralColors.bg
     val tertiary: Color = c.neutralColors.text3
     val text: Color = c.neutralColors.text
-    val text2: Color = c.neutralColors.text
+    val text2: Color = c.neutralColors.text2
     val text3: Color = c.neutralColors.text3
     val textColor: Color = c.neutralColors.text
     val textDisabled: Color = c.neutralColors.text3

@@ -33,4 +33,5 @@ data class Critical(
     val fill: Color get() = WBaseColor.CriticalMain
     val surface: Color get() = WBaseColor.CriticalMain
     operator fun invoke() = this
+    val softer: Color get() = WBaseColor.CriticalBackground
 }

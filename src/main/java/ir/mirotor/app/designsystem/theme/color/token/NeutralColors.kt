@@ -25,4 +25,5 @@ data class NeutralColors(
     val base: Color get() = WBaseColor.NeutralBrown100
     val soft: Color get() = WBaseColor.NeutralGray50
     val solid: Color get() = WBaseColor.Neutral0
+    val strong: Color get() = WBaseColor.Neutral0
 }

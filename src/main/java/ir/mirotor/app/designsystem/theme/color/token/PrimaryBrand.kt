@@ -28,4 +28,6 @@ data class PrimaryBrand(
     val main: Color get() = WBaseColor.BrandPrimary
     val soft: Color get() = WBaseColor.BrandPale
     val tertiary: Color get() = WBaseColor.BrandPale
+    val softest: Color get() = WBaseColor.BrandPale
+    val strong: Color get() = WBaseColor.BrandDeep
 }

@@ -32,4 +32,5 @@ data class Warning(
     val base: Color get() = WBaseColor.WarningMain
     val outline: Color get() = WBaseColor.WarningMain
     val soft: Color get() = WBaseColor.WarningBackground
+    val strong: Color get() = WBaseColor.WarningStrong
 }
