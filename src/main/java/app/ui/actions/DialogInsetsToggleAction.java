@@ -61,8 +61,8 @@ public final class DialogInsetsToggleAction implements Function0 {
                     // Both calls get the same negated flag, so a value of true passes false to
                     // each.
                     boolean inverted = !value;
-                    controller.b(inverted);
-                    controller.a(inverted);
+                    controller.setAppearanceLightStatusBars(inverted);
+                    controller.setAppearanceLightNavigationBars(inverted);
                 }
                 break;
         }

@@ -60,6 +60,8 @@ public fun getSurfaceColor(): Color =
 public fun applyRoundedClip(cornerRadius: Dp, modifier: Modifier): Modifier =
     modifier.clip(shape = RoundedCornerShape(cornerRadius))
 
+public fun Modifier.applyRoundedClip(cornerRadius: Dp): Modifier = applyRoundedClip(cornerRadius, this)
+
 /**
  * The radius is read as dp: 8f gives 8.dp corners. Unlike clip, only the fill is rounded; the
  * content is not clipped.

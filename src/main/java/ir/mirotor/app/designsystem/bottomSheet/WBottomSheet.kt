@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetDefaults
@@ -66,6 +67,7 @@ fun DragHandle(
  * Wraps ModalBottomSheet and hands the caller's content the same state it was given. Passing a
  * null headerContent, or the default empty lambda, leaves the drag-handle slot blank.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WBasicBottomSheet(
     onDismissRequest: () -> Unit,
@@ -119,6 +121,7 @@ fun WBasicBottomSheet(
  * Sheet with a fixed header: a 24 dp handle strip, then a 32 dp row with a close slot on the left,
  * the title in the middle, and an optional icon slot on the right.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WBottomSheet(
     onDismissRequest: () -> Unit,

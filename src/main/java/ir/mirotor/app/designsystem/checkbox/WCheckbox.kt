@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.painterResource
 import elravex.core.designsystem.generated.resources.Res
 import elravex.core.designsystem.generated.resources.ic_check
 import ir.mirotor.app.designsystem.checkbox.base.WCheckboxColors
-import ir.mirotor.app.designsystem.extension.fade
+import ir.mirotor.app.designsystem.extension.fadeBy
 import ir.mirotor.app.designsystem.theme.color.LocalWColors
 import ir.mirotor.app.designsystem.theme.cornerRadius.LocalWCornerRadius
 
@@ -35,15 +35,15 @@ fun WCheckbox(
     checked: Boolean,
     enabled: Boolean = true,
     colors: WCheckboxColors = WCheckboxColors(
-        LocalWColors.current.onColor.a,
-        LocalWColors.current.primaryBrand.c,
+        LocalWColors.current.onColor.base,
+        LocalWColors.current.primaryBrand.fill,
         Color.Transparent,
-        LocalWColors.current.approve.l,
+        LocalWColors.current.approve.approveStroke,
         Color.Transparent,
-        LocalWColors.current.onColor.a.fade(0.4f),
-        LocalWColors.current.primaryBrand.c.fade(0.4f),
+        LocalWColors.current.onColor.base.fadeBy(0.4f),
+        LocalWColors.current.primaryBrand.fill.fadeBy(0.4f),
         Color.Transparent,
-        LocalWColors.current.approve.l.fade(0.4f),
+        LocalWColors.current.approve.approveStroke.fadeBy(0.4f),
         Color.Transparent
     ),
     shape: Shape = RoundedCornerShape(LocalWCornerRadius.current.small),

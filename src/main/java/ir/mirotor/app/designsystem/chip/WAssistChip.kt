@@ -2,7 +2,7 @@ package ir.mirotor.app.designsystem.chip
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.material3.MaterialTheme
+import ir.mirotor.app.designsystem.chip.base.WChipDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -23,14 +23,14 @@ fun WAssistChip(
     leadingIcon: (@Composable () -> Unit)? = null,
     enabled: Boolean = false,
     onClick: () -> Unit,
-    colors: WSelectableChipColors = WAssistChipDefaults.filterChipColors(MaterialTheme.colorScheme),
+    colors: WSelectableChipColors = WChipDefaults.wSelectableChipColors(),
     contentColors: WChipColors,
     border: BorderStroke? = null,
     minHeight: Dp = 32.dp,
 ) {
     WBasicChip(
         modifier = modifier,
-        enabled = enabled,
+        selected = enabled,
         onClick = onClick,
         colors = colors,
         border = border?: BorderStroke(1.dp,

@@ -28,7 +28,7 @@ internal fun WAssistChipContent(
         // bodyMedium is the base style and also the top of the auto-size range.
         val textStyle = LocalTypographyTokens.current.bodyMedium
         // Text color is read lazily so color changes don't recompose the text
-        val textColor = remember(colors) { ColorProducer { colors.contentColor } }
+        val textColor = remember(colors) { ColorProducer { colors.textColor } }
 
         // The step-based auto-size shrinks the font between the captionSmallMedium and bodyMedium
         // sizes until the text fits the available width.

@@ -28,7 +28,7 @@ import ir.mirotor.app.designsystem.theme.spacing.LocalWSpacings
 @Composable
 internal fun WBasicChip(
     modifier: Modifier = Modifier,
-    enabled: Boolean = false,
+    selected: Boolean = false,
     onClick: () -> Unit,
     shape: Shape = RoundedCornerShape(LocalWCornerRadius.current.full),
     colors: WSelectableChipColors,
@@ -39,7 +39,7 @@ internal fun WBasicChip(
                 when {
                     // A caller-supplied border replaces this default completely, so any custom
                     // border has to follow the selected state itself.
-                    enabled -> colors.selectedBorderColor
+                    selected -> colors.selectedBorderColor
                     else -> colors.unselectedBorderColor
                 },
         ),
@@ -52,7 +52,7 @@ internal fun WBasicChip(
     interactionSource: MutableInteractionSource? = null,
     content: @Composable () -> Unit,
 ) {
-    // The checkbox role together with `selected = enabled` lets accessibility services announce
+    // The checkbox role together with `selected` lets accessibility services announce
     // the chip as checked or unchecked. `defaultMinSize` sets only a floor, so taller content can
     // grow the chip past `minHeight`.
     Surface(
@@ -64,15 +64,14 @@ internal fun WBasicChip(
                 ),
         shape = shape,
         color =
-            if (enabled) {
-                // `enabled` is treated as the selected state throughout this chip.
+            if (selected) {
                 colors.selectedContainerColor
             } else {
                 colors.unselectedContainerColor
             },
         border = border,
         onClick = { onClick() },
-        selected = enabled,
+        selected = selected,
         tonalElevation = 0.dp,
         shadowElevation = 0.dp,
         interactionSource = interactionSource,

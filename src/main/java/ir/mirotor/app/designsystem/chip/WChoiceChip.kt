@@ -59,7 +59,7 @@ fun WChoiceChip(
                 text = text,
                 style = LocalWTypographies.current.bodyMedium,
                 maxLines = 1,
-                colorProducer = remember(colors, selected) {
+                color = remember(colors, selected) {
                     ColorProducer { if (selected) colors.selectedTextColor else colors.unselectedTextColor }
                 },
                 autoSize =  TextAutoSize.StepBased(

@@ -124,7 +124,7 @@ fun WHeader(
                         .clickable(onClick = { onClick() })
                         .padding(8.dp)
                         .size(24.dp),
-                    colorFilterTint = colors.leadingIconButtonColor
+                    tint = colors.leadingIconButtonColor
                 )
             }
         },

@@ -34,3 +34,12 @@ fun WIcon(
 ) {
     Icon(imageVector = imageVector, contentDescription = contentDescription, modifier = modifier, tint = tint)
 }
+
+/** [WIcon] of a painter, under the name its callers use. */
+@Composable
+fun painterIcon(
+    painter: Painter,
+    contentDescription: String? = null,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalWColors.current.approve.color,
+) = WIcon(painter, contentDescription, modifier, tint)

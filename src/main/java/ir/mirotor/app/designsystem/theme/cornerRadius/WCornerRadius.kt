@@ -15,4 +15,11 @@ class WCornerRadius {
 
     // 1000dp exceeds half of typical component sizes, so corners become fully round.
     val full = 1000.dp
+
+    // Names by component, as callers read them.
+    val button = medium
+    val card = extraLarge
+    val chip = full
+    val dialog = extraExtraLarge
+    val item = medium
 }

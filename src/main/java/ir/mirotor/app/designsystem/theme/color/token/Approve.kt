@@ -37,4 +37,7 @@ data class Approve(
     val textPrimary: Color get() = WBaseColor.ApproveStrong
     val textSecondary: Color get() = WBaseColor.ApproveMedium
     operator fun invoke() = this
+    val secondaryContainer: Color get() = approveBg2
+    val secondaryText: Color get() = approveText
+    val secondaryBorder: Color get() = approveStroke
 }

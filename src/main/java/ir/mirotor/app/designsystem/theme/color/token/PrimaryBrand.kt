@@ -30,4 +30,7 @@ data class PrimaryBrand(
     val tertiary: Color get() = WBaseColor.BrandPale
     val softest: Color get() = WBaseColor.BrandPale
     val strong: Color get() = WBaseColor.BrandDeep
+    val container: Color get() = primaryBrandBg
+    val border: Color get() = primaryBrandStroke
+    val text: Color get() = primaryBrandText
 }
