@@ -3,9 +3,9 @@ package ir.mirotor.app.contract
 import androidx.compose.runtime.Composable
 
 /**
- * The deposit sheet; onNavigate gets the picked deposit item.
+ * The deposit sheet; onNavigate gets the picked deposit page's route.
  */
 interface DepositBottomSheetContract {
     @Composable
-    fun Content(onDismiss: () -> Unit, onNavigate: (Int) -> Unit)
+    fun Content(onDismiss: () -> Unit, onNavigate: (String) -> Unit)
 }

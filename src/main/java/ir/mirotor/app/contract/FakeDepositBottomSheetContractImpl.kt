@@ -8,7 +8,7 @@ class FakeDepositBottomSheetContractImpl : DepositBottomSheetContract {
     @androidx.compose.runtime.Composable
     override fun Content(
         onDismissed: () -> Unit,
-        onClick: (Int) -> Unit
+        onClick: (String) -> Unit
     ) {
 
     }

@@ -8,7 +8,7 @@ class FakeTransactionsHistoryBottomSheetContractImpl : TransactionsHistoryBottom
     @androidx.compose.runtime.Composable
     override fun Content(
         onDismissed: () -> Unit,
-        onClick: (Any?) -> Unit
+        onClick: (String) -> Unit
     ) {
 
     }

@@ -1,6 +1,5 @@
 package ir.mirotor.app.contract
 
-import ir.mirotor.app.uiCommon.NavigationAction
 
 /**
  * Renders nothing. onDismissRequest and onClick are never invoked by this implementation.
@@ -10,7 +9,7 @@ class FakeWithdrawBottomSheetContractImpl : WithdrawBottomSheetContract {
     @androidx.compose.runtime.Composable
     override fun Content(
         onDismissRequest: () -> Unit,
-        onClick: (NavigationAction) -> Unit
+        onClick: (String) -> Unit
     ) {
 
     }

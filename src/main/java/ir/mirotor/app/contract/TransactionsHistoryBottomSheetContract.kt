@@ -7,5 +7,5 @@ import androidx.compose.runtime.Composable
  */
 interface TransactionsHistoryBottomSheetContract {
     @Composable
-    fun Content(onDismiss: () -> Unit, onNavigate: (Any?) -> Unit)
+    fun Content(onDismiss: () -> Unit, onNavigate: (String) -> Unit)
 }

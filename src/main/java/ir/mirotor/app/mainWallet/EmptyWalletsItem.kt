@@ -45,7 +45,7 @@ class EmptyWalletsItem(
                     )
                     .fillMaxWidth(),
                 thickness = 1.dp,
-                color = WAppTheme.colors.d().j.copy(alpha = 0.05f)
+                color = WAppTheme.colors.neutral().divider.copy(alpha = 0.05f)
             )
             // Each chosen link is emitted in its own launched coroutine, so rapid taps can emit
             // several events.

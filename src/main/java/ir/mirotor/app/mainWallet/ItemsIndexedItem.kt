@@ -21,23 +21,24 @@ class ItemsIndexedItem(
         val item = items[index]
         // Any asset type other than TOMAN is shown as USDT.
         WalletAssetItem(
-            if (state.i == AssetType.TOMAN) AssetType.TOMAN else AssetType.USDT,
-            item.a,
-            item.e,
-            item.b,
-            item.c,
-            item.i,
-            item.j,
-            isLowerTextRed = state.f
+            if (state.selectedCurrency == AssetType.TOMAN) AssetType.TOMAN else AssetType.USDT,
+            item.icon,
+            item.faName,
+            item.base,
+            item.value,
+            item.valueInTmn,
+            item.valueInUsdt,
+            extraInfo = null,
+            visible = state.isValueVisible
         )
         // The divider is left out only after the last entry of getVisibleAssets(), so items must
         // line up index for index with that list. Otherwise the last row gets a divider, or an
         // inner one is dropped.
-        if (index != state.getVisibleAssets().lastIndex) {
+        if (index != state.visibleAssets.lastIndex) {
             HorizontalDivider(
-                modifier = Modifier.padding(horizontal = WAppTheme.spacing.d),
+                modifier = Modifier.padding(horizontal = WAppTheme.spacing.large),
                 thickness = 1.dp,
-                color = WAppTheme.colors.d().j
+                color = WAppTheme.colors.neutral().divider
             )
         }
     }

@@ -2,6 +2,8 @@ package ir.mirotor.app.mainWallet
 
 import androidx.compose.runtime.MutableState
 import ir.mirotor.app.data.di.model.UserSettings
+import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
+import ir.mirotor.app.uiCommon.compositionLocal.DeepLinkEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -23,8 +25,8 @@ class MainWalletEventHandler(
             0 -> {
                 val uri = p1 as String
                 (owner as CoroutineScope).launch {
-                    (payload as MutableSharedFlow<MainWalletEvent>)
-                        .emit(MainWalletEvent.OpenBrowser(uri))
+                    (payload as MutableSharedFlow<AppEvent>)
+                        .emit(DeepLinkEvent(uri))
                 }
                 Unit
             }

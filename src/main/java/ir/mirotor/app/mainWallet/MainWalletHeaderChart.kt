@@ -11,7 +11,7 @@ import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.getBodyTextStyle
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.uiCommon.UiState
-import ir.mirotor.app.uiCommon.components.PortfolioCompositionCircularChart
+import ir.mirotor.app.uiCommon.components.PortfolioCompositionCircularChartComponent
 import elravex.feature.wallet.mainwallet.generated.resources.Res
 import elravex.feature.wallet.mainwallet.generated.resources.combinedAssetsChart
 import elravex.core.uicommon.generated.resources.Res as UiCommonRes
@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.stringResource
  * the former and the chart slices from the latter.
  */
 internal class MainWalletHeaderChart(
-    private val uiState: UiState,
+    private val uiState: UiState<MainWalletUiState>,
     private val walletState: MainWalletUiState
 ){
     @Composable
@@ -36,18 +36,17 @@ internal class MainWalletHeaderChart(
                 modifier = Modifier.padding(bottom = 16.dp),
                 style = getBodyTextStyle()
             )
-            // uiState.data must be null or a MainWalletUiState, or this cast throws. The total is
-            // Toman when that currency is selected and USDT for any other. It is "0" when data is
+            // The total is Toman when that currency is selected and USDT for any other. It is "0" when data is
             // null or the chosen total is null.
-            val state = uiState.data as MainWalletUiState?
+            val state = uiState.data
             val chartValue = if (state != null) {
                 (if (state.selectedCurrency == AssetType.TOMAN) state.totalInTmn else state.totalInUsdt) ?: "0"
             } else "0"
-            PortfolioCompositionCircularChart(
-                title = chartValue,
-                subtitle = stringResource(UiCommonRes.string.total_value),
-                data = walletState.chartItems,
-                isValueVisible = walletState.isValueVisible,
+            PortfolioCompositionCircularChartComponent(
+                totalValue = chartValue,
+                label = stringResource(UiCommonRes.string.total_value),
+                slices = walletState.chartItems,
+                isShowValue = walletState.isValueVisible,
             )
         }
     }

@@ -42,7 +42,7 @@ import org.jetbrains.compose.resources.stringResource
 internal class MainWalletHeaderItem(
     private val walletState: MainWalletUiState,
     private val onClick: () -> Unit,
-    private val uiState: UiState
+    private val uiState: UiState<MainWalletUiState>
 ) {
 
     @Composable

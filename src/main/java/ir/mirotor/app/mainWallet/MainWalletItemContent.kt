@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.model.ValueCurrency
 import ir.mirotor.app.uiCommon.UiState
-import ir.mirotor.app.uiCommon.components.WalletActions
-import ir.mirotor.app.uiCommon.components.priceIndexChipComponent
-import ir.mirotor.app.uiCommon.components.walletUserAssetsValueComponent
+import ir.mirotor.app.uiCommon.components.WalletActionsComponent
+import ir.mirotor.app.uiCommon.components.PriceIndexChipComponent
+import ir.mirotor.app.uiCommon.components.WalletUserAssetsValueComponent
 import ir.mirotor.app.uiCommon.model.WalletActionModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -34,9 +34,9 @@ import elravex.feature.wallet.mainwallet.generated.resources.mainWallet
  */
 class MainWalletItemContent(
     val uiState: MainWalletUiState,
-    val onDepositClick: () -> Unit,
-    val onWithdrawClick: () -> Unit,
-    val bottomSheetType: MutableState<MainWalletBottomSheetType>,
+    val onValueVisibilityChanged: () -> Unit,
+    val onBaseCurrencyChanged: () -> Unit,
+    val bottomSheetType: MutableState<MainWalletBottomSheetType?>,
     val coroutineScope: CoroutineScope,
     val onNavigateToTrade: () -> Unit,
     val onNavigateToWebView: (String) -> Unit,
@@ -48,19 +48,19 @@ class MainWalletItemContent(
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top,
         ) {
-            walletUserAssetsValueComponent(
-                walletTitle = stringResource(Res.string.mainWallet),
-                selectedPosition = uiState.selectedCurrencyIndex,
-                valueCurrencyList = listOf(
+            WalletUserAssetsValueComponent(
+                title = stringResource(Res.string.mainWallet),
+                selectedIndex = uiState.selectedCurrencyIndex,
+                values = listOf(
                     ValueCurrency(
                         uiState.totalInTmn,
                         stringResource(UiCommonRes.string.toman)
                     ),
                     ValueCurrency(uiState.totalInUsdt, stringResource(UiCommonRes.string.usdt))
                 ),
-                onDepositClick = onDepositClick,
-                onWithdrawClick = onWithdrawClick,
-                isAssetVisible = uiState.isValueVisible,
+                onValueVisibilityChanged = onValueVisibilityChanged,
+                onBaseCurrencyChanged = onBaseCurrencyChanged,
+                visible = uiState.isValueVisible,
                 modifier = Modifier.padding(top = 16.dp)
             )
             // Remembered without keys, so the lambda keeps writing to the bottomSheetType it
@@ -68,7 +68,7 @@ class MainWalletItemContent(
             val onPriceIndexClick = remember {
                 { bottomSheetType.value = MainWalletBottomSheetType.IndexPrice }
             }
-            priceIndexChipComponent(onClick = onPriceIndexClick)
+            PriceIndexChipComponent(onClick = onPriceIndexClick)
 
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -95,9 +95,9 @@ class MainWalletItemContent(
                             }
                         }
                     }
-                WalletActions(
-                    actions = uiState.actions,
-                    onActionClick = onActionClick,
+                WalletActionsComponent(
+                    items = uiState.actions,
+                    onClick = onActionClick,
                     modifier = Modifier.padding(top = 24.dp)
                 )
             }

@@ -1,26 +1,25 @@
 package ir.mirotor.app.mainWallet
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.MutableState
 import ir.mirotor.app.uiCommon.UiState
-import ir.mirotor.app.uiCommon.model.WalletActionModel
+import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-/** Main wallet list: a header, then either the asset sections or the empty state. */
+/** Main wallet list: the totals with the actions, the chart, then either the assets or the empty state. */
 class MainWalletLazyContent(
     private val uiState: MainWalletUiState,
-    private val onDepositClick: () -> Unit,
-    private val onWithdrawClick: () -> Unit,
-    private val expandedState: MutableState<MainWalletBottomSheetType?>,
+    private val screenUiState: UiState<MainWalletUiState>,
+    private val changeSelectedCurrency: () -> Unit,
+    private val changeValueVisibility: () -> Unit,
     private val scope: CoroutineScope,
-    private val onSettingsClick: () -> Unit,
-    private val onActionSelected: (WalletActionModel) -> Unit,
-    private val loadState: UiState<*>,
-    private val onAccountsClick: () -> Unit,
-    private val onCurrencyClick: () -> Unit,
-    private val events: MutableSharedFlow<MainWalletEvent>,
+    private val onNavigateToWebView: (String) -> Unit,
+    private val changeDustAssetsVisibility: () -> Unit,
+    private val changeChartVisibility: () -> Unit,
+    private val events: MutableSharedFlow<AppEvent>,
+    private val bottomSheetState: MutableState<MainWalletBottomSheetType?>,
+    private val onNavigateToTrade: () -> Unit,
 ) : (LazyListScope) -> Unit {
     /**
      * The constructor's scope is qualified inside the item lambdas because the parameter named
@@ -28,38 +27,37 @@ class MainWalletLazyContent(
      */
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            MainWalletHeader(
-                uiState = uiState,
-                onDepositClick = onDepositClick,
-                onWithdrawClick = onWithdrawClick,
-                expandedState = expandedState,
-                scope = this@MainWalletLazyContent.scope,
-                onSettingsClick = onSettingsClick,
-                onActionSelected = onActionSelected,
-                loadState = loadState,
-            )
+            MainWalletItemContent(
+                uiState,
+                changeValueVisibility,
+                changeSelectedCurrency,
+                bottomSheetState,
+                this@MainWalletLazyContent.scope,
+                onNavigateToTrade,
+                onNavigateToWebView,
+                screenUiState
+            )(this)
+        }
+        scope.item {
+            with(MainWalletHeaderItem(uiState, changeChartVisibility, screenUiState)) { invoke() }
         }
 
         // This checks all assets, not the visible ones, so hiding dust can leave an empty list
         // with no empty state.
         if (uiState.assets.isNotEmpty()) {
             scope.item {
-                MainWalletActions(uiState, onAccountsClick, loadState)
-            }
-
-            scope.item {
-                MainWalletCurrencySelector(uiState, onCurrencyClick)
+                with(MainWalletAssetsHeader(uiState, changeDustAssetsVisibility)) { invoke() }
             }
 
             // This is read once per build, so toggling dust visibility takes effect only on the
             // next uiState.
             val items = uiState.visibleAssets
-            scope.itemsIndexed(items) { _, asset ->
-                MainWalletAssetItem(asset = asset, uiState = uiState)
+            scope.items(items.size) { index ->
+                with(ItemsIndexedItem(items, uiState)) { Item(index) }
             }
         } else {
             scope.item {
-                MainWalletEmptyState(this@MainWalletLazyContent.scope, events)
+                with(EmptyWalletsItem(this@MainWalletLazyContent.scope, events)) { Content() }
             }
         }
     }

@@ -44,32 +44,26 @@ fun MainWalletScreen(
     }
     // Recomposes this screen whenever the view model emits a new state.
     val uiState = viewModel.state.collectAsState()
-    WScreen(
-        screenModel = ScreenModel.MainWallet,
-        content = {
-            MainWalletScreenContent(
-                routeNavAction,
-                depositContract,
-                withdrawContract,
-                transactionsHistoryContract,
-                indexPriceContract,
-                changeAccountContract,
-                viewModel,
-                tradeRouteNavigationAction,
-                uiState
-            )(this)
-        }
-    )
+    MainWalletScreenContent(
+        routeNavAction,
+        depositContract,
+        withdrawContract,
+        transactionsHistoryContract,
+        indexPriceContract,
+        changeAccountContract,
+        viewModel,
+        tradeRouteNavigationAction,
+        uiState
+    )()
 }
 
 /**
- * Stateless variant: it gets state and callbacks instead of the view model, and owns only which
- * bottom sheet is open.
+ * Gets state and callbacks instead of the view model, and owns only which bottom sheet is open.
  */
 @Composable
-fun MainWalletScreen(
-    uiState: UiState<MainWalletScreenState>,
-    onSelect: (part: Part) -> Unit,
+fun MainWalletSheetsContent(
+    uiState: UiState<MainWalletUiState>,
+    onSelect: (String) -> Unit,
     depositContract: DepositBottomSheetContract,
     withdrawContract: WithdrawBottomSheetContract,
     transactionsHistoryContract: TransactionsHistoryBottomSheetContract,
@@ -79,8 +73,8 @@ fun MainWalletScreen(
     changeValueVisibility: () -> Unit,
     changeDustAssetsVisibility: () -> Unit,
     changeChartVisibility: () -> Unit,
-    onWithdraw: () -> Unit,
-    onTransactionsHistory: () -> Unit
+    onRetry: () -> Unit,
+    navigateToTrade: () -> Unit
 ) {
     val eventFlow = LocalEventFlow.current
     val coroutineScope = rememberCoroutineScope()
@@ -96,7 +90,7 @@ fun MainWalletScreen(
             onDismiss = {
                 bottomSheetState.value = null
             },
-            { onSelect(it) }
+            onNavigate = { onSelect(it) }
         )
 
         MainWalletBottomSheetType.Withdraw -> {
@@ -113,7 +107,7 @@ fun MainWalletScreen(
                 onDismiss = {
                     bottomSheetState.value = null
                 },
-                onSelect = { onSelect(it) }
+                onNavigate = { onSelect(it) }
             )
         }
 
@@ -128,10 +122,11 @@ fun MainWalletScreen(
         is MainWalletBottomSheetType.ChangeAccount -> {
             // Matched by type because it carries the target account client id and screen name.
             changeAccountContract.Content(
-                accountClientId = type.toAccountClientId,
-                screenName = type.toScreenName,
-                onDismiss = {
+                toClientId = type.toAccountClientId,
+                toScreenName = type.toScreenName,
+                onDismiss = { changed ->
                     bottomSheetState.value = null
+                    if (changed) type.onChangeAccount()
                 }
             )
         }
@@ -141,20 +136,20 @@ fun MainWalletScreen(
     // MainWalletContent receives bottomSheetState and sets it to open a sheet.
     WScreen(
         modifier = Modifier.fillMaxSize(),
-        screenModel = ScreenModel.MainWallet,
+        screen = ScreenModel.MainWallet,
         content = {
             MainWalletContent(
                 uiState,
                 changeSelectedCurrency,
                 changeValueVisibility,
                 coroutineScope,
-                onTransactionsHistory,
+                onRetry,
                 onSelect,
                 changeDustAssetsVisibility,
                 changeChartVisibility,
                 eventFlow,
                 bottomSheetState,
-                onWithdraw
+                navigateToTrade
             )
         }
     )

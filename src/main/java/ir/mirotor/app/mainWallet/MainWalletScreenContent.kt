@@ -8,9 +8,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.RouteNavAction
@@ -23,9 +20,8 @@ import ir.mirotor.app.contract.TransactionsHistoryBottomSheetContract
 import ir.mirotor.app.contract.WithdrawBottomSheetContract
 import ir.mirotor.app.designsystem.errorComponent.WErrorComponent
 import ir.mirotor.app.uiCommon.UiState
-import ir.mirotor.app.uiCommon.components.unavailableService
+import ir.mirotor.app.uiCommon.components.UnavailableServiceComponent
 import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
-import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
 import ir.mirotor.app.uiCommon.extension.onFailureWithThrowable
 import ir.mirotor.app.uiCommon.extension.onLoading
 import kotlinx.coroutines.CoroutineScope
@@ -36,7 +32,7 @@ import elravex.feature.wallet.mainwallet.generated.resources.mainWalletIsUnavail
 
 /**
  * Holds the sheet contracts, navigation actions and view model, so the wallet sheets, the asset
- * list and its error state can be drawn by calling this object with a ColumnScope.
+ * list and its error state can be drawn by calling this object.
  */
 class MainWalletScreenContent(
     val onNavigateToWebView: RouteNavAction,
@@ -50,84 +46,57 @@ class MainWalletScreenContent(
     val uiState: State<UiState<MainWalletUiState>>
 ) {
     @Composable
-    operator fun invoke(scope: ColumnScope) {
+    operator fun invoke() {
         // Reading the value here subscribes this composition to uiState, so a new UiState
-        // recomposes the sheets.
-        val uiStateValue = uiState.value
-        // Keyed on viewModel so every recomposition passes the same click lambdas down; a
-        // different view model instance rebuilds all five.
-        val onDeposit = remember(viewModel) { { viewModel.onDepositClicked() } }
-        val onWithdraw = remember(viewModel) { { viewModel.onWithdrawClicked() } }
-        val onTransactionsHistory = remember(viewModel) { { viewModel.onTransactionsHistoryClicked() } }
-        val onIndexPrice = remember(viewModel) { { viewModel.onIndexPriceClicked() } }
-        val onChangeAccount = remember(viewModel) { { viewModel.onChangeAccountClicked() } }
-
+        // recomposes the sheets and the list.
         MainWalletSheetsContent(
-            uiState = uiStateValue,
-            onNavigateToWebView = onNavigateToWebView,
-            depositContract = depositContract,
-            withdrawContract = withdrawContract,
-            transactionsHistoryContract = transactionsHistoryContract,
-            indexPriceContract = indexPriceContract,
-            changeAccountContract = changeAccountContract,
-            onDeposit = onDeposit,
-            onWithdraw = onWithdraw,
-            onTransactionsHistory = onTransactionsHistory,
-            onIndexPrice = onIndexPrice,
-            onChangeAccount = onChangeAccount,
-            onNavigateToTrade = onNavigateToTrade
+            uiState.value,
+            { onNavigateToWebView(it) },
+            depositContract,
+            withdrawContract,
+            transactionsHistoryContract,
+            indexPriceContract,
+            changeAccountContract,
+            viewModel::changeSelectedCurrency,
+            viewModel::changeValueVisibility,
+            viewModel::changeDustAssetsVisibility,
+            viewModel::changeChartVisibility,
+            viewModel::fetch,
+            { onNavigateToTrade() }
         )
-        // The list and its error state follow the sheets in the same column.
-        with(scope) {
-            MainWalletListContent(
-                uiState = uiStateValue,
-                onRefresh = { viewModel.fetch() },
-                onBack = {},
-                scope = rememberCoroutineScope(),
-                onAction = {},
-                onItemClick = {},
-                onDeposit = onDeposit,
-                onWithdraw = onWithdraw,
-                eventFlow = LocalEventFlow.current,
-                expanded = remember { mutableStateOf(false) },
-                onErrorRetry = { viewModel.fetch() },
-            )
-        }
     }
 }
 
 @Composable
-private fun ColumnScope.MainWalletListContent(
+fun ColumnScope.MainWalletContent(
     uiState: UiState<MainWalletUiState>,
-    onRefresh: () -> Unit,
-    onBack: () -> Unit,
+    changeSelectedCurrency: () -> Unit,
+    changeValueVisibility: () -> Unit,
     scope: CoroutineScope,
-    onAction: () -> Unit,
-    onItemClick: (id: String) -> Unit,
-    onDeposit: () -> Unit,
-    onWithdraw: () -> Unit,
-    eventFlow: MutableSharedFlow<AppEvent>,
-    expanded: MutableState<Boolean>,
     onErrorRetry: () -> Unit,
+    onNavigateToWebView: (String) -> Unit,
+    changeDustAssetsVisibility: () -> Unit,
+    changeChartVisibility: () -> Unit,
+    eventFlow: MutableSharedFlow<AppEvent>,
+    bottomSheetState: MutableState<MainWalletBottomSheetType?>,
+    onNavigateToTrade: () -> Unit,
 ) {
     // The list is drawn only when data is present and dataExists is true. Data with dataExists
     // false draws nothing here.
-    uiState.getData()?.takeIf { it.dataExists }?.let {
-        val onRefresh = onRefresh
-        val onBack = onBack
+    uiState.data?.takeIf { it.dataExists }?.let {
         LazyColumn(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
             content = MainWalletLazyContent(
-                state = it,
-                onRefresh = onRefresh,
-                onBack = onBack,
-                expanded = expanded,
-                scope = scope,
-                onAction = onAction,
-                onItemClick = onItemClick,
-                uiState = uiState,
-                onDeposit = onDeposit,
-                onWithdraw = onWithdraw,
-                eventFlow = eventFlow
+                it,
+                uiState,
+                changeSelectedCurrency,
+                changeValueVisibility,
+                scope,
+                onNavigateToWebView,
+                changeDustAssetsVisibility,
+                changeChartVisibility,
+                eventFlow,
+                bottomSheetState,
+                onNavigateToTrade
             ))
     }
 
@@ -139,7 +108,7 @@ private fun ColumnScope.MainWalletListContent(
         // A service outage shows a fixed unavailable message with no retry. Any other
         // throwable, or none, gets the full-size error component with retry.
         if (it != null && it is ServiceUnavailableException) {
-            unavailableService(stringResource(Res.string.mainWalletIsUnavailable))
+            UnavailableServiceComponent(stringResource(Res.string.mainWalletIsUnavailable))
         } else {
             WErrorComponent(
                 modifier = Modifier.fillMaxSize(),

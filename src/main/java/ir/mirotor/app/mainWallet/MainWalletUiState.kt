@@ -2,6 +2,7 @@ package ir.mirotor.app.mainWallet
 
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.model.MainWalletData
+import ir.mirotor.app.uiCommon.components.PortfolioCompositionSliceModel
 import ir.mirotor.app.uiCommon.model.WalletActionModel
 
 data class MainWalletUiState(
@@ -9,7 +10,7 @@ data class MainWalletUiState(
     val totalInUsdt: String = "0",
     val totalInTmn: String = "0",
     val actions: List<WalletActionModel> = emptyList(),
-    val chartItems: List<Any> = emptyList(),
+    val chartItems: List<PortfolioCompositionSliceModel> = emptyList(),
     val isValueVisible: Boolean = true,
     val isDustAssetsVisible: Boolean = true,
     val isChartExpanded: Boolean = false,

@@ -7,6 +7,7 @@ import ir.mirotor.app.data.di.featureFlags.FeatureFlagRepository
 import ir.mirotor.app.data.di.preferences.UserSettingsRepository
 import ir.mirotor.app.domain.GetMainWalletDataUseCase
 import ir.mirotor.app.domain.GetSelectedAccountUseCase
+import ir.mirotor.app.model.Account
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.model.extension.balanceTimeoutMillis
 import ir.mirotor.app.model.extension.isBalanceTimeoutEnabled
@@ -40,7 +41,7 @@ class MainWalletViewModel(
     val state = _state.asStateFlow()
 
     private var periodicFetchJob: Job? = null
-    private var periodicFetchEnabled: Boolean = false
+    var periodicFetchEnabled: Boolean = false
 
     fun fetch() {
         viewModelScope.launch {
@@ -61,10 +62,10 @@ class MainWalletViewModel(
 
                     _state.update { state ->
                         UiState.Success(
-                            state.data?.copy(
+                            (state.data ?: MainWalletUiState()).copy(
                                 assets = mainWalletData.assets,
-                                sumOfMarketsInUSDT = (mainWalletData.sumOfMarketsInUSDT),
-                                sumOfMarketsInTMN = (mainWalletData.sumOfMarketsInTMN),
+                                totalInUsdt = (mainWalletData.sumOfMarketsInUSDT),
+                                totalInTmn = (mainWalletData.sumOfMarketsInTMN),
                                 actions = mainWalletData.actionTypes.toWalletActionModels(),
                                 chartItems = compositionItemsState,
                                 dataExists = true
@@ -97,7 +98,7 @@ class MainWalletViewModel(
     fun changeSelectedCurrency() {
         viewModelScope.launch {
             // This cycles through currencies, and starts from TOMAN when no state data exists.
-            val nextCurrency = _state.value.data?.selectedCurrency?.let { AssetType.Companion.next(it) }
+            val nextCurrency = _state.value.data?.selectedCurrency?.let { with(AssetType) { it.next() } }
                 ?: AssetType.TOMAN
             // This only saves the setting, and the screen changes when the settings collector in
             // observeUserSettings receives it.
@@ -114,12 +115,20 @@ class MainWalletViewModel(
         }
     }
 
+    fun changeDustAssetsVisibility() {
+        _state.mapState { it.copy(isDustAssetsVisible = !it.isDustAssetsVisible) }
+    }
+
+    fun changeChartVisibility() {
+        _state.mapState { it.copy(isChartExpanded = !it.isChartExpanded) }
+    }
+
     fun observeSelectedAccount() {
         viewModelScope.launch {
             selectedAccountUseCase.observeSelectedAccount().collect { selectedAccount ->
                 _state.mapState {
                     it.copy(
-                        selectedAccount = selectedAccount,
+                        isMainAccountSelected = selectedAccount.type == Account.AccountType.MAIN,
                     )
                 }
             }
@@ -140,7 +149,7 @@ class MainWalletViewModel(
                 _state.mapState { state ->
                     state.copy(
                         selectedCurrency = settings.selectedCurrency,
-                        isValueVisible = settings.balanceVisibility,
+                        isValueVisible = settings.isBalanceVisible,
                         chartItems = compositionItemsState,
                     )
                 }

@@ -27,10 +27,10 @@ suspend fun List<MainWalletData.Asset>.toPortfolioCompositionSliceModel(
             // An unparseable value gives an amount of 0.0, but the formatted text is still built
             // from the raw string.
             PortfolioCompositionSliceModel(
-                label = asset.base,
+                name = asset.base,
                 color = asset.color.parseHexColor(),
-                amount = valueForDisplay.toDoubleOrZero(),
-                formattedValue = formatWithCommas(valueForDisplay),
+                value = valueForDisplay.toDoubleOrZero(),
+                displayValue = valueForDisplay.formatWithCommas(),
             )
         }
 }

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 
 class WalletActionClickHandler(
     private val scope: CoroutineScope,
-    private val uiState: UiState<*>,
-    private val onDismiss: () -> Unit,
-    private val onSelected: (WalletActionModel) -> Unit,
+    private val uiState: UiState<MainWalletUiState>,
+    private val navigateToTrade: () -> Unit,
+    private val navigateToWebView: (String) -> Unit,
     private val pendingState: MutableState<MainWalletBottomSheetType?>,
 ) : (WalletActionModel) -> Unit {
     /**
@@ -19,7 +19,7 @@ class WalletActionClickHandler(
      */
     override fun invoke(item: WalletActionModel) {
         scope.launch {
-            handleWalletActionClick(item, uiState, onDismiss, onSelected, pendingState)
+            onWalletActionClick(uiState, item, navigateToTrade, navigateToWebView, pendingState)
         }
     }
 }

@@ -10,7 +10,7 @@ fun handleWalletAction(
     model: WalletActionModel,
     navigateToTrade: () -> Unit,
     navigateToWebView: (String) -> Unit,
-    bottomSheetType: MutableState<MainWalletBottomSheetType>
+    bottomSheetType: MutableState<MainWalletBottomSheetType?>
 ) {
     // Deposit, withdraw and history replace the shown sheet; the other types navigate and leave
     // bottomSheetType unchanged.
@@ -44,18 +44,18 @@ suspend fun onWalletActionClick(
     item: WalletActionModel,
     navigateToTrade: () -> Unit,
     navigateToWebView: (String) -> Unit,
-    bottomSheetType: MutableState<MainWalletBottomSheetType>
+    bottomSheetType: MutableState<MainWalletBottomSheetType?>
 ) {
     // With no data the `== true` check fails, so the change-account sheet is shown instead of
     // running the action.
-    if (uiState.dataOrNull?.isMainAccountSelected == true) {
+    if (uiState.data?.isMainAccountSelected == true) {
         handleWalletAction(item, navigateToTrade, navigateToWebView, bottomSheetType)
     } else {
         // The callback replays the same action with the same arguments once it is invoked.
         bottomSheetType.value =
             MainWalletBottomSheetType.ChangeAccount(
-                title = getString(item.title),
-                callback = {
+                toScreenName = getString(item.title),
+                onChangeAccount = {
                     handleWalletAction(item, navigateToTrade, navigateToWebView, bottomSheetType)
                 }
             )

@@ -137,11 +137,11 @@ fun WalletOverviewScreenRoot(
                     // The sheet is cleared before the pending action runs, because that action may
                     // set the sheet state to another sheet. Clearing it afterwards would hide that
                     // new sheet at once.
-                    if (isChanged) v.onAccountChanged()
+                    if (isChanged) v.onChangeAccount()
                 }
             }
 
-            changeAccountContract.Content(v.toScreenName, v.onAccountChanged, onResult)
+            changeAccountContract.Content(v.toAccountClientId, v.toScreenName, onResult)
         }
         else -> { }
     }

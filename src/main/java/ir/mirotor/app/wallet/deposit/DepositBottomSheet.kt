@@ -23,6 +23,7 @@ import ir.mirotor.app.designsystem.imageVector.ReceiveAccent
 import ir.mirotor.app.designsystem.imageVector.RestrictedWalletReceivedTomanScAccent
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.uiCommon.NavigationAction
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
 import ir.mirotor.designsystem.image.WImage
 import org.jetbrains.compose.resources.stringResource
@@ -34,14 +35,14 @@ import elravex.core.uicommon.generated.resources.with_receipt
 @Composable
 fun DepositBottomSheet(
     onDismissed: () -> Unit,
-    onClick: (Int) -> Unit,
+    onClick: (String) -> Unit,
 ) {
     WCustomBottomSheet(
         onDismissed = onDismissed,
         title = stringResource(Res.string.deposit_modal),
         testTag = "deposit-modal",
     ) {
-        // The selected destination id goes to onClick through hideAndCallback rather than being
+        // The selected route goes to onClick through hideAndCallback rather than being
         // passed straight on.
         DepositBottomSheetContent { destination ->
             hideAndCallback { onClick(destination) }
@@ -50,7 +51,7 @@ fun DepositBottomSheet(
 }
 
 @Composable
-private fun DepositBottomSheetContent(onNavigateToFragment: (Int) -> Unit) {
+private fun DepositBottomSheetContent(onNavigateToFragment: (String) -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -65,7 +66,7 @@ private fun DepositBottomSheetContent(onNavigateToFragment: (Int) -> Unit) {
                 .fillMaxHeight(),
             label = stringResource(Res.string.with_more_problem),
             icon = RestrictedWalletReceivedTomanScAccent,
-            onClick = { onNavigateToFragment(ToMirotorReceiptImage) }
+            onClick = { NavigationAction(onNavigateToFragment, 0)() }
         )
         Spacer(modifier = Modifier.width(16.dp))
         Item(
@@ -74,7 +75,7 @@ private fun DepositBottomSheetContent(onNavigateToFragment: (Int) -> Unit) {
                 .fillMaxHeight(),
             label = stringResource(Res.string.with_receipt),
             icon = ReceiveAccent,
-            onClick = { onNavigateToFragment(ToReceiveFromOutsideWallet) }
+            onClick = { NavigationAction(onNavigateToFragment, 1)() }
         )
     }
 }

@@ -11,7 +11,7 @@ class DepositBottomSheetContractImpl : DepositBottomSheetContract {
      * DepositBottomSheet.
      */
     @Composable
-    override fun Content(onDismissed: () -> Unit, onClick: (Int) -> Unit) {
+    override fun Content(onDismissed: () -> Unit, onClick: (String) -> Unit) {
         DepositBottomSheet(onDismissed, onClick)
     }
 }

@@ -23,6 +23,7 @@ import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.getOverlineTextStyle
 import ir.mirotor.app.home.bottomSheets.announcement.DismissSheetCallback
+import ir.mirotor.app.uiCommon.NavigationAction
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -87,7 +88,7 @@ fun Item(icon: ImageVector, title: String, subTitle: String, onClick: () -> Unit
 }
 
 @Composable
-fun SelectTransactionsHistoryTypeBottomSheet(onDismissed: () -> Unit, onClick: (Any?) -> Unit){
+fun SelectTransactionsHistoryTypeBottomSheet(onDismissed: () -> Unit, onClick: (String) -> Unit){
     WCustomBottomSheet(
         dismissSheet = onDismissed,
         tag = "select-transaction-history-type-modal",
@@ -99,18 +100,17 @@ fun SelectTransactionsHistoryTypeBottomSheet(onDismissed: () -> Unit, onClick: (
 }
 
 @Composable
-fun TransactionsHistoryBottomSheetContent(onClick: (Any) -> Unit){
+fun TransactionsHistoryBottomSheetContent(onClick: (String) -> Unit){
     Column(
         modifier = Modifier.fillMaxWidth()
     ) {
-        // Each item sends a fixed integer through onClick (6 here, 7 below). The receiver decides
-        // what it means, so changing either value changes what the caller sees.
+        // Each item sends its history page's route through onClick (NavigationAction types 6 and 7).
         Item(
             icon = getCircleClock(),
             title = stringResource(getTradingHistory()),
             subTitle = stringResource(getTradingHistoryDesc()),
             onClick = {
-                onClick(6)
+                NavigationAction(onClick, 6)()
             }
         )
         Item(
@@ -118,7 +118,7 @@ fun TransactionsHistoryBottomSheetContent(onClick: (Any) -> Unit){
             title = stringResource(getTransactionHistory()),
             subTitle = stringResource(getTransactionHistoryDesc()),
             onClick = {
-                onClick(7)
+                NavigationAction(onClick, 7)()
             }
         )
     }

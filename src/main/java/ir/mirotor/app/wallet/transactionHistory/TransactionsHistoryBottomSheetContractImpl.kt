@@ -10,7 +10,7 @@ import org.koin.core.annotation.Factory
 @Factory
 class TransactionsHistoryBottomSheetContractImpl: TransactionsHistoryBottomSheetContract {
     @Composable
-    override fun Content(onDismissed: () -> Unit, onClick: (Any?) -> Unit) {
+    override fun Content(onDismissed: () -> Unit, onClick: (String) -> Unit) {
         SelectTransactionsHistoryTypeBottomSheet(onDismissed, onClick)
     }
 }

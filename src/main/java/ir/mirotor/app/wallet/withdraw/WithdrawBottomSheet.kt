@@ -34,7 +34,7 @@ import elravex.core.uicommon.generated.resources.crypto_withdraw
 import elravex.core.uicommon.generated.resources.withdraw_funds_bottom_sheet
 
 @Composable
-fun WithdrawOptionsContent(onClick: (NavigationAction) -> Unit) {
+fun WithdrawOptionsContent(onClick: (String) -> Unit) {
     val padding = 16.dp
     Row(
         modifier = Modifier
@@ -52,7 +52,7 @@ fun WithdrawOptionsContent(onClick: (NavigationAction) -> Unit) {
                 .fillMaxHeight(),
             label = stringResource(Res.string.bank_card_withdraw),
             icon = restrictedWalletSendTomanScAccent(),
-            onClick = { onClick(NavigationAction.WithdrawBankAction) }
+            onClick = { NavigationAction(onClick, 8)() }
         )
         Spacer(Modifier.width(padding))
         WithdrawItem(
@@ -61,7 +61,7 @@ fun WithdrawOptionsContent(onClick: (NavigationAction) -> Unit) {
                 .fillMaxHeight(),
             label = stringResource(Res.string.crypto_withdraw),
             icon = sendAccent(),
-            onClick = { onClick(NavigationAction.WithdrawCryptoAction) }
+            onClick = { NavigationAction(onClick, 9)() }
         )
     }
 }
@@ -95,7 +95,7 @@ fun WithdrawItem(
 @Composable
 fun WithdrawBottomSheet(
     onDismissed: () -> Unit,
-    onClick: (NavigationAction) -> Unit
+    onClick: (String) -> Unit
 ) {
     // The tag identifies this sheet, so changing it may affect anything that looks it up.
     WCustomBottomSheet(

@@ -2,7 +2,6 @@ package ir.mirotor.app.wallet.withdraw
 
 import androidx.compose.runtime.Composable
 import ir.mirotor.app.contract.WithdrawBottomSheetContract
-import ir.mirotor.app.uiCommon.NavigationAction
 import org.koin.core.annotation.Factory
 
 /**
@@ -11,7 +10,7 @@ import org.koin.core.annotation.Factory
 @Factory
 class WithdrawBottomSheetContractImpl : WithdrawBottomSheetContract {
     @Composable
-    override fun Content(onDismissRequest: () -> Unit, onClick: (NavigationAction) -> Unit) {
+    override fun Content(onDismissRequest: () -> Unit, onClick: (String) -> Unit) {
         WithdrawBottomSheet(onDismissRequest, onClick)
     }
 }
