@@ -44,7 +44,7 @@ import ir.mirotor.app.uiCommon.LoadingWalletComponent
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.analytics.LogAnalyticsEvent
 import ir.mirotor.app.uiCommon.components.WScreen
-import ir.mirotor.app.uiCommon.components.WalletActions
+import ir.mirotor.app.uiCommon.components.WalletActionsComponent
 import ir.mirotor.app.uiCommon.components.WalletUserAssetsValueComponent
 import ir.mirotor.app.uiCommon.compositionLocal.DeepLinkEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
@@ -198,10 +198,10 @@ fun WalletOverviewScreenRoot(
             onCurrencyToggle = viewModel::changeCurrency,
             onValueVisibilityToggle = viewModel::changeValueVisibility,
             onDustAssetsToggle = viewModel::changeDustAssetsVisibility,
-            onRetry = { viewModel.fetchWalletOverview() },
+            onRetry = { viewModel.startFetchingOverviewPeriodically() },
             onWalletAction = { item ->
                 // Actions on another account ask for an account change before running
-                if (uiState.value.data?.isSubAccountSelected == true) {
+                if (uiState.value.data?.isMainAccountSelected == false) {
                     // getString suspends, so the action title is resolved in a coroutine before
                     // the account-change sheet opens. The tapped action is kept and replayed once
                     // the account has changed.
@@ -249,7 +249,7 @@ fun WalletOverviewScreen(
     ) {
         // Once overview data is present, it stays on screen whatever the state is: a later refresh
         // that is loading or has failed does not replace it with the spinner or the error view.
-        val hasOverview = state?.data?.walletOverview != null
+        val hasOverview = state?.data?.overview != null
         state?.data?.takeIf { hasOverview }?.let { successData ->
             showWalletOverviewSuccessScreen(
                 successData = successData,
@@ -311,7 +311,7 @@ fun showWalletOverviewSuccessScreen(
             successData.currencyBasedValues.map {
                 ValueCurrency(
                     value = it.value,
-                    faName = stringResource(it.faNameStringResource)
+                    currency = stringResource(it.faNameStringResource)
                 )
             },
             onValueVisibilityToggle,
@@ -320,7 +320,7 @@ fun showWalletOverviewSuccessScreen(
             Modifier.padding(horizontal = WAppTheme.dimens.horizontalPadding)
         )
         Spacer(modifier = Modifier.height(24.dp))
-        val actions = successData.walletOverview?.actions?.toWalletActionModels()
+        val actions = successData.overview?.actions?.toWalletActionModels()
 
         // The action row is left out when the overview or its action list is null.
         if (actions != null)
@@ -329,8 +329,8 @@ fun showWalletOverviewSuccessScreen(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.Top
             ) {
-                WalletActions(
-                    walletActions = actions,
+                WalletActionsComponent(
+                    items = actions,
                     onClick = { onWalletAction(it) },
                     modifier = Modifier.padding(horizontal = WAppTheme.dimens.horizontalPadding)
                 )
@@ -367,12 +367,12 @@ fun showWalletOverviewSuccessScreen(
                 WalletOverviewItemComponent(
                     icon = overviewItem.type.icon(),
                     title = stringResource(overviewItem.type.title),
-                    percent = overviewItem.percent,
-                    value = if (selectedCurrency == AssetType.TOMAN) overviewItem.totalInTmn else overviewItem.totalInUsdt,
+                    percentage = overviewItem.percent,
+                    amount = if (selectedCurrency == AssetType.TOMAN) overviewItem.totalInTmn else overviewItem.totalInUsdt,
                     currency = faName,
-                    isValueVisible = successData.isValueVisible,
+                    isVisible = successData.isValueVisible,
                     modifier = Modifier,
-                    onItemClick = when (overviewItem.type) {
+                    onClick = when (overviewItem.type) {
                         WalletOverviewItemType.MAIN,
                         WalletOverviewItemType.STAKING,
                         WalletOverviewItemType.TRADE_CREDIT,

@@ -8,6 +8,7 @@ import ir.mirotor.app.data.di.preferences.UserSettingsRepository
 import ir.mirotor.app.data.di.wallet.WalletRepository
 import ir.mirotor.app.domain.GetSelectedAccountUseCase
 import ir.mirotor.app.domain.GetWalletActionTypesUseCase
+import ir.mirotor.app.model.Account
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.model.extension.balanceTimeoutMillis
 import ir.mirotor.app.model.extension.isBalanceTimeoutEnabled
@@ -33,7 +34,7 @@ class WalletOverviewViewModel(
     private val featureFlagRepository: FeatureFlagRepository,
 ) : ViewModel() {
     /**
-     * Starts with values visible, TOMAN and both permissions granted until the observers emit.
+     * Starts with values and dust assets visible, TOMAN and the main account until the observers emit.
      */
     private val mutableUiState =
         MutableStateFlow<UiState<WalletOverviewUiStateModel>>(
@@ -42,8 +43,8 @@ class WalletOverviewViewModel(
                     overview = null,
                     isValueVisible = true,
                     selectedCurrency = AssetType.TOMAN,
-                    hasWalletsPermission = true,
-                    hasInvestmentPermission = true
+                    isDustAssetsVisible = true,
+                    isMainAccountSelected = true
                 )
             )
         )
@@ -53,14 +54,14 @@ class WalletOverviewViewModel(
      */
     private var fetchJob: Job? = null
 
-    private var isStarted = false
+    var isStarted = false
 
     fun changeCurrency() {
         viewModelScope.launch {
             val currentCurrency = mutableUiState.value.data?.selectedCurrency
             // Falls back to TOMAN when there is no current or next currency
-            val nextCurrency = currentCurrency?.let { AssetType.next(it) } ?: AssetType.TOMAN
-            userSettingsRepository.setSelectedCurrency(currencyType = nextCurrency)
+            val nextCurrency = currentCurrency?.let { with(AssetType) { it.next() } } ?: AssetType.TOMAN
+            userSettingsRepository.setSelectedCurrency(nextCurrency)
         }
     }
 
@@ -70,7 +71,7 @@ class WalletOverviewViewModel(
             val isCurrentVisible = mutableUiState.value.data?.isValueVisible ?: false
             // Only the stored setting changes here; the shown state follows once
             // observeUserSettings collects it.
-            userSettingsRepository.setBalanceVisibility(isVisible = !isCurrentVisible)
+            userSettingsRepository.setBalanceVisibility(!isCurrentVisible)
         }
     }
 
@@ -78,13 +79,14 @@ class WalletOverviewViewModel(
         viewModelScope.launch {
             getSelectedAccountUseCase.observeSelectedAccount().collect { account ->
                 mutableUiState.mapState {
-                    it.copy(
-                        hasWalletsPermission = account.hasPermissionToWalletPage,
-                        hasInvestmentPermission = account.hasPermissionToInvestmentPage
-                    )
+                    it.copy(isMainAccountSelected = account.type == Account.AccountType.MAIN)
                 }
             }
         }
+    }
+
+    fun changeDustAssetsVisibility() {
+        mutableUiState.mapState { it.copy(isDustAssetsVisible = !it.isDustAssetsVisible) }
     }
 
     fun observeUserSettings() {
@@ -122,6 +124,7 @@ class WalletOverviewViewModel(
     }
 
     fun startFetchingOverviewPeriodically() {
+        fetchJob?.cancel()
         fetchJob = viewModelScope.launch {
             do {
                 // Read before setLoading, so it reflects whether any earlier round produced an
@@ -132,10 +135,10 @@ class WalletOverviewViewModel(
                 // Flags are read on every round, so turning the timeout off ends the loop after
                 // the current fetch. With it off from the start, the overview is fetched exactly
                 // once.
-                if (!featureFlagRepository.getFlags().isBalanceTimeoutEnabled) {
+                if (!featureFlagRepository.getFlags().isBalanceTimeoutEnabled()) {
                     break
                 }
-                val timeout = featureFlagRepository.getFlags().balanceTimeoutMillis
+                val timeout = featureFlagRepository.getFlags().balanceTimeoutMillis()
                 // The wait starts after the fetch finishes, so rounds are spaced by fetch time
                 // plus the timeout.
                 delay(timeout)

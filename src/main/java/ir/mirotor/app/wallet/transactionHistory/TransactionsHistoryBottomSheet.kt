@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.image.painterIcon
 import ir.mirotor.app.designsystem.image.vectorIcon
-import ir.mirotor.app.designsystem.imageVector.getCircleClock
-import ir.mirotor.app.designsystem.imageVector.getMoneyPaperTransactionHistory
+import ir.mirotor.app.designsystem.imageVector.CircleClock
+import ir.mirotor.app.designsystem.imageVector.MoneyPaperTransactionHistory
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.getOverlineTextStyle
@@ -106,7 +106,7 @@ fun TransactionsHistoryBottomSheetContent(onClick: (String) -> Unit){
     ) {
         // Each item sends its history page's route through onClick (NavigationAction types 6 and 7).
         Item(
-            icon = getCircleClock(),
+            icon = CircleClock,
             title = stringResource(getTradingHistory()),
             subTitle = stringResource(getTradingHistoryDesc()),
             onClick = {
@@ -114,7 +114,7 @@ fun TransactionsHistoryBottomSheetContent(onClick: (String) -> Unit){
             }
         )
         Item(
-            icon = getMoneyPaperTransactionHistory(),
+            icon = MoneyPaperTransactionHistory,
             title = stringResource(getTransactionHistory()),
             subTitle = stringResource(getTransactionHistoryDesc()),
             onClick = {

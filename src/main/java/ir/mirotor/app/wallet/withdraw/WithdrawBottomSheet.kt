@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.designsystem.imageVector.restrictedWalletSendTomanScAccent
-import ir.mirotor.app.designsystem.imageVector.sendAccent
+import ir.mirotor.app.designsystem.imageVector.getRestrictedWalletSendTomanScAccent
+import ir.mirotor.app.designsystem.imageVector.getSendAccent
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.titleSmallTextStyle
@@ -51,7 +51,7 @@ fun WithdrawOptionsContent(onClick: (String) -> Unit) {
                 .weight(1F)
                 .fillMaxHeight(),
             label = stringResource(Res.string.bank_card_withdraw),
-            icon = restrictedWalletSendTomanScAccent(),
+            icon = getRestrictedWalletSendTomanScAccent(),
             onClick = { NavigationAction(onClick, 8)() }
         )
         Spacer(Modifier.width(padding))
@@ -60,7 +60,7 @@ fun WithdrawOptionsContent(onClick: (String) -> Unit) {
                 .weight(1F)
                 .fillMaxHeight(),
             label = stringResource(Res.string.crypto_withdraw),
-            icon = sendAccent(),
+            icon = getSendAccent(),
             onClick = { NavigationAction(onClick, 9)() }
         )
     }

@@ -2,12 +2,12 @@ package ir.mirotor.app.walletOverview.extensions
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import ir.mirotor.app.designsystem.imageVector.getBulkRestrictedMarginTradeAccent
-import ir.mirotor.app.designsystem.imageVector.getBulkbot
-import ir.mirotor.app.designsystem.imageVector.getBulksakoo
-import ir.mirotor.app.designsystem.imageVector.getBulkwallet2
-import ir.mirotor.app.designsystem.imageVector.getGoldStaking
-import ir.mirotor.app.designsystem.imageVector.getInstantLoanVectorImage
+import ir.mirotor.app.designsystem.imageVector.BulkRestrictedMarginTradeAccent
+import ir.mirotor.app.designsystem.imageVector.Bulkbot
+import ir.mirotor.app.designsystem.imageVector.Bulksakoo
+import ir.mirotor.app.designsystem.imageVector.Bulkwallet2
+import ir.mirotor.app.designsystem.imageVector.Goldstaking
+import ir.mirotor.app.designsystem.imageVector.InstantLoanVectorImage
 import ir.mirotor.app.model.wallet.WalletOverviewItemType
 import org.jetbrains.compose.resources.StringResource
 import elravex.feature.wallet.overview.generated.resources.Res
@@ -20,12 +20,12 @@ import elravex.feature.wallet.overview.generated.resources.traderBot
 
 @Composable
 fun WalletOverviewItemType.icon(): ImageVector = when (this) {
-    WalletOverviewItemType.MAIN -> getBulkwallet2()
-    WalletOverviewItemType.STAKING -> getGoldStaking()
-    WalletOverviewItemType.BOT -> getBulkbot()
-    WalletOverviewItemType.MARGIN -> getBulkRestrictedMarginTradeAccent()
-    WalletOverviewItemType.TRADE_CREDIT -> getBulksakoo()
-    WalletOverviewItemType.INSTANT_LOAN -> getInstantLoanVectorImage()
+    WalletOverviewItemType.MAIN -> Bulkwallet2
+    WalletOverviewItemType.STAKING -> Goldstaking
+    WalletOverviewItemType.BOT -> Bulkbot
+    WalletOverviewItemType.MARGIN -> BulkRestrictedMarginTradeAccent
+    WalletOverviewItemType.TRADE_CREDIT -> Bulksakoo
+    WalletOverviewItemType.INSTANT_LOAN -> InstantLoanVectorImage
 }
 
 val WalletOverviewItemType.title: StringResource
