@@ -3,7 +3,6 @@ package ir.mirotor.app.wallet.navigation
 import androidx.navigation.NavController
 import androidx.navigation.navOptions
 import ir.mirotor.app.common.Uri
-import ir.mirotor.app.home.navigation.NavOptionsConfigurer
 import ir.mirotor.app.uiCommon.DeepLinkHandler
 import ir.mirotor.app.wallet.models.WalletTabModel
 import org.koin.core.annotation.Single
@@ -49,9 +48,11 @@ class WalletDeepLinkHandler(private val walletRouteStateManager: WalletRouteStat
         val tab = tabByPattern.entries.find { it.key.toRegex().matches(path) }?.value
         navController.navigateToWallet(
             walletRouteStateManager = walletRouteStateManager,
-            navOptions = navOptions(
-                NavOptionsConfigurer(startDestinationRoute, 2)
-            ),
+            navOptions = navOptions {
+                popUpTo(startDestinationRoute) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            },
             tab = tab,
         )
     }
