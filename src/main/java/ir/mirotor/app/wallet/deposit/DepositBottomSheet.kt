@@ -100,7 +100,7 @@ private fun Item(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         WImage(
-            vectors = icon,
+            imageVector = icon,
             modifier = Modifier.size(32.dp)
         )
         WText(
