@@ -53,7 +53,7 @@ internal fun TradeCreditScreen(
 
     val scope = rememberCoroutineScope()
     WScreen(
-        screenModel = ScreenModel.TradeCreditWallet
+        screen = ScreenModel.TradeCreditWallet
     ) {
         TradeCreditScreen(
             onOpenAction = { tradeOrderId ->

@@ -146,7 +146,7 @@ fun WalletOverviewScreenRoot(
         else -> { }
     }
 
-    WScreen(screenModel = ScreenModel.OverviewWallet, isMainScreen = true) {
+    WScreen(screen = ScreenModel.OverviewWallet, isMainScreen = true) {
         fun handleWalletAction(item: WalletActionModel) {
             when (item.type) {
                 WalletActionType.DEPOSIT -> {
