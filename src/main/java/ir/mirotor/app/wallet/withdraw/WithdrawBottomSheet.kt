@@ -19,8 +19,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.designsystem.imageVector.restrictedWalletSendTomanScAccent
-import ir.mirotor.app.designsystem.imageVector.sendAccent
+import ir.mirotor.app.designsystem.imageVector.getRestrictedWalletSendTomanScAccent
+import ir.mirotor.app.designsystem.imageVector.getSendAccent
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.titleSmallTextStyle
@@ -34,7 +34,7 @@ import elravex.core.uicommon.generated.resources.crypto_withdraw
 import elravex.core.uicommon.generated.resources.withdraw_funds_bottom_sheet
 
 @Composable
-fun WithdrawOptionsContent(onClick: (NavigationAction) -> Unit) {
+fun WithdrawOptionsContent(onClick: (String) -> Unit) {
     val padding = 16.dp
     Row(
         modifier = Modifier
@@ -51,8 +51,8 @@ fun WithdrawOptionsContent(onClick: (NavigationAction) -> Unit) {
                 .weight(1F)
                 .fillMaxHeight(),
             label = stringResource(Res.string.bank_card_withdraw),
-            icon = restrictedWalletSendTomanScAccent(),
-            onClick = { onClick(NavigationAction.WithdrawBankAction) }
+            icon = getRestrictedWalletSendTomanScAccent(),
+            onClick = { NavigationAction(onClick, 8)() }
         )
         Spacer(Modifier.width(padding))
         WithdrawItem(
@@ -60,8 +60,8 @@ fun WithdrawOptionsContent(onClick: (NavigationAction) -> Unit) {
                 .weight(1F)
                 .fillMaxHeight(),
             label = stringResource(Res.string.crypto_withdraw),
-            icon = sendAccent(),
-            onClick = { onClick(NavigationAction.WithdrawCryptoAction) }
+            icon = getSendAccent(),
+            onClick = { NavigationAction(onClick, 9)() }
         )
     }
 }
@@ -95,7 +95,7 @@ fun WithdrawItem(
 @Composable
 fun WithdrawBottomSheet(
     onDismissed: () -> Unit,
-    onClick: (NavigationAction) -> Unit
+    onClick: (String) -> Unit
 ) {
     // The tag identifies this sheet, so changing it may affect anything that looks it up.
     WCustomBottomSheet(
