@@ -8,9 +8,8 @@ import org.koin.core.annotation.Single
 
 @Single
 class HomeDeepLinkHandler : DeepLinkHandler {
-    override fun getDeepLinks(): List<String> {
-        return listOf("/app")
-    }
+    override val deepLinks: List<String>
+        get() = listOf("/app")
 
     override fun handleDeepLink(
         startDestinationRoute: Any,

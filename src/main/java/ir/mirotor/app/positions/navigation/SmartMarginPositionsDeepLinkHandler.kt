@@ -14,8 +14,8 @@ internal class SmartMarginPositionsDeepLinkHandler : DeepLinkHandler {
      */
     override val deepLinks: List<String> = listOf("/app/smart-margin/positions/?\$")
 
-    override fun <T : Any> handleDeepLink(
-        startDestinationRoute: T,
+    override fun handleDeepLink(
+        startDestinationRoute: Any,
         navController: NavController,
         uri: Uri
     ) {

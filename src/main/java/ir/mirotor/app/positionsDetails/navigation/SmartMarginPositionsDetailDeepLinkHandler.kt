@@ -12,9 +12,8 @@ class SmartMarginPositionsDetailDeepLinkHandler : DeepLinkHandler {
         "/app/smart-margin/positions/[0-9a-fA-F\\-]{36}$",
     )
 
-    override fun getDeepLinks(): List<String> {
-        return patterns
-    }
+    override val deepLinks: List<String>
+        get() = patterns
 
     override fun handleDeepLink(startDestinationRoute: Any, navController: NavController, uri: Uri) {
         // Takes the last segment, the 36-character id the pattern requires; a slash-free path is

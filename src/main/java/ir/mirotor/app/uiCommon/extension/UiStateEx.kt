@@ -1,11 +1,11 @@
 package ir.mirotor.app.uiCommon.extension
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
 import ir.mirotor.app.model.ResourceState
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.OneTimeEventFlow.Event
 import ir.mirotor.app.uiCommon.UiState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -31,20 +31,20 @@ fun ResourceState<*>.toUiState() = when (this) {
  * Converts the state flow into a state flow of one time events, so that each state value is picked only once.
  * Collection of the source flow starts when the resulting flow is first collected.
  */
-fun MutableStateFlow<UiState<Any>>.convertToPickableStateFlow(
-    viewModelScope: CloseableCoroutineScope,
-): StateFlow<Event<Any>> {
-    val oneTimeEventFlow = OneTimeEventFlow<Any>(null)
+fun <T> MutableStateFlow<UiState<T>>.convertToPickableStateFlow(
+    scope: CoroutineScope,
+): StateFlow<Event<UiState<T>>?> {
+    val oneTimeEventFlow = OneTimeEventFlow<UiState<T>>(null)
     // onStart runs each time the shared upstream starts, which with WhileSubscribed means after a
     // 5000 ms gap with no subscribers.
     return oneTimeEventFlow.flow.onStart {
-        viewModelScope.launch {
+        scope.launch {
             collect {
                 oneTimeEventFlow.emit(it)
             }
         }
     }.stateIn(
-        viewModelScope,
+        scope,
         SharingStarted.WhileSubscribed(5000L),
         Event(value)
     )
@@ -54,7 +54,7 @@ fun MutableStateFlow<UiState<Any>>.convertToPickableStateFlow(
 inline fun UiState<*>.onFailure(callback: @Composable (String) -> Unit) {
     if (this is UiState.Failure<*>) {
         // A Failure whose throwable is null never invokes the callback.
-        throwable?.let { callback(it.getErrorMessage2()) }
+        throwable?.let { callback(it.getErrorMessage()) }
     }
 }
 
@@ -66,15 +66,15 @@ inline fun UiState<*>.onFailureWithThrowable(callback: @Composable (Throwable?) 
 }
 
 @Composable
-inline fun UiState<*>.onSuccess(callback: @Composable (Any?) -> Unit) {
-    if (this is UiState.Success<*>) {
+inline fun <T> UiState<T>.onSuccess(callback: @Composable (T?) -> Unit) {
+    if (this is UiState.Success<T>) {
         callback(data)
     }
 }
 
 @Composable
-inline fun UiState<*>.onLoading(callback: @Composable (Any?) -> Unit) {
-    if (this is UiState.Loading<*>) {
+inline fun <T> UiState<T>.onLoading(callback: @Composable (T?) -> Unit) {
+    if (this is UiState.Loading<T>) {
         callback(data)
     }
 }
@@ -83,10 +83,10 @@ inline fun UiState<*>.onLoading(callback: @Composable (Any?) -> Unit) {
 /**
  * Sets the loading state, invokes the suspend [function] and updates the state with its result
  */
-suspend fun MutableStateFlow<UiState<Any>>.invokeFunctionAndUpdate(
-    onSuccess: (Any?) -> Unit = {},
+suspend fun <T> MutableStateFlow<UiState<T>>.invokeFunctionAndUpdate(
+    onSuccess: (T) -> Unit = {},
     onError: (Throwable) -> Unit = {},
-    function: suspend () -> Result<Any?>
+    function: suspend () -> Result<T>
 ) {
     // Loading is set before the function runs and keeps the current data, so the previous content
     // stays visible while waiting.
@@ -103,13 +103,14 @@ suspend fun MutableStateFlow<UiState<Any>>.invokeFunctionAndUpdate(
         }
 }
 
-fun MutableStateFlow<UiState<Any>>.setFailure(throwable: Throwable?) {
+fun <T> MutableStateFlow<UiState<T>>.setFailure(throwable: Throwable?) {
     // Keeps whatever data the previous state held, so a failed refresh does not erase content.
     this.update { UiState.Failure(this.value.data, throwable) }
 }
 
 
-fun MutableStateFlow<UiState<Any>>.setLoading(isLoading: Boolean) {
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<UiState<T>>.setLoading(isLoading: Boolean) {
     this.update {
         UiState.Loading(
             if (isLoading) {
@@ -117,35 +118,38 @@ fun MutableStateFlow<UiState<Any>>.setLoading(isLoading: Boolean) {
             } else {
                 null
             }
-        )
+        ) as UiState<T>
     }
 }
-fun MutableStateFlow<UiState<Any>>.setNone() {
-    this.update { UiState.None(null) }
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<UiState<T>>.setNone() {
+    this.update { UiState.None(null) as UiState<T> }
 }
 
-fun MutableStateFlow<UiState<Any>>.setSuccess(data: Any?) {
+fun <T> MutableStateFlow<UiState<T>>.setSuccess(data: T) {
     this.update { UiState.Success(data) }
 }
 
 /**
  * to map success data without calling it loading state
  */
-fun MutableStateFlow<UiState<Any>>.mapSuccess(block: (Any?) -> Any) {
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<UiState<T>>.mapSuccess(block: (T) -> T) {
     // Any current state, including Failure or Loading, becomes Success; block receives null when
     // no data is held.
-    this.update { UiState.Success(block.invoke(this.value.data)) }
+    this.update { UiState.Success(block.invoke(this.value.data as T)) }
 }
 
 
 /**
  * to map all possible states in a ui state
  */
-fun MutableStateFlow<UiState<Any>>.mapState(block: (Any?) -> Any) {
+@Suppress("UNCHECKED_CAST")
+fun <T> MutableStateFlow<UiState<T>>.mapState(block: (T) -> T) {
     this.update {
         // The state type and throwable are kept; only the data goes through block.
         when (val state = this.value) {
-            is UiState.Failure -> UiState.Failure(block.invoke(state.data), state.throwable)
+            is UiState.Failure -> UiState.Failure(block.invoke(state.data as T), state.throwable)
             is UiState.Loading -> UiState.Loading(block.invoke(state.data))
             is UiState.None -> UiState.None(block.invoke(state.data))
             is UiState.Success -> UiState.Success(block.invoke(state.data))

@@ -34,7 +34,7 @@ class WalletDeepLinkHandler(private val walletRouteStateManager: WalletRouteStat
         )
     }
 
-    override fun getDeepLinks() = deepLinkPaths
+    override val deepLinks get() = deepLinkPaths
 
     override fun handleDeepLink(
         startDestinationRoute: Any,
