@@ -43,25 +43,25 @@ import org.jetbrains.compose.resources.painterResource
 @Composable
 fun WScreen(
     modifier: Modifier = Modifier,
-    screen: ScreenModel,
+    screenModel: ScreenModel,
     title: String? = null,
     showFab: Boolean = false,
     applyInsets: Boolean = false,
     content: @Composable ColumnScope.() -> Unit
 ) {
     LaunchedEffect(Unit) {
-        Napier.log(LogLevel.DEBUG, tag = "screenViewTag", message = screen.name)
+        Napier.log(LogLevel.DEBUG, tag = "screenViewTag", message = screenModel.name)
     }
     val featureFlags = LocalFeatureFlags.current
 
     // Runs on each ON_CREATE of the hosting lifecycle, not on every recomposition.
     LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
-        sentryTraceScreen(screen)
+        sentryTraceScreen(screenModel)
     }
 
     // Keyed on the flags and screen, so the JSON is decoded again only when either changes, not on
     // every recomposition.
-    val screenFeatureConfig = remember(featureFlags, screen) {
+    val screenFeatureConfig = remember(featureFlags, screenModel) {
         val featureGateItem = featureFlags["feature_gate"]
         // A disabled or blank feature_gate flag means no screen is gated.
         val rawValue = featureGateItem?.takeIf { it.enabled }?.value
@@ -88,10 +88,10 @@ fun WScreen(
         // Only the first entry matching this screen and whose condition holds is used. Later
         // entries for the same screen are ignored.
         gateValues?.find { value ->
-            ScreenModel.findByName(value.screen) == screen
+            ScreenModel.findByName(value.screen) == screenModel
                     && when (value.type) {
-                FeatureFlagFeatureGateValue.Type.NONE -> false
-                FeatureFlagFeatureGateValue.Type.FORCE_UPDATE -> {
+                FeatureFlagFeatureGateValue.FeatureFlagGateType.NONE -> false
+                FeatureFlagFeatureGateValue.FeatureFlagGateType.FORCE_UPDATE -> {
                     // With no minVersion a FORCE_UPDATE entry always gates the screen. Otherwise
                     // it gates only builds below that version, e.g. versionCode 120 with
                     // minVersion "130" is gated, and 130 is not.
@@ -101,7 +101,7 @@ fun WScreen(
 
                 // Unlike FORCE_UPDATE, a WEB_VIEW entry with no minVersion never gates, so it
                 // needs an explicit version bound to take effect.
-                FeatureFlagFeatureGateValue.Type.WEB_VIEW -> {
+                FeatureFlagFeatureGateValue.FeatureFlagGateType.WEB_VIEW -> {
                     value.minVersion?.toInt()?.let { BuildKonfig.getInstance().versionCode < it }
                         ?: false
                 }
@@ -112,7 +112,7 @@ fun WScreen(
     val scope = rememberCoroutineScope()
     if (screenFeatureConfig != null) {
         when (screenFeatureConfig.type) {
-            FeatureFlagFeatureGateValue.Type.WEB_VIEW -> {
+            FeatureFlagFeatureGateValue.FeatureFlagGateType.WEB_VIEW -> {
                 // A WEB_VIEW gate without a url falls through and renders the normal screen
                 // content.
                 screenFeatureConfig.url?.let { url ->
@@ -126,7 +126,7 @@ fun WScreen(
                 }
             }
 
-            FeatureFlagFeatureGateValue.Type.FORCE_UPDATE -> {
+            FeatureFlagFeatureGateValue.FeatureFlagGateType.FORCE_UPDATE -> {
                 FeatureGateContent(
                     Modifier.fillMaxSize(),
                     screenFeatureConfig
@@ -134,7 +134,7 @@ fun WScreen(
                 return
             }
 
-            FeatureFlagFeatureGateValue.Type.NONE -> Unit
+            FeatureFlagFeatureGateValue.FeatureFlagGateType.NONE -> Unit
         }
     }
 

@@ -9,7 +9,7 @@ import ir.mirotor.app.uiCommon.safeNavigation.AuthenticationRequiredRoute
  * Skips the top entry and pops only if a non-graph destination lies below it.
  */
 fun NavController.popBackStackIfGraph() {
-    backQueue.reversed().drop(1).firstOrNull {
+    currentBackStack.value.reversed().drop(1).firstOrNull {
         it.destination !is NavGraph
     }?.let {
         popBackStack()
@@ -20,10 +20,10 @@ fun NavController.navigateWithAuth(
     route: Any,
     navOptions: NavOptions? = null
 ) {
-    val navigate = { this@navigateWithAuth.navigate(route, navOptions) }
+    val navigate = NavigateAction(this, route, navOptions, null)
     // The helper decides whether and when navigate runs.
     if (route is AuthenticationRequiredRoute) {
-        route.safeNavigationHelper.navigate(route, navigate)
+        route.safeNavigationHelper.navigateSafely(route, navigate)
     } else {
         navigate.invoke()
     }
