@@ -28,4 +28,9 @@ data class PrimaryBrand(
     val main: Color get() = WBaseColor.BrandPrimary
     val soft: Color get() = WBaseColor.BrandPale
     val tertiary: Color get() = WBaseColor.BrandPale
+    val softest: Color get() = WBaseColor.BrandPale
+    val strong: Color get() = WBaseColor.BrandDeep
+    val container: Color get() = primaryBrandBg
+    val border: Color get() = primaryBrandStroke
+    val text: Color get() = primaryBrandText
 }
