@@ -1,7 +1,9 @@
 package ir.mirotor.app
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarHostState
+import kotlinx.coroutines.launch
 
 public class RunAppAction(
     private val target: Any?,
@@ -15,7 +17,7 @@ public class RunAppAction(
         when (action) {
             0 -> {
                 val viewModel = target as (AppViewModel)
-                viewModel.initializeApp()
+                viewModel.viewModelScope.launch { viewModel.initializeApp() }
             }
             1 -> {
                 val state = target as (MutableState<Boolean>)

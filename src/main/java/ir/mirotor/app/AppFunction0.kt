@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import ir.mirotor.app.common.BuildKonfig
 
 // No-argument callback; [i] selects which behaviour runs.
-class AppFunction02(val i: Int) : Function0<Any?> {
+class AppFunction0(val i: Int) : Function0<Any?> {
     /**
      * Any i other than 0 or 1 returns a new mutable state on each call.
      */

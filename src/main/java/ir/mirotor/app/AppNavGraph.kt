@@ -5,8 +5,8 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import ir.mirotor.app.debugoptions.DebugOptionsRoute
-import ir.mirotor.app.debugoptions.debugOptionsComposable
-import ir.mirotor.app.home.navigation.addHomeScreen
+import ir.mirotor.app.debugoptions.ComposableSingletonsDebugOptionsNavigationKt
+import ir.mirotor.app.home.navigation.homeScreen
 import ir.mirotor.app.market.addMarketDestination
 import ir.mirotor.app.otc.receipt.otcReceiptScreen
 import ir.mirotor.app.positions.navigation.addSmartMarginPositionsListScreen
@@ -15,9 +15,9 @@ import ir.mirotor.app.positionsDetails.navigation.smartMarginPositionsDetailComp
 import ir.mirotor.app.trade.navigation.TradeRouteStateManager
 import ir.mirotor.app.trade.navigation.tradeScreen
 import ir.mirotor.app.wallet.navigation.WalletRouteStateManager
-import ir.mirotor.app.wallet.navigation.addWalletScreen
+import ir.mirotor.app.wallet.navigation.walletScreen
 import ir.mirotor.app.webview.navigation.WebViewRoute
-import ir.mirotor.app.webview.navigation.webViewComposable
+import ir.mirotor.app.webview.navigation.WebViewNavigationContent
 
 /**
  * Implements the graph-builder lambda so the whole graph is registered in one call. Each callback
@@ -32,13 +32,11 @@ class AppNavGraph(
 ) :
         (NavGraphBuilder) -> Unit {
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
-        // The two TradeRouteAction and TradeNavAction instances use different parameter orders, so
-        // check the constructor before editing.
-        navGraphBuilder.addHomeScreen(
+        navGraphBuilder.homeScreen(
             RouteNavAction(navController, 3),
-            AppStateAction(appState, 4),
-            TradeRouteAction(navController, tradeRouteStateManager, 0),
-            TradeStateNavAction(1, navController, tradeRouteStateManager),
+            MirotorAppStateAction(appState, 4),
+            TradeRouteNavigationAction(navController, tradeRouteStateManager, 0),
+            NavigationLambda(navController, tradeRouteStateManager),
             TradeNavAction(navController, tradeRouteStateManager, 0),
             NavActionCallback(navController, 1),
         )
@@ -49,7 +47,7 @@ class AppNavGraph(
             RouteNavAction(navController, 1),
             RouteNavAction(navController, 2),
             OtcReceiptNavAction(navController),
-            WalletRouteNavAction(navController, walletRouteStateManager, 0)
+            WalletTabNavigator(navController, walletRouteStateManager, 0)
         )
         navGraphBuilder.addSmartMarginPositionsListScreen(
             NavActionCallback(navController, 2),
@@ -57,19 +55,19 @@ class AppNavGraph(
             NavActionCallback(navController, 3))
         // The detail screen is opened by RouteNavAction kind 4 with a position id.
         navGraphBuilder.composable<SmartMarginPositsDetailRoute>(content = smartMarginPositionsDetailComposable)
-        navGraphBuilder.addWalletScreen(
+        navGraphBuilder.walletScreen(
             RouteNavAction(navController, 5),
-            TradeRouteAction(navController, tradeRouteStateManager, 1))
-        navGraphBuilder.composable<WebViewRoute>(content = webViewComposable)
+            TradeRouteNavigationAction(navController, tradeRouteStateManager, 1))
+        navGraphBuilder.composable<WebViewRoute>(content = WebViewNavigationContent.instance)
         // Kind 0 pops the receipt before opening the web view, so back from the web view skips the
         // receipt.
         navGraphBuilder.otcReceiptScreen(
-            WalletRouteNavAction(navController, walletRouteStateManager, 1),
+            WalletTabNavigator(navController, walletRouteStateManager, 1),
             RouteNavAction(navController, 0),
             NavActionCallback(navController, 0),
         )
         // Registered as a dialog, so it shows over the current destination. NavActionCallback kind
         // 1 opens it.
-        navGraphBuilder.dialog<DebugOptionsRoute>(content = debugOptionsComposable)
+        navGraphBuilder.dialog<DebugOptionsRoute>(content = ComposableSingletonsDebugOptionsNavigationKt.lambda1)
     }
 }

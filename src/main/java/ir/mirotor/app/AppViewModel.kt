@@ -33,22 +33,22 @@ import org.koin.android.annotation.KoinViewModel
 class AppViewModel(
     internal val initializeAppUseCase: InitializeAppUseCase,
     getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
-    private val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
+    internal val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
     internal val accountRepository: AccountRepository,
-    private val getSelectedAccountUseCase: GetSelectedAccountUseCase,
+    internal val getSelectedAccountUseCase: GetSelectedAccountUseCase,
     private val deleteCachedUserDataUseCase: DeleteCachedUserDataUseCase,
     internal val userSettingsRepository: UserSettingsRepository,
     internal val isDeviceRootedUseCase: IsDeviceRootedUseCase,
-    private val fromWebViewEventsHandler: FromWebViewEventsHandler,
+    internal val fromWebViewEventsHandler: FromWebViewEventsHandler,
     internal val snackBarFlow: MutableSharedFlow<Any?>,
     internal val observeAndUpdateMarketPriceUseCase: ObserveAndUpdateMarketPriceUseCase,
-    private val localAntiLog : LocalAntiLog,
+    internal val localAntiLog : LocalAntiLog,
     internal val featureFlagRepository: FeatureFlagRepository,
 ) : ViewModel() {
     /**
-     * Not read by any of the members shown here.
+     * Set by MirotorAppBody before its one-time initialization runs.
      */
-    private var initialized = false
+    internal var initialized = false
 
     internal val mutableFcmToken = MutableStateFlow<String?>(null)
     internal val mutableAppConfig = MutableStateFlow(AppConfigModel())
@@ -61,7 +61,7 @@ class AppViewModel(
     internal val mutableRootStatus = MutableStateFlow(false)
     val rootStatus = mutableRootStatus.asStateFlow()
 
-    private val mutableSplashDismissed = MutableStateFlow(false)
+    internal val mutableSplashDismissed = MutableStateFlow(false)
     val splashDismissed = mutableSplashDismissed.asStateFlow()
 
     /**
@@ -98,7 +98,7 @@ class AppViewModel(
      * Starts as loading with the splash shown, before initializeApp has run.
      */
     internal val mutableSplashState = MutableStateFlow<UiState<SplashState>>(
-        UiState.Loading(SplashState(showSplash = true))
+        UiState.Loading(SplashState(isSplashScreenVisible = true))
     )
     val splashState = mutableSplashState.asStateFlow()
 
@@ -123,7 +123,7 @@ class AppViewModel(
      * Stays Loading until the settings repository emits a URL.
      */
     val splashLogo = userSettingsRepository.getSplashLogoUrl()
-        .map { SplashLogoState.Loaded(it) }
+        .map { SplashLogoState.Remote(it) }
         .stateInWhileSubscribe(viewModelScope, SplashLogoState.Loading)
 
     val theme = userSettingsRepository.getTheme()

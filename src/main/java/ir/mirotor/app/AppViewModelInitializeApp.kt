@@ -31,10 +31,10 @@ internal suspend fun AppViewModel.initializeApp() {
         }
 
         mutableMarketPrices.value = featureFlagRepository.getFlags()
-        mutableSplashState.setSuccess(SplashState(showSplash = true))
+        mutableSplashState.setSuccess(SplashState(isSplashScreenVisible = true))
         // Keep the splash shown briefly before hiding it
         delay(200)
-        mutableSplashState.setSuccess(SplashState(showSplash = false))
+        mutableSplashState.setSuccess(SplashState(isSplashScreenVisible = false))
     })
 
 }

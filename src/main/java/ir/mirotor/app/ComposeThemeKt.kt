@@ -141,8 +141,9 @@ public fun createProperty1(
  * Starts in UiState.None holding data. MutableStateFlow drops a new value that equals the current
  * one, so collectors see no emission for it.
  */
-public fun mutableUiStateFlow(data: Any?): MutableStateFlow<UiState<Any?>> =
-    MutableStateFlow(value = UiState.None<Any?>(data))
+@Suppress("UNCHECKED_CAST")
+public fun <T> mutableUiStateFlow(data: T?): MutableStateFlow<UiState<T>> =
+    MutableStateFlow(value = UiState.None(data as T))
 
 @Composable
 public fun rememberKoinScope(): Scope = currentKoinScope()

@@ -4,38 +4,40 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.components.NavigationBar
 import ir.mirotor.app.model.Account
+import kotlinx.coroutines.launch
 
 @Composable
 internal fun mirotorAppBottomBarContent(
   isVisible: Boolean,
   appState: MirotorAppState,
   viewModel: AppViewModel,
-  accountState: State<Account>,
-  isBottomBarVisible: State<Boolean>,
-  isSubAccountMode: State<Boolean>,
-  navItems: State<List<TopLevelDestination>>,
+  account: Account?,
+  isSubAccountFeatureEnabled: Boolean,
+  isSubAccountOnboardingVisible: Boolean,
+  navItems: List<TopLevelDestination>,
 ) {
-  // isVisible only drives this fade, while isBottomBarVisible is passed to NavigationBar on its
-  // own, so the two flags act independently.
+  // isVisible only drives this fade; NavigationBar itself shows only on the routes with a bar.
   AnimatedVisibility(
     visible = isVisible,
     enter = fadeIn(),
     exit = fadeOut(),
   ) {
-    // The method references are remembered per viewModel and appState, so NavigationBar gets the
-    // same callback instances across recompositions.
+    // The callbacks are remembered per viewModel and appState, so NavigationBar gets the same
+    // callback instances across recompositions.
     NavigationBar(
       appState = appState,
-      forceShowLabel = accountState.value,
-      visible = isBottomBarVisible.value,
-      isSubAccountModeActive = isSubAccountMode.value,
-      markSubAccountHintShown = remember(viewModel) { viewModel::dismissSubAccountOnboardingHint },
-      navItems = navItems.value,
-      onDestinationClick = remember(appState) { appState::navigateToTopLevelDestination },
+      account = account,
+      isSubAccountFeatureEnabled = isSubAccountFeatureEnabled,
+      isSubAccountOnboardingVisible = isSubAccountOnboardingVisible,
+      onDismissSubAccountOnboardingHint = remember(viewModel) {
+        { viewModel.viewModelScope.launch { viewModel.dismissSubAccountOnboardingHint() } }
+      },
+      topLevelDestinations = navItems,
+      onItemClick = remember(appState) { appState::navigateToTopLevelDestination },
     )
   }
 }

@@ -7,7 +7,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -29,14 +28,19 @@ import ir.mirotor.app.common.BaseUrlManager
 import ir.mirotor.app.common.BuildKonfig
 import ir.mirotor.app.crashlytics.SentryInitializer
 import ir.mirotor.app.designsystem.WScaffold
+import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarHost
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarHostState
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.designsystem.theme.WTheme
 import ir.mirotor.app.home.navigation.HomeRoute
+import ir.mirotor.app.model.Account
+import ir.mirotor.app.model.AuthenticationState
+import ir.mirotor.app.splash.SplashLogoState
 import ir.mirotor.app.uiCommon.DeepLinkRouter
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.components.SnackbarOverlayWrapper
+import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAppConfig
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
@@ -93,12 +97,11 @@ internal fun MirotorAppContent(content: @Composable (Modifier) -> Unit) {
         val splashLogo by viewModel.splashLogo.collectAsStateWithLifecycle()
         val selectedAccount by viewModel.selectedAccount.collectAsStateWithLifecycle()
         val selectedAccountId by viewModel.selectedAccountId.collectAsStateWithLifecycle()
-        // The event and snackbar flows have the same type, MutableSharedFlow<Any>. Only the
-        // qualifier keeps these two injections apart, so swapping qualifiers silently cross-wires
-        // them.
-        val eventFlow = koinInject<MutableSharedFlow<Any>>(qualifier = named<AppEventSharedFlow>())
+        // The event and snackbar flows are both bound as MutableSharedFlow. Only the qualifier keeps
+        // these two injections apart, so swapping qualifiers silently cross-wires them.
+        val eventFlow = koinInject<MutableSharedFlow<AppEvent>>(qualifier = named<AppEventSharedFlow>())
         val webViewEventFlow = koinInject<MutableSharedFlow<WebViewEvent>>(qualifier = named<WebViewEventSharedFlow>())
-        val snackBarFlow = koinInject<MutableSharedFlow<Any>>(qualifier = named<SnackBarSharedFlow>())
+        val snackBarFlow = koinInject<MutableSharedFlow<WSnackbarData>>(qualifier = named<SnackBarSharedFlow>())
         // Remembered so the host state survives recomposition. The wrapper below wraps this one
         // instance.
         val snackbarHostState = remember { SnackbarHostState() }
@@ -148,9 +151,26 @@ internal fun MirotorAppContent(content: @Composable (Modifier) -> Unit) {
 }
 
 @Composable
-internal fun MirotorAppBody(loadingContent: @Composable (Boolean) -> Unit, isLoading: Boolean, viewModel: AppViewModel, appState: MirotorAppState, uiState: State<UiState>, profileUiState: State<ProfileModel?>, snackbarHostState: WSnackbarHostState, sheetState: State<Any?>, alertState: State<Any?>, walletState: State<Any?>, accountState: State<Any?>, eventFlow: MutableSharedFlow<Any?>, navigationFlow: MutableSharedFlow<Any?>, balanceState: State<Any?>, notificationState: State<Any?>, accountsState: State<Any?>, marketPriceState: State<Any?>) {
-    val config = LocalAppConfig.current
-    loadingContent(isLoading)
+internal fun MirotorAppBody(
+    content: @Composable (Modifier) -> Unit,
+    isLight: Boolean,
+    viewModel: AppViewModel,
+    appState: MirotorAppState,
+    splashState: UiState<SplashState>,
+    profile: ProfileModel?,
+    wSnackbarHostState: WSnackbarHostState,
+    selectedAccount: Account?,
+    accounts: Boolean,
+    splashScreenDismissed: Boolean,
+    topLevelDestinations: List<TopLevelDestination>,
+    snackBarFlow: MutableSharedFlow<WSnackbarData>,
+    eventFlow: MutableSharedFlow<AppEvent>,
+    dynamicDialog: Boolean,
+    authenticationState: AuthenticationState,
+    selectedAccountId: String?,
+    splashLogo: SplashLogoState,
+) {
+    content(Modifier)
     // One-time app initialization, guarded by the view model flag
     if (!viewModel.initialized) {
         // The flag is set before any work starts, so a recomposition during startup cannot run
@@ -174,14 +194,14 @@ internal fun MirotorAppBody(loadingContent: @Composable (Boolean) -> Unit, isLoa
             viewModel.checkRootStatus()
         }
         viewModel.viewModelScope.launch {
-            viewModel.subscribeToAccountSocket()
+            AccountSocketSubscription(viewModel)()
         }
         viewModel.fromWebViewEventsHandler.startListeningWebViewEvents()
         viewModel.viewModelScope.launch {
-            viewModel.observeSubAccountOnboardingHint()
+            SubAccountOnboardingHintObserver(viewModel).observe()
         }
         viewModel.viewModelScope.launch {
-            viewModel.observeSelectedAccountChanges()
+            SelectedAccountObserver(viewModel).observe()
         }
         viewModel.viewModelScope.launch {
             viewModel.observeAndUpdateMarketPrice()
@@ -192,36 +212,35 @@ internal fun MirotorAppBody(loadingContent: @Composable (Boolean) -> Unit, isLoa
         }
     }
     val routeChanged = appState.routeChanged.value
-    val value = uiState.value
-    // Recomputed only when the route flag or the UI state changes. Content shows only once the
-    // route has changed and the state is a success.
-    val showContent = remember(routeChanged, value) {
-        routeChanged && isSuccess(uiState.value)
+    // Recomputed only when the route flag or the splash state changes. The bottom bar shows only
+    // once the route has changed and the state is a success.
+    val showContent = remember(routeChanged, splashState) {
+        routeChanged && splashState.isSuccess()
     }
     LifecycleEventEffect(Lifecycle.Event.ON_START) { AppFunction0(1).invoke() }
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) { AppFunction0(1).invoke() }
     Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
-        WScaffold(topBar = {
-            MirotorAppScaffoldTop(showContent, appState, viewModel, sheetState, alertState, walletState, accountState)
-        }, content = {
-            MirotorAppScaffoldContent(eventFlow, snackbarHostState, uiState, config, navigationFlow, appState, viewModel, balanceState, notificationState, accountsState, marketPriceState)
+        WScaffold(bottomBar = {
+            mirotorAppBottomBarContent(showContent, appState, viewModel, selectedAccount, accounts, splashScreenDismissed, topLevelDestinations)
+        }, content = { values ->
+            mirotorAppScaffoldContent(values, snackBarFlow, wSnackbarHostState, splashState, LocalAppConfig.current, eventFlow, appState, viewModel, authenticationState, selectedAccountId, splashLogo, dynamicDialog)
         })
         BottomSheetHandler(appState)
         GeneralAlertHandler(appState)
-        val imageAttributeForWebImpl = snackbarHostState.currentData.value
+        val imageAttributeForWebImpl = wSnackbarHostState.currentData.value
         if (imageAttributeForWebImpl != null) {
             // Keyed on the host state, so the same dismiss action is reused across recompositions.
-            val onDismiss = remember(snackbarHostState) { snackbarDismissAction(snackbarHostState, 2) }
+            val onDismiss = remember(wSnackbarHostState) { RunAppAction(wSnackbarHostState, 2) }
             SnackbarOverlayWrapper(onDismiss, snackbarContent = {
-                WSnackbarHost(snackbarHostState, Modifier.zIndex(Float.MAX_VALUE))
+                WSnackbarHost(wSnackbarHostState, Modifier.zIndex(Float.MAX_VALUE))
             })
         }
     }
     val helper = LocalAnalyticsHelper.current
-    val trackingId = profileUiState.value?.trackingId
+    val trackingId = profile?.trackingId
     // Restarts whenever the tracking id changes, including to or from null.
     LaunchedEffect(trackingId) {
-        val profileModel = profileUiState.value
+        val profileModel = profile
         if (profileModel != null) {
             val trackingId2 = profileModel.trackingId
             // A zero id is treated as absent and is never sent to analytics.

@@ -123,13 +123,8 @@ fun NormalAppFlow(
     val scope = rememberCoroutineScope()
     val externalUriHandler: ExternalUriHandler = koinInject()
     logoutNavigation(currentUser, mirotorAppState)
-    val profile = LocalProfile.current
-    // A null profile is skipped; the properties update again whenever the profile changes.
-    LaunchedEffect(profile) {
-        profile?.let {
-            updateUserProperties(it)
-        }
-    }
+    // The crash reporter's user follows the profile, and is cleared when there is none.
+    updateSentryUser(LocalProfile.current)
     WebViewCookies(currentUser, deepLink)
     EventEffect(appEventChannel, mirotorAppState)
     MirotorNavHost(mirotorAppState)

@@ -78,7 +78,7 @@ class MirotorAppState(
                 val decodedUri = Uri.parse(UrlDecoder.decode(uri))
                 val baseUrl = baseUrlManager.baseUrlState().value
                 if (baseUrl.contains(decodedUri.host) ||
-                    BaseUrls.urls.any { it.contains(decodedUri.host) } ||
+                    BaseUrls.WebBaseUrls.any { it.contains(decodedUri.host) } ||
                     decodedUri.host.isEmpty()
                 ) {
                     // The first route whose regex matches the whole path wins, so route order
@@ -109,7 +109,7 @@ class MirotorAppState(
                     val isInternal = host.isNotEmpty() && baseHost.isNotEmpty() &&
                         (host.equals(baseHost, ignoreCase = true) ||
                             host.endsWith(".$baseHost", ignoreCase = true))
-                    val isNotWebAddress = !WebAddresses.paths.contains(parsedUri.path)
+                    val isNotWebAddress = !WebAddresses.SupportPaths.contains(parsedUri.path)
                     // Internal links outside the known web addresses open in the in-app web view, the rest externally
                     if (!isInternal && !isRelative || !isNotWebAddress) {
                         // A failure to open is swallowed and reported only through the optional

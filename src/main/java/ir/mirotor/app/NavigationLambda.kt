@@ -24,13 +24,13 @@ public class MessageEmitter(
 }
 
 
-public class MarketTradeNavigator(
+public class NavigationLambda(
     private val navController: NavHostController,
     private val tradeRouteManager: TradeRouteStateManager
 ) : (MarketModel) -> Unit {
     override public fun invoke(marketModel: MarketModel) {
         // OTC is chosen only when spot is off and OTC is on. Every other combination opens SPOT.
-        val type = if (!marketModel.spotEnabled && marketModel.otcEnabled) TradeRoute.Type.OTC else TradeRoute.Type.SPOT
+        val type = if (!marketModel.isSpot && marketModel.isOtc) TradeRoute.Type.OTC else TradeRoute.Type.SPOT
         // The trade screen always opens on the buy side.
         val route = TradeRoute(
             type,
@@ -39,8 +39,7 @@ public class MarketTradeNavigator(
             marketModel.symbol
         )
 
-        navigateToTradeRoute(
-            navController,
+        navController.navigateToTradeRoute(
             tradeRouteManager,
             route
         )

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Opens the main wallet tab; every variant other than 0 first calls {@code u()} on the controller.
+ * Opens the main wallet tab; every variant other than 0 first pops the current entry.
  */
 public final class WalletTabNavigator implements Function0 {
     public final int variant;
@@ -40,9 +40,9 @@ public final class WalletTabNavigator implements Function0 {
             }
             default: {
                 NavController navController = this.navController;
-                // Only non-zero variants call u() before navigating. Variant 0 navigates from the
+                // Only non-zero variants pop the current entry before navigating. Variant 0 navigates from the
                 // controller as it currently stands.
-                navController.u();
+                navController.popBackStack();
                 NavOptions navOptions = NavOptionsBuilderKt.navOptions(new FavouriteCoinsActions(7));
                 WalletTabModel walletTabModel = WalletTabModel.MainWallet;
                 WalletNavigationKt.navigateToWallet(navController, this.routeStateManager, navOptions, walletTabModel);

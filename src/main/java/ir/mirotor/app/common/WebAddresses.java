@@ -8,5 +8,5 @@ public final class WebAddresses {
     /**
      * Each path begins with a slash.
      */
-    public static final List SupportPaths = CollectionsKt.listOf(new String[]{"/help", "/blog"});
+    public static final List<String> SupportPaths = CollectionsKt.listOf(new String[]{"/help", "/blog"});
 }

@@ -7,11 +7,11 @@ import ir.mirotor.app.common.Uri;
 import java.util.List;
 
 /**
- * Lists the deep links it supports and handles one given a NavController. The view model is passed
- * untyped.
+ * Lists the deep links it supports and handles one given a NavController. The start destination
+ * route is passed untyped.
  */
 public interface DeepLinkHandler {
-    List getDeepLinks();
+    List<String> getDeepLinks();
 
-    void handleDeepLink(Object mainViewModel, NavController navController, Uri uri);
+    void handleDeepLink(Object startDestinationRoute, NavController navController, Uri uri);
 }

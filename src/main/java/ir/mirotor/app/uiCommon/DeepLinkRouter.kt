@@ -1,15 +1,17 @@
 package ir.mirotor.app.uiCommon
 
+import androidx.navigation.NavController
+import ir.mirotor.app.common.Uri
 import org.koin.core.annotation.Single
 
 @Single
-internal class DeepLinkRouter(
+class DeepLinkRouter(
     handlers: List<DeepLinkHandler>,
     startDestinationRoute: Any,
 ) {
     data class Route(
-        val deepLinkPattern: Regex,
-        val handler: (MatchResult, Any?) -> Unit,
+        val regex: Regex,
+        val navigate: (NavController, String) -> Unit,
     )
 
     val routes = mutableListOf<Route>()
@@ -21,14 +23,14 @@ internal class DeepLinkRouter(
     init {
         handlers.forEach { handler ->
             handler.deepLinks.forEach { route ->
-                register(route) { match, navigator ->
-                    handler.handle(match, navigator, startDestinationRoute)
+                register(route) { navController, uri ->
+                    handler.handleDeepLink(startDestinationRoute, navController, Uri.parse(uri))
                 }
             }
         }
     }
 
-    private fun register(pattern: String, handler: (MatchResult, Any?) -> Unit) {
+    private fun register(pattern: String, handler: (NavController, String) -> Unit) {
         require(pattern.isNotBlank()) { "Route pattern cannot be blank" }
         val regex = Regex(pattern)
         routes.add(Route(regex, handler))

@@ -44,12 +44,12 @@ private fun UiCommonModule.createWebViewEventFlow(`$it`: Scope, `$params`: Param
 private fun UiCommonModule.createSnackBarEventFlow(`$it`: Scope, `$params`: ParametersHolder): MutableSharedFlow<Any> = MutableSharedFlow()
 
 private fun createDeepLinkRouter(`$it`: Scope, `$params`: ParametersHolder): DeepLinkRouter {
-  // This resolves an unqualified Any binding, not one of the three qualified flows above.
-  val applicationEventBus: Any = `$it`.get()
+  // The start destination route comes from the caller's parametersOf.
+  val startDestinationRoute: Any = `$params`.get()
   // Collects every DeepLinkHandler binding, including singles bound through
   // bind(DeepLinkHandler::class). It yields an empty list if none are registered.
   val handlers: List<DeepLinkHandler> = `$it`.getAll<DeepLinkHandler>()
-  return DeepLinkRouter(handlers, applicationEventBus)
+  return DeepLinkRouter(handlers, startDestinationRoute)
 }
 
 private fun createPlatformJSCallbacks(`$it`: Scope, `$params`: ParametersHolder): PlatformJSCallbacks {
