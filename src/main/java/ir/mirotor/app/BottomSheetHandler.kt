@@ -25,7 +25,6 @@ fun BottomSheetHandler(appState: MirotorAppState) {
     if (appState.accountSheetVisible.value) {
         SelectAccountBottomSheet(
             MirotorAppStateAction(appState, 1),
-            null
         )
     }
     

@@ -231,7 +231,7 @@ internal fun MirotorAppBody(
         if (imageAttributeForWebImpl != null) {
             // Keyed on the host state, so the same dismiss action is reused across recompositions.
             val onDismiss = remember(wSnackbarHostState) { RunAppAction(wSnackbarHostState, 2) }
-            SnackbarOverlayWrapper(onDismiss, snackbarContent = {
+            SnackbarOverlayWrapper(onDismiss, content = {
                 WSnackbarHost(wSnackbarHostState, Modifier.zIndex(Float.MAX_VALUE))
             })
         }

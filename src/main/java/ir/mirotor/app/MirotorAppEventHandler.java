@@ -1,5 +1,7 @@
 package ir.mirotor.app;
 
+import android.os.Bundle;
+
 import ir.mirotor.app.uiCommon.compositionLocal.ToggleLoginBottomSheetEvent;
 import ir.mirotor.app.webview.navigation.WebViewNavigationKt;
 
@@ -8,10 +10,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Receives two booleans, login success and open KYC. They are cast directly, so a null or
- * non-Boolean argument throws.
+ * Receives the login sheet's result: its request key and data. Both keys report a finished
+ * authentication; the KYC key also opens the KYC web view.
  */
-public final class MirotorAppEventHandler implements Function2 {
+public final class MirotorAppEventHandler implements Function2<String, Bundle, Unit> {
     public final MirotorAppState state;
 
     public MirotorAppEventHandler(MirotorAppState mirotorAppState) {
@@ -19,9 +21,9 @@ public final class MirotorAppEventHandler implements Function2 {
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object loginResult, Object kycResult) {
-        boolean isLoggedIn = ((Boolean) loginResult).booleanValue();
-        boolean openKyc = ((Boolean) kycResult).booleanValue();
+    public final Unit invoke(String requestKey, Bundle data) {
+        boolean isLoggedIn = requestKey != null;
+        boolean openKyc = "NAVIGATE_TO_KYC_FROM_AUTHENTICATION".equals(requestKey);
         MirotorAppState mirotorAppState = this.state;
         // onSuccess fires only after a successful login and only if a login sheet event with a
         // callback exists. The event is not cleared here.

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Actions on shared app state. Variant 0 dismisses the login sheet, 1 hides the account sheet, 2
  * clears the price alert, 3 clears the general alert, and any other value opens the Market tab.
  */
-public final class MirotorAppStateAction implements Function0 {
+public final class MirotorAppStateAction implements Function0<Unit> {
     public final int variant;
     public final MirotorAppState state;
 
@@ -23,7 +23,7 @@ public final class MirotorAppStateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0: {
                 MirotorAppState mirotorAppState = this.state;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * Callback that opens the spot trade screen on the buy side for the BTCTMN market, with an empty
  * third route argument.
  */
-public final class TradeRouteNavigationAction implements Function0 {
+public final class TradeRouteNavigationAction implements Function0<Unit> {
     public final int actionId;
     public final NavHostController navController;
     public final TradeRouteStateManager routeStateManager;
@@ -25,7 +25,7 @@ public final class TradeRouteNavigationAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Every actionId, including unknown ones, leads to the same route, so the id does not
         // change where navigation goes.
         switch (this.actionId) {

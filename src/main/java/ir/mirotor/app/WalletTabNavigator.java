@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Opens the main wallet tab; every variant other than 0 first pops the current entry.
  */
-public final class WalletTabNavigator implements Function0 {
+public final class WalletTabNavigator implements Function0<Unit> {
     public final int variant;
     public final NavHostController navController;
     public final WalletRouteStateManager routeStateManager;
@@ -27,7 +27,7 @@ public final class WalletTabNavigator implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0: {
                 // The two branches build the same options from FavouriteCoinsActions(7) and target

@@ -21,8 +21,8 @@ internal fun WebViewCookies(
 ) {
     val theme = LocalWColorTheme.current
     val baseUrlManager = koinInject<BaseUrlManager>()
-    val apiBaseUrl by baseUrlManager.baseUrlState.collectAsState()
-    val webViewBaseUrl by baseUrlManager.selectedBaseUrlState.collectAsState()
+    val apiBaseUrl by baseUrlManager.baseUrlState().collectAsState()
+    val webViewBaseUrl by baseUrlManager.selectedBaseUrlState().collectAsState()
     val account = LocalSelectedAccount.current
     val selectedAccountId =
         account?.takeIf { it.type == Account.AccountType.PROP }?.clientId
