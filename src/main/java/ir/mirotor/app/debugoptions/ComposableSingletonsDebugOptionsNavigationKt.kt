@@ -10,6 +10,6 @@ internal object ComposableSingletonsDebugOptionsNavigationKt {
      */
     @JvmField
     val lambda1: @Composable (NavBackStackEntry) -> Unit = {
-        DebugOptionsDialog(null)
+        DebugOptionsDialog()
     }
 }

@@ -1,7 +1,5 @@
 package ir.mirotor.app.debugoptions
 
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
 
 class DebugOptionsActionWrapper(val target: Any, val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -11,7 +9,7 @@ class DebugOptionsActionWrapper(val target: Any, val kind: Int) : () -> Unit {
             0, 1, 2, 3, 4 -> @Suppress("UNCHECKED_CAST") (target as () -> Unit).invoke()
             else -> {
                 val viewModel = target as DebugOptionsViewModel
-                viewModel.viewModelScope.launch { applyDebugOptions(viewModel) }
+                viewModel.apply()
             }
         }
     }

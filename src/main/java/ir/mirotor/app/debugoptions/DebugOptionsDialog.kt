@@ -75,13 +75,13 @@ fun DebugOptionsDialog(
     DebugOptionsDialog(
         uiState = model.uiState.collectAsStateWithLifecycle().value,
         event = model.eventState.collectAsStateWithLifecycle().value,
-        onFirstChange = model::onFirstChange,
-        onSecondChange = model::onSecondChange,
-        onFourthChange = model::onFourthChange,
-        onThirdChange = model::onThirdChange,
-        onFifthChange = model::onFifthChange,
-        onSixthChange = model::onSixthChange,
-        onConfirm = model::onConfirm,
+        onFirstChange = remember(model) { DebugOptionsStateUpdater(model, 0) },
+        onSecondChange = remember(model) { DebugOptionsStateUpdater(model, 1) },
+        onFourthChange = remember(model) { DebugOptionsStateUpdater(model, 2) },
+        onThirdChange = remember(model) { DebugOptionsStateUpdater(model, 3) },
+        onFifthChange = remember(model) { DebugOptionsStateUpdater(model, 4) },
+        onSixthChange = remember(model) { DebugOptionsStateUpdater(model, 5) },
+        onConfirm = remember(model) { DebugOptionsActionWrapper(model, 5) },
     )
 }
 
@@ -92,7 +92,7 @@ fun DebugOptionsDialog(
 @Composable
 fun DebugOptionsDialog(
     uiState: DebugOptionsUiState,
-    event: OneTimeEventFlow.Event?,
+    event: OneTimeEventFlow.Event<Boolean>?,
     onFirstChange: (String) -> Unit,
     onSecondChange: (String) -> Unit,
     onFourthChange: (String) -> Unit,
@@ -114,37 +114,37 @@ fun DebugOptionsDialog(
         // Picking an entry applies it through onFirstChange and closes the list in the same step.
         UrlsDialog(
             urls = uiState.apiUrls,
-            onCheckedChange = {
+            onUrlSelected = {
                 onFirstChange(it)
                 showUrlsDialog.value = false
             },
-            onDismiss = { showUrlsDialog.value = false }
+            onDismissRequest = { showUrlsDialog.value = false }
         )
     }
 
     if (showLogsDialog.value) {
-        LogsDialog({ showLogsDialog.value = false }, null)
+        LogsDialog({ showLogsDialog.value = false })
     }
 
     if (showWebAppUrlsDialog.value) {
         UrlsDialog(
             urls = uiState.webAppUrls,
-            onCheckedChange = {
+            onUrlSelected = {
                 onSecondChange(it)
                 showWebAppUrlsDialog.value = false
             },
-            onDismiss = { showWebAppUrlsDialog.value = false }
+            onDismissRequest = { showWebAppUrlsDialog.value = false }
         )
     }
     if (showFailedUrlsDialog.value) {
-        // Unlike the URL lists, checking or applying here does not close this dialog. Only
-        // onDismiss clears its flag.
+        // Unlike the URL lists, adding or removing here does not close this dialog. Only
+        // onDismissRequest clears its flag.
         FailedUrlsDialog(
-            urls = uiState.currentFailedUrls,
-            defaultApiUrls = BaseUrls.ApiBaseUrls,
-            onCheckedChange = onFifthChange,
-            onApply = onSixthChange,
-            onDismiss = { showFailedUrlsDialog.value = false }
+            currentFailedUrls = uiState.currentFailedUrls,
+            availableUrls = BaseUrls.ApiBaseUrls,
+            onAddUrl = onFifthChange,
+            onRemoveUrl = onSixthChange,
+            onDismissRequest = { showFailedUrlsDialog.value = false }
         )
     }
     event?.onFailureWithException { exception ->
@@ -190,8 +190,8 @@ fun DebugOptionsDialog(
 
     WDialogContent(
         title = stringResource(Res.string.debugOptions),
-        isVisible = true,
-        onDismiss = { scope.launch { eventFlow.emit(PopBackStackEvent) } },
+        showCloseButton = true,
+        onCloseClick = { scope.launch { eventFlow.emit(PopBackStackEvent) } },
     ) {
         Column(modifier = Modifier.fillMaxWidth()) {
             InputField(
@@ -229,7 +229,7 @@ fun DebugOptionsDialog(
             ) {
                 WCheckbox(
                     checked = uiState.isCustomUrlEnabled,
-                    onToggle = onThirdChange
+                    onCheckedChange = onThirdChange
                 )
                 WText(
                     text = stringResource(Res.string.customUrlChange),

@@ -26,7 +26,7 @@ class DebugOptionsViewModel(
     val authenticationRepository: AuthenticationRepository,
 ) : ViewModel() {
     private var initialized = false
-    private val mutableUiState = MutableStateFlow(DebugOptionsUiState())
+    internal val mutableUiState = MutableStateFlow(DebugOptionsUiState())
     val uiState: StateFlow<DebugOptionsUiState> = mutableUiState.asStateFlow()
 
     val oneTimeEvents = OneTimeEventFlow<Boolean>(null)

@@ -1,0 +1,6 @@
+package ir.mirotor.app.uiCommon.compositionLocal
+
+/**
+ * Stateless singleton event: clears the general alert.
+ */
+data object DismissGeneralAlertEvent : AppEvent
