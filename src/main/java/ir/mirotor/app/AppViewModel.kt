@@ -15,6 +15,7 @@ import ir.mirotor.app.domain.ObserveAndUpdateMarketPriceUseCase
 import ir.mirotor.app.domain.SubscribeToAccountEventsSocketUseCase
 import ir.mirotor.app.log.LocalAntiLog
 import ir.mirotor.app.model.AuthenticationState
+import ir.mirotor.app.model.featureFlag.FeatureFlagItem
 import ir.mirotor.app.model.Theme
 import ir.mirotor.app.splash.SplashLogoState
 import ir.mirotor.app.uiCommon.UiState
@@ -54,7 +55,7 @@ class AppViewModel(
     internal val mutableAppConfig = MutableStateFlow(AppConfigModel())
     val appConfig = mutableAppConfig.asStateFlow()
 
-    internal val mutableMarketPrices = MutableStateFlow(mapOf<String, Long>())
+    internal val mutableMarketPrices = MutableStateFlow<Map<String, FeatureFlagItem?>>(emptyMap())
     val marketPrices = mutableMarketPrices.asStateFlow()
 
 
@@ -67,9 +68,7 @@ class AppViewModel(
     /**
      * Until the first mapping arrives, subscribers see the full destinations list.
      */
-    val topLevelDestinations = mutableMarketPrices.map {
-        TopLevelDestination.fromFeatureFlags(it)
-    }.stateInWhileSubscribe(
+    val topLevelDestinations = AppViewModelDestinationsFlow(mutableMarketPrices).stateInWhileSubscribe(
         scope = viewModelScope,
         initialValue = TopLevelDestination.destinations,
     )

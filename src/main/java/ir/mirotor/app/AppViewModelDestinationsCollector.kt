@@ -40,8 +40,8 @@ internal class AppViewModelDestinationsCollector(
             TopLevelDestination.destinations.map { destination ->
                 val remoteConfig = parsed?.firstOrNull { it.key == destination.itemType }
                 destination.withArgs(
-                    primaryIconSelected = remoteConfig?.primaryIconSelected?.takeIf(String::isNotBlank),
-                    primaryIcon = remoteConfig?.primaryIcon?.takeIf(String::isNotBlank),
+                    selectedPrimaryIcon = remoteConfig?.primaryIconSelected?.takeIf(String::isNotBlank),
+                    unselectedPrimaryIcon = remoteConfig?.primaryIcon?.takeIf(String::isNotBlank),
                     animatedIcon = remoteConfig?.animatedIcon?.takeIf(String::isNotBlank)
                 )
             }

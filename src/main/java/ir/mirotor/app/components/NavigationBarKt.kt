@@ -96,13 +96,13 @@ fun NavigationBar(
                 // The primary icon getters may return null, and then the bundled resource for that
                 // state is used instead.
                 val icon = when {
-                    isSelected -> topLevelDestination.getSelectedPrimaryIcon()
+                    isSelected -> topLevelDestination.selectedPrimaryIcon
                         ?: topLevelDestination.selectedIconResource
 
-                    else -> topLevelDestination.getUnselectedPrimaryIcon()
+                    else -> topLevelDestination.unselectedPrimaryIcon
                         ?: topLevelDestination.unselectedIconResource
                 }
-                val iconAlt = topLevelDestination.getAnimatedIcon()
+                val iconAlt = topLevelDestination.animatedIcon
                 val transparentIndicatorColors =
                     NavigationBarItemDefaults.colors(indicatorColor = Color.Transparent) // removes the pill
                 NavigationBarItem(
@@ -110,18 +110,16 @@ fun NavigationBar(
                     onClick = { onItemClick(topLevelDestination) },
                     icon = {
                         WHintBoxPopup(
-                            topLevelDestination is TopLevelDestination.Home && isSubAccountOnboardingVisible,
-                            onDismissSubAccountOnboardingHint,
-                            null,
-                            {
+                            visible = topLevelDestination is TopLevelDestination.Home && isSubAccountOnboardingVisible,
+                            onDismiss = onDismissSubAccountOnboardingHint,
+                            dialogContent = {
                                 // The hint popup is anchored to the Home icon and only opens while
                                 // isSubAccountOnboardingVisible is true. Dismissing it from the
                                 // popup or its content calls the same callback.
-                                SubAccountOnboardingHintComponent(null, onDismissSubAccountOnboardingHint)
+                                SubAccountOnboardingHintComponent(Modifier, onDismissSubAccountOnboardingHint)
                             },
-                            WHintBoxDialogDirection.Top,
-                            0f,
-                            null,
+                            direction = WHintBoxDialogDirection.Top,
+                            anchorSpacing = 0.dp,
                         ) {
                             Box {
                                 val iconTint = if (selectedDestinationIndex == index) {
@@ -143,7 +141,7 @@ fun NavigationBar(
                                                 // A long press opens the account switcher only on
                                                 // Home and only when the sub-account feature is
                                                 // enabled. Otherwise it does nothing.
-                                                appState.showAccountSwitcher()
+                                                appState.accountSheetVisible.value = true
                                             }
                                         },
                                         onClick = { onItemClick(topLevelDestination) }
@@ -230,7 +228,7 @@ fun NavigationBar(
                                 indication = null,
                                 onLongClick = {
                                     if (topLevelDestination is TopLevelDestination.Home && isSubAccountFeatureEnabled) {
-                                        appState.showAccountSwitcher()
+                                        appState.accountSheetVisible.value = true
                                     }
                                 },
                                 onClick = { onItemClick(topLevelDestination) }

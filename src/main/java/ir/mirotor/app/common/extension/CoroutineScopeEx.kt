@@ -1,6 +1,10 @@
 package ir.mirotor.app.common.extension
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -14,3 +18,10 @@ fun CoroutineScope.launchInDefault(block: suspend CoroutineScope.() -> Unit) {
         }
     }
 }
+
+/**
+ * Shares the flow as a StateFlow in scope while it has subscribers, and for five seconds after the
+ * last one leaves.
+ */
+fun <T> Flow<T>.stateInWhileSubscribe(scope: CoroutineScope, initialValue: T): StateFlow<T> =
+    stateIn(scope, SharingStarted.WhileSubscribed(5_000), initialValue)
