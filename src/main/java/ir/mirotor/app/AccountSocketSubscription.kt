@@ -5,6 +5,6 @@ internal class AccountSocketSubscription(private val appViewModel: AppViewModel)
      * Suspends for as long as the account event flow stays active.
      */
     suspend operator fun invoke() {
-        appViewModel.subscribeToAccountEventsSocketUseCase.accountEvents().collect(AccountEventCollector(appViewModel = appViewModel))
+        appViewModel.subscribeToAccountEventsSocketUseCase().collect(AccountEventCollector(appViewModel = appViewModel))
     }
 }

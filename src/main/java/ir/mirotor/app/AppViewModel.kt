@@ -89,7 +89,7 @@ class AppViewModel(
      * falling back to null. Null appears only as the initial value.
      */
     val selectedAccountId = getSelectedAccountUseCase.observeSelectedAccount()
-        .filter { it != null }.map { it?.id?.asString() }
+        .filter { it != null }.map { it?.clientId }
         .stateInWhileSubscribe(viewModelScope, initialValue = null)
 
 
@@ -106,8 +106,8 @@ class AppViewModel(
      * The Logout starting value is not emitted by the source flow, so it does not clear the cache.
      * Only Logout states emitted while there is a subscriber do.
      */
-    val authenticationState: StateFlow<AuthenticationState> = getAuthenticationStateUseCase
-        .observeAuthenticationState().onEach {
+    val authenticationState: StateFlow<AuthenticationState> = getAuthenticationStateUseCase()
+        .onEach {
             if (it is AuthenticationState.Logout) deleteCachedUserDataUseCase.invoke()
         }.stateInWhileSubscribe(viewModelScope, AuthenticationState.Logout)
 
@@ -122,7 +122,7 @@ class AppViewModel(
      * Stays Loading until the settings repository emits a URL.
      */
     val splashLogo = userSettingsRepository.getSplashLogoUrl()
-        .map { SplashLogoState.Remote(it) }
+        .map { url -> url?.let { SplashLogoState.Remote(it) } ?: SplashLogoState.Default }
         .stateInWhileSubscribe(viewModelScope, SplashLogoState.Loading)
 
     val theme = userSettingsRepository.getTheme()

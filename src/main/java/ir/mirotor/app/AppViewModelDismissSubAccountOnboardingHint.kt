@@ -1,8 +1,8 @@
 package ir.mirotor.app
 
 /**
- * Suspends until the settings repository has cleared its stored settings.
+ * Suspends until the settings repository has stored that the hint was seen.
  */
 internal suspend fun AppViewModel.dismissSubAccountOnboardingHint() {
-    userSettingsRepository.clearSettings()
+    userSettingsRepository.setHasSeenSubAccountOnboardingHint()
 }

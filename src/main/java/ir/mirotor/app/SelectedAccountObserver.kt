@@ -12,6 +12,6 @@ class SelectedAccountObserver(
     suspend fun observe() {
         // Fresh holder per call, so every observe() starts with a silent first emission.
         val lastClientId = Ref.ObjectRef<String?>()
-        viewModel.getSelectedAccountUseCase().collect(SelectedAccountCollector(lastClientId, viewModel))
+        viewModel.getSelectedAccountUseCase.observeSelectedAccount().collect(SelectedAccountCollector(lastClientId, viewModel))
     }
 }

@@ -10,7 +10,7 @@ class SubAccountOnboardingHintObserver(
         // Emits nothing until both flows have produced a value, then recomputes on every change.
         combine(
             viewModel.accountState,
-            viewModel.userSettingsRepository.observeOnboardingHintShown(),
+            viewModel.userSettingsRepository.getHasSeenSubAccountOnboardingHint(),
         ) { isAccountState, isHintShown ->
             combiner(isAccountState, isHintShown)
         }.collect(SubAccountOnboardingHintCollector(viewModel))
