@@ -14,7 +14,7 @@ internal suspend fun emitErrorSnackBar(flow: MutableSharedFlow<WSnackbarData>) {
   flow.emit(
     WSnackbarData(
       type = WSnackbarType.Critical,
-      message = getString(Res.string.getErrorInOpeningBrowser),
+      title = getString(Res.string.getErrorInOpeningBrowser),
     ),
   )
 }

@@ -91,7 +91,7 @@ fun GeneralAlertDialogContent(event: ShowGeneralAlertEvent, onDismiss: () -> Uni
                         isProgressing.value = false
                     }
                 },
-                isProgressing = isProgressing.value
+                loading = isProgressing.value
             )
         }
     }

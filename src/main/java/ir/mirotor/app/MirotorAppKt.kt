@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -35,6 +34,7 @@ import ir.mirotor.app.effects.EventEffect
 import ir.mirotor.app.home.components.root.rootedDeviceBlockerScreen
 import ir.mirotor.app.home.components.update.ForceUpdateScreen
 import ir.mirotor.app.model.AuthenticationState
+import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
 import ir.mirotor.app.uiCommon.model.AppConfigModel
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -129,13 +129,5 @@ fun NormalAppFlow(
     EventEffect(appEventChannel, mirotorAppState)
     MirotorNavHost(mirotorAppState)
     DebuggingURLIndicator()
-    // Keyed on Unit, so the callback is set once per entry into composition and keeps the scope
-    // and mirotorAppState captured then.
-    LaunchedEffect(Unit) {
-        externalUriHandler.openUri { event ->
-            mirotorAppState.handleEvent(event) {
-                scope.launch { snackBarFlow.emit(WSnackbarData(WSnackbarType.Primary, event.toString())) }
-            }
-        }
-    }
+    normalAppFlowEffect(externalUriHandler, mirotorAppState, scope, snackBarFlow)
 }

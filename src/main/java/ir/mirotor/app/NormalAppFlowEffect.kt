@@ -18,7 +18,7 @@ internal fun normalAppFlowEffect(
   // Keyed on Unit, so the listener is set only once, and later changes to these parameters are not
   // picked up.
   LaunchedEffect(Unit) {
-    externalUriHandler.setListener { event -> appState.handleEvent(coroutineScope, snackBarFlow, event) }
+    externalUriHandler.openUri { event -> appState.handleEvent(coroutineScope, snackBarFlow, event) }
   }
 }
 

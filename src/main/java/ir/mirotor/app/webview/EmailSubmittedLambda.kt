@@ -11,7 +11,7 @@ class EmailSubmittedLambda(private val handler: FromWebViewEventsHandlerImpl) {
         if (fetchAndUpdateProfileResult.exceptionOrNull() != null) {
             handler.appEventsSharedFlow.emit(
                 ShowGeneralAlertEvent(
-                    onRetry = EmailSubmittedRetry(handler.fetchAndUpdateProfileUseCase)::invoke,
+                    retry = EmailSubmittedRetry(handler.fetchAndUpdateProfileUseCase)::invoke,
                 ),
             )
         }

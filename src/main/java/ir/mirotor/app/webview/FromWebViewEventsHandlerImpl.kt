@@ -119,7 +119,7 @@ class FromWebViewEventsHandlerImpl(
                 appEventsSharedFlow.emit(
                     ShowGeneralAlertEvent(
                         getString(Res.string.please_wait),
-                        canCancel = true
+                        isDismissable = true
                     )
                 )
 

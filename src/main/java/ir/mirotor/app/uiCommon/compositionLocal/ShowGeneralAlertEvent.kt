@@ -1,6 +1,7 @@
 package ir.mirotor.app.uiCommon.compositionLocal
 
 /**
- * The defaults give a non-dismissable alert with no loader or retry. Invoke retry as retry(Unit).
+ * The defaults give a non-dismissable alert with no loader or retry. The alert closes when retry
+ * returns a success.
  */
-data class ShowGeneralAlertEvent(val text: String? = null,val isDismissable:Boolean = false,val showIsLoadingIndicator:Boolean = false,val retry:Function1<Unit,Unit>? = null) :AppEvent
+data class ShowGeneralAlertEvent(val text: String? = null,val isDismissable:Boolean = false,val showIsLoadingIndicator:Boolean = false,val retry:(suspend () -> Result<*>)? = null) :AppEvent
