@@ -13,7 +13,7 @@ import org.koin.android.annotation.KoinViewModel
 
 @KoinViewModel
 class LogsBottomSheetViewModel(
-    private val repository: LogsRepository
+    internal val repository: LogsRepository
 ) : ViewModel() {
     private var initialized = false
 

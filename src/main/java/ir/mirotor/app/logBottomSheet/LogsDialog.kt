@@ -80,7 +80,7 @@ fun LogsDialog(
 
     // The sheet is shown while a log is selected, and dismissing it clears the selection.
     clickedLog.value?.let { log ->
-        SingleLogBottomSheet(onDismiss = { clickedLog.value = null }, log = log)
+        SingleLogBottomSheet(onDismissRequest = { clickedLog.value = null }, log = log)
     }
 
     // Turning off the platform default width lets the dialog be wider than the platform's default

@@ -39,25 +39,25 @@ import elravex.feature.webview.generated.resources.please_wait
  */
 @Single
 class FromWebViewEventsHandlerImpl(
-    private val logoutUseCase: LogoutUseCase,
-    private val analyticsHelper: AnalyticsHelper,
-    private val userSettingsRepository: UserSettingsRepository,
-    private val accountRepository: AccountRepository,
-    private val selectSubAccountUseCase: SelectAccountUseCase,
-    private val updateSubAccountsUseCase: UpdateSubAccountsUseCase,
-    private val syncUserDataUseCase: SyncUserDataUseCase,
-    private val fetchAndUpdateProfileUseCase: FetchAndUpdateProfileUseCase,
-    private val downloaderUseCase: FileDownloaderUseCase,
-    @Named("appEventsSharedFlow") private val appEventsSharedFlow: MutableSharedFlow<Any>,
-    @Named("webviewEventsSharedFlow") private val webviewEventsSharedFlow: MutableSharedFlow<Any>,
-    @Named("snackBarSharedFlow") private val snackBarSharedFlow: MutableSharedFlow<Any>,
-    private val baseUrlManager: BaseUrlManager,
+    internal val logoutUseCase: LogoutUseCase,
+    internal val analyticsHelper: AnalyticsHelper,
+    internal val userSettingsRepository: UserSettingsRepository,
+    internal val accountRepository: AccountRepository,
+    internal val selectSubAccountUseCase: SelectAccountUseCase,
+    internal val updateSubAccountsUseCase: UpdateSubAccountsUseCase,
+    internal val syncUserDataUseCase: SyncUserDataUseCase,
+    internal val fetchAndUpdateProfileUseCase: FetchAndUpdateProfileUseCase,
+    internal val downloaderUseCase: FileDownloaderUseCase,
+    @Named("appEventsSharedFlow") internal val appEventsSharedFlow: MutableSharedFlow<Any>,
+    @Named("webviewEventsSharedFlow") internal val webviewEventsSharedFlow: MutableSharedFlow<Any>,
+    @Named("snackBarSharedFlow") internal val snackBarSharedFlow: MutableSharedFlow<Any>,
+    internal val baseUrlManager: BaseUrlManager,
 ) : FromWebViewEventsHandler {
 
     /**
      * SupervisorJob keeps one failed child from cancelling the scope and the other launched jobs.
      */
-    private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
+    internal val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
     var accessToken: String? = null
     var streamKey: String? = null
@@ -69,7 +69,7 @@ class FromWebViewEventsHandlerImpl(
         WebViewCookieManager()
             .apply {
                 setCookie(
-                    baseUrlManager.selectedBaseUrlState.value,
+                    baseUrlManager.selectedBaseUrlState().value,
                     Cookie(
                         name = "_mirotor_auth_token_v2",
                         value = "",
@@ -79,14 +79,14 @@ class FromWebViewEventsHandlerImpl(
                     )
                 )
                 setCookie(
-                    baseUrlManager.baseUrlState.value,
+                    baseUrlManager.baseUrlState().value,
                     Cookie(
                         name = "_mirotor_auth_flag",
                         value = ""
                     )
                 )
                 setCookie(
-                    baseUrlManager.baseUrlState.value,
+                    baseUrlManager.baseUrlState().value,
                     Cookie(
                         name = "_mirotor_auth_stream_key",
                         value = ""
@@ -96,7 +96,7 @@ class FromWebViewEventsHandlerImpl(
     }
 
     // Tokens may arrive in separate events; sync starts once both access token and stream key are known.
-    private fun handleAccessAndStreamToken(
+    internal fun handleAccessAndStreamToken(
         newAccessToken: String? = null,
         wsAccessToken: String? = null,
         newStreamKey: String? = null
@@ -151,7 +151,7 @@ class FromWebViewEventsHandlerImpl(
         }
     }
 
-    private fun login() {
+    internal fun login() {
         scope.launch {
             appEventsSharedFlow.emit(ToggleLoginBottomSheetEvent())
         }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * Start listening to events sent from webview
  */
-internal suspend fun FromWebViewEventsHandlerImpl.startListeningWebViewEvents() {
+internal suspend fun FromWebViewEventsHandlerImpl.listenToWebViewEvents() {
     // This collect suspends for as long as the flow emits. Most handlers are launched in scope, so
     // a slow handler does not hold up later events, but their relative order is not guaranteed.
     webviewEventsSharedFlow
@@ -18,7 +18,7 @@ internal suspend fun FromWebViewEventsHandlerImpl.startListeningWebViewEvents() 
             when (event) {
                 is FromWebViewEvent.OpenLogin -> {
                     scope.launch {
-                        this@startListeningWebViewEvents.login()
+                        this@listenToWebViewEvents.login()
                     }
                 }
 
@@ -47,7 +47,7 @@ internal suspend fun FromWebViewEventsHandlerImpl.startListeningWebViewEvents() 
                     }
 
                     scope.launch {
-                        this@startListeningWebViewEvents.logout()
+                        this@listenToWebViewEvents.logout()
                     }
                 }
 
@@ -61,13 +61,13 @@ internal suspend fun FromWebViewEventsHandlerImpl.startListeningWebViewEvents() 
 
                 is FromWebViewEvent.OpenLink -> {
                     scope.launch {
-                        this@startListeningWebViewEvents.openLink(event)
+                        this@listenToWebViewEvents.openLink(event)
                     }
                 }
 
                 is FromWebViewEvent.OnThemeChanged -> {
                     scope.launch {
-                        this@startListeningWebViewEvents.onChangedTheme(event)
+                        this@listenToWebViewEvents.onChangedTheme(event)
                     }
                 }
 
@@ -79,7 +79,7 @@ internal suspend fun FromWebViewEventsHandlerImpl.startListeningWebViewEvents() 
 
                 is FromWebViewEvent.OnEmailSubmitted -> {
                     scope.launch {
-                        this@startListeningWebViewEvents.onEmailSubmitted()
+                        this@listenToWebViewEvents.onEmailSubmitted()
                     }
                 }
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Holds a navigate call so it can be run later, for example after an authentication check.
  */
-public final class NavigateAction implements Function0 {
+public final class NavigateAction implements Function0<Unit> {
     public final NavController navController;
     public final Object route;
     public final NavOptions navOptions;
@@ -24,7 +24,7 @@ public final class NavigateAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         // Runs with whatever options and extras were captured, including null.
         this.navController.navigate(this.route, this.navOptions, this.extras);
         return Unit.INSTANCE;
