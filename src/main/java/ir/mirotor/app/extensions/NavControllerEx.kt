@@ -7,7 +7,7 @@ import androidx.navigation.NavGraph
  * Pops the top entry only when a non-graph destination lies beneath it.
  */
 fun NavController.popNonGraphBackStack() {
-    backQueue.reversed().iterator().apply {
+    currentBackStack.value.reversed().iterator().apply {
         if (hasNext()) next()
     }.asSequence()
         .firstOrNull { (it.destination !is NavGraph) }

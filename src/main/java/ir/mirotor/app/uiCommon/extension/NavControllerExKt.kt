@@ -9,7 +9,7 @@ import ir.mirotor.app.uiCommon.safeNavigation.AuthenticationRequiredRoute
  * Skips the top entry and pops only if a non-graph destination lies below it.
  */
 fun NavController.popBackStackIfGraph() {
-    backQueue.reversed().drop(1).firstOrNull {
+    currentBackStack.value.reversed().drop(1).firstOrNull {
         it.destination !is NavGraph
     }?.let {
         popBackStack()
