@@ -12,9 +12,9 @@ class OpenPageLambda(
         // Both values match ignoring case; any other value emits nothing. "otc" needs two array
         // entries, e.g. "a","b" gives /app/trade/simple/a/b.
         if (event.value.equals("URL", true)) {
-            handler.appEventsSharedFlow.emit(DeepLinkEvent(destination = event.array.firstOrNull() ?: ""))
+            handler.appEventsSharedFlow.emit(DeepLinkEvent(uri = event.array.firstOrNull() ?: ""))
         } else if (event.value.equals("otc", true)) {
-            handler.appEventsSharedFlow.emit(DeepLinkEvent(format("/app/trade/simple/%s/%s", event.array[0], event.array[1])))
+            handler.appEventsSharedFlow.emit(DeepLinkEvent("/app/trade/simple/%s/%s".format(event.array[0], event.array[1])))
         }
     }
 }

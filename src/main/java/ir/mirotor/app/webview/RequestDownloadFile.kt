@@ -3,7 +3,6 @@ package ir.mirotor.app.webview
 import ir.mirotor.app.designsystem.webview.cookie.WebViewCookieManager
 import ir.mirotor.app.model.param.DownloadParam
 import ir.mirotor.app.uiCommon.webview.FromWebViewEvent
-import kotlinx.coroutines.launch
 
 internal suspend fun FromWebViewEventsHandlerImpl.requestDownloadFile(event: FromWebViewEvent.DownloadFile) {
     val cookies = WebViewCookieManager().getCookies(event.url)
@@ -16,14 +15,7 @@ internal suspend fun FromWebViewEventsHandlerImpl.requestDownloadFile(event: Fro
         url = event.url,
         fileName = event.fileName,
         mimeType = event.mimeType,
-        headers = cookieHeader,
+        cookies = cookieHeader,
     )
-    fileDownloaderUseCase.downloadFile(
-        downloadParam,
-        {
-            scope.launch {
-                downloadCallback()
-            }
-        },
-    )
+    downloaderUseCase(downloadParam, DownloadFileRequest(this))
 }

@@ -13,7 +13,7 @@ class RequestDownloadFileLambda(private val handler: FromWebViewEventsHandlerImp
         handler.snackBarSharedFlow.emit(
             WSnackbarData(
                 type = WSnackbarType.Primary,
-                message = getString(Res.string.getDownloadStarted),
+                title = getString(Res.string.getDownloadStarted),
             ),
         )
     }

@@ -43,7 +43,7 @@ fun WebViewScreen(
     // consumed here.
     BackHandler(
         enabled = !navigator.canGoBack,
-        onClick = remember(coroutineScope, eventFlow) {
+        onBack = remember(coroutineScope, eventFlow) {
             { coroutineScope.launch { eventFlow.emit(PopBackStackEvent) } }
         },
     )
@@ -52,7 +52,7 @@ fun WebViewScreen(
     val validUrl: String = remember(url) {
         when (Uri.parse(url).host.isNotEmpty()) {
             true -> url
-            false -> "${manager.baseUrlState.value}/${url}"
+            false -> "${manager.baseUrlState().value}/${url}"
         }
     }
     LaunchedEffect(navigator) {
@@ -67,7 +67,7 @@ fun WebViewScreen(
         contentAlignment = Alignment.Center,
     ) {
         WWebView(
-            webViewState = state,
+            state = state,
             modifier = Modifier
                 .fillMaxSize()
                 .safeDrawingPadding(),
