@@ -12,6 +12,7 @@ import ir.mirotor.app.uiCommon.di.UiCommonModule
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import org.koin.core.KoinApplication
+import org.koin.ksp.generated.getModule
 import org.koin.ksp.generated.module
 
 /**
@@ -52,7 +53,7 @@ class AppSetupFunction (private val arity : Int) : (Any?) -> Any? {
             2  -> {
                 val application = p1 as (KoinApplication)
                 application.modules(
-                    DispatcherModule().module,
+                    DispatcherModule().getModule(),
                     DataModule().module,
                     DomainModule().module,
                     AnalyticsModule().module,

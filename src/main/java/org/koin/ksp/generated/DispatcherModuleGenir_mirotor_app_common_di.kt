@@ -23,7 +23,7 @@ public val ir_mirotor_app_common_di_DispatcherModule: Module get() = module(fals
   val definitionHolder = DispatcherModule()
   // ContextModule is included so that the Context which createOtpSmsReader resolves is available
   // wherever this module is loaded.
-  includes(ContextModule().getModule())
+  includes(ContextModule().module)
   // Both dispatchers share the type CoroutineDispatcher. Callers must ask by qualifier string to
   // tell IO from Default.
   single<CoroutineDispatcher>(StringQualifier("ir.mirotor.app.common.di.IODispatcher")) { createIoDispatcher(definitionHolder, this, it) } bind(CoroutineDispatcher::class)
