@@ -30,7 +30,7 @@ import kotlin.reflect.KProperty1
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.jvm.internal.ReflectionFactory
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.serialization.builtins.BuiltinSerializersKt
+import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import org.koin.compose.currentKoinScope
 import org.koin.core.scope.Scope
@@ -112,7 +112,7 @@ public fun decodePayload(
     json: Json,
     value: String,
 ) =
-    json.decodeFromString(BuiltinSerializersKt.c(companion.serializer()), value)
+    json.decodeFromString(companion.serializer().nullable, value)
 
 /**
  * getOrThrow on this result rethrows a NullPointerException that carries the given message.
