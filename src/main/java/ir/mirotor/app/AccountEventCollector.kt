@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class AccountEventCollector(private val appViewModel: AppViewModel) : FlowCollector<AccountEvent> {
     override suspend fun emit(value: AccountEvent) {
         // Only announcements reach the snackbar, and every other account event is dropped. A
-        // missing message is shown as empty text.
+        // missing title is shown as empty text.
         if (value is AccountEventAnnouncement) {
             appViewModel.snackBarFlow.emit(
                 WSnackbarData(
                     WSnackbarType.Default,
-                    value.data.message.orEmpty()
+                    value.data.title.orEmpty()
                 )
             )
         }
