@@ -41,6 +41,7 @@ import ir.mirotor.app.swap.screen.SwapScreen
 import ir.mirotor.app.trade.contracts.TradeTab
 import ir.mirotor.app.trade.navigation.TradeRoute
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
+import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetItemModel
 import ir.mirotor.app.uiCommon.extension.mainScreenPadding
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -64,6 +65,7 @@ fun TradeScreenContent(
     onSideChange: (String) -> Unit,
     onHelpClick: () -> Unit,
     onChangeSwapAsset: (fromBase: String, toBase: String) -> Unit,
+    onChangeOtcAsset: (ConvertAssetItemModel) -> Unit,
     routeNavAction: RouteNavAction,
     otcReceiptNavAction: OtcReceiptNavAction,
     onNavigateToSwap: (fromBase: String) -> Unit,
@@ -200,28 +202,23 @@ fun TradeScreenContent(
                 }
                 is TradeTab.MarginTrade -> {
                     MarginTradePage(
-                        marketModel = tab.market,
-                        marketPositionType = tab.positionType,
-                        onUpdateSelectedMarket = { symbol ->
-                            onUpdateSelectedMarket(symbol, TradeRoute.Type.MARGIN.name)
+                        market = tab.market,
+                        positionType = tab.positionType,
+                        onChangeMarket = { market ->
+                            onUpdateSelectedMarket(market.symbol, TradeRoute.Type.MARGIN.name)
                         },
-                        onOrderSideChanged = { side -> onSideChange(side.name) },
-                        navAction = null,
-                        onMarketSelected = routeNavAction,
-                        onMarginHelpClicked = null,
-                        shouldSkipUTU = null,
+                        navigateToSelectAccount = null,
+                        navigateToWebView = routeNavAction,
                     )
                 }
                 is TradeTab.SmartMargin -> {
                     // Navigation from this page goes through navAction, not routeNavAction.
                     SmartMarginScreen(
-                        marketModel = tab.market,
-                        freeze = null,
-                        freezeChange = null,
-                        event = eventData,
-                        onAction = { route -> navAction(route) },
-                        onUpdateSelectedMarket = { symbol ->
-                            onUpdateSelectedMarket(symbol, TradeRoute.Type.SMART_MARGIN.name)
+                        market = tab.market,
+                        launchKey = eventData,
+                        navigateToPositions = { navAction(true) },
+                        onMarketChanged = { market ->
+                            onUpdateSelectedMarket(market.symbol, TradeRoute.Type.SMART_MARGIN.name)
                         },
                     )
                 }
@@ -229,28 +226,24 @@ fun TradeScreenContent(
                     // The swap page reports asset changes through onChangeSwapAsset instead of
                     // onUpdateSelectedMarket.
                     SwapScreen(
-                        fromBaseAsset = tab.fromBaseAsset,
-                        toBaseAsset = tab.toBaseAsset,
-                        onAction = onChangeSwapAsset,
-                        walletTabNavigator = walletTabNavigator,
-                        navAction = null,
-                        walletNavigator = null,
+                        fromSymbol = tab.fromBaseAsset,
+                        toSymbol = tab.toBaseAsset,
+                        onChangeAsset = onChangeSwapAsset,
+                        navigator = null,
                     )
                 }
                 is TradeTab.Otc -> {
-                    // The OTC page supplies its own section string, which is passed through
-                    // unchanged.
+                    // The OTC page reports the picked fiat or coin; the view model puts it on
+                    // the OTC route.
                     OtcScreen(
-                        otcOrderType = tab.orderType,
-                        initialFrom = tab.fiatSymbol,
-                        initialTo = tab.currencySymbol,
-                        onUpdateSelectedMarket = { symbol, section -> onUpdateSelectedMarket(symbol, section) },
-                        onOrderSideChanged = { side -> onSideChange(side.name) },
-                        onMarketSelected = routeNavAction,
-                        otcReceiptNavAction = otcReceiptNavAction,
-                        onNavigateToSwap = onNavigateToSwap,
-                        onBackClick = null,
-                        bottomSheetContent = null,
+                        side = tab.orderType,
+                        fiatSymbol = tab.fiatSymbol,
+                        currencySymbol = tab.currencySymbol,
+                        onChangeCurrency = { _, item -> onChangeOtcAsset(item) },
+                        onChangeSide = { side -> onSideChange(side.name) },
+                        navigateToWebView = routeNavAction,
+                        analyticsWrapper = null,
+                        navigateToSwap = onNavigateToSwap,
                     )
                 }
             }
@@ -293,6 +286,7 @@ fun TradeScreen(
         onSideChange = model::changeSide,
         onHelpClick = model::onHelpClick,
         onChangeSwapAsset = model::changeSwapAsset,
+        onChangeOtcAsset = model::changeOtcAsset,
         routeNavAction = routeNavAction,
         otcReceiptNavAction = otcReceiptNavAction,
         onNavigateToSwap = model::navigateToSwap,

@@ -13,6 +13,7 @@ import ir.mirotor.app.trade.navigation.TradeRouteStateManager
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.PositionModel
 import ir.mirotor.app.uiCommon.SideModel
+import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetItemModel
 import ir.mirotor.app.uiCommon.model.toMarketModel
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -101,4 +102,15 @@ class TradeViewModel(
         tradeRouteStateManager.openRouteWithArgs(TradeRoute.Type.SWAP, fromBase, toBase)
 
     fun navigateToSwap(fromBase: String) = tradeRouteStateManager.openRoute(TradeRoute.Type.SWAP, fromBase)
+
+    /** A fiat pick replaces the OTC route's source, a coin pick its destination. */
+    fun changeOtcAsset(item: ConvertAssetItemModel) {
+        val route = routeState.value.routes.find { it.type == TradeRoute.Type.OTC } ?: return
+        when (item) {
+            is ConvertAssetItemModel.FiatItemModel ->
+                tradeRouteStateManager.openRouteWithArgs(TradeRoute.Type.OTC, item.symbol, route.destination)
+            is ConvertAssetItemModel.CurrencyItemModel ->
+                tradeRouteStateManager.openRouteWithArgs(TradeRoute.Type.OTC, route.source, item.baseAsset)
+        }
+    }
 }

@@ -68,8 +68,8 @@ internal data class OtcCurrenciesUiState(
         // All items sit under one filter with no title or icon.
         return ConvertAssetModel(
             title = title,
-            from = from.first,
-            items = mapOf(ConvertAssetModel.FilterModel(null, null) to from.second)
+            selectedAsset = from.first,
+            assets = mapOf(ConvertAssetModel.FilterModel(null, null) to from.second)
         )
     }
 
@@ -102,8 +102,8 @@ internal data class OtcCurrenciesUiState(
 
         return ConvertAssetModel(
             title = title,
-            from = to,
-            items = items
+            selectedAsset = to,
+            assets = items
         )
     }
 }

@@ -36,8 +36,8 @@ data class SwapCurrenciesUiState(
         // The from-sheet has a single filter with no title or icon.
         return ConvertAssetModel(
             title = getConvertFrom(),
-            selectedCurrency = selectedFrom,
-            itemsByFilter = mapOf(
+            selectedAsset = selectedFrom,
+            assets = mapOf(
                 Pair(
                     first = FilterModel(null, null),
                     second =
@@ -63,8 +63,8 @@ data class SwapCurrenciesUiState(
     fun buildToAssetModel(): ConvertAssetModel {
         return ConvertAssetModel(
             title = getConvertTo(),
-            selectedCurrency = selectedTo,
-            itemsByFilter = mapOf(
+            selectedAsset = selectedTo,
+            assets = mapOf(
                 Pair(
                     first = FilterModel(getPrimaryFilterTitle(), Res.drawable.primaryFilterIcon),
                     second = toItems
