@@ -66,7 +66,7 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
                     EasySpotOrder.EasySpotStatus.COMPLETED -> {
                         // getString suspends to load the localized text before the snackbar is
                         // emitted.
-                        viewModel.snackBarFlow.emit(
+                        viewModel.snackBarSharedFlow.emit(
                             WSnackbarData(
                                 WSnackbarType.Success,
                                 getString(Res.string.easy_spot_order_completed)
@@ -78,7 +78,7 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
                         // cancellations are shown as critical; any other reason shows nothing.
                         when (easyUpdateData.cancelReason) {
                             EasySpotOrder.EasySpotCancelReason.OUT_OF_BALANCE -> {
-                                viewModel.snackBarFlow.emit(
+                                viewModel.snackBarSharedFlow.emit(
                                     WSnackbarData(
                                         WSnackbarType.Critical,
                                         getString(Res.string.easy_spot_order_out_of_balance)
@@ -86,7 +86,7 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
                                 )
                             }
                             EasySpotOrder.EasySpotCancelReason.EXPIRATION -> {
-                                viewModel.snackBarFlow.emit(
+                                viewModel.snackBarSharedFlow.emit(
                                     WSnackbarData(
                                         WSnackbarType.Critical,
                                         getString(Res.string.easy_spot_order_expired)
@@ -94,7 +94,7 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
                                 )
                             }
                             EasySpotOrder.EasySpotCancelReason.USER_MANUAL -> {
-                                viewModel.snackBarFlow.emit(
+                                viewModel.snackBarSharedFlow.emit(
                                     WSnackbarData(
                                         WSnackbarType.Success,
                                         getString(Res.string.easy_spot_order_cancelled)

@@ -9,7 +9,7 @@ internal class BuyDepthSubscriber(
 ) {
 
     suspend fun subscribe() {
-        val useCase = viewModel.buyDepthUseCase
+        val useCase = viewModel.subscribeToMarketBuyDepthUseCase
         // Upstream depth work runs on the use case's dispatcher, while collection stays in the
         // caller's context.
         val flow = useCase.repository.subscribeToDepth(selectedMarket.symbol, true).flowOn(useCase.dispatcher)

@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.update
 internal class ChangeOrderBookTypeRef(private val receiver: SpotViewModel) : (OrderBookType) -> Unit {
     override fun invoke(p0: OrderBookType) {
         // Only the order book type changes; all other state fields are kept.
-        receiver.uiState.update { state -> state.copy(orderBookType = p0) }
+        receiver.mutableUiState.update { state -> state.copy(orderBookType = p0) }
     }
 }

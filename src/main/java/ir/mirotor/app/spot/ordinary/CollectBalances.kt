@@ -7,7 +7,7 @@ internal suspend fun collectBalances(
     scope: CoroutineScope
 ) {
     // Suspends for as long as the balances flow keeps emitting.
-    viewModel.balancesUseCase.observeBalances().collect(
+    viewModel.getBalancesUseCase.observeBalances().collect(
         collector = BalancesCollector(
             viewModel = viewModel,
             scope = scope

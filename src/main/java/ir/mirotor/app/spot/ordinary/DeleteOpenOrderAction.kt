@@ -21,7 +21,7 @@ internal class DeleteOpenOrderAction(
     private val id: String,
 ) {
     suspend operator fun invoke() {
-        // deleteOrderUseCase takes a domain order, so it is rebuilt from the UI model. Every
+        // deleteSpotOrderUseCase takes a domain order, so it is rebuilt from the UI model. Every
         // valueOf mapping throws IllegalArgumentException when a UI enum name has no domain
         // counterpart.
         val order: EnhancedSpotOrder = when (model) {
@@ -75,10 +75,10 @@ internal class DeleteOpenOrderAction(
             }
         }
 
-       viewModel.deleteOrderUseCase(order).onSuccess {
+       viewModel.deleteSpotOrderUseCase(order).onSuccess {
             // Easy-spot cancellations show no success snackbar.
             if (viewModel.uiState.value.orderType != SpotOrderTypeModel.EASY_SPOT) {
-                viewModel.snackBarFlow.emit(
+                viewModel.snackBarSharedFlow.emit(
                     WSnackbarData(
                         type = WSnackbarType.Success,
                         semantics = getString(Res.string.successfully_cancel_order)

@@ -8,6 +8,6 @@ internal class DismissEasySpotOnboardingAction(
     suspend operator fun invoke() {
         // Hides onboarding at once, then persists the dismissal.
         viewModel.mutableUiState.update { it.copy(showEasySpotOnboarding = false) }
-        viewModel.onboardingUseCase(true)
+        viewModel.updateEasySpotOnboardingUseCase(true)
     }
 }

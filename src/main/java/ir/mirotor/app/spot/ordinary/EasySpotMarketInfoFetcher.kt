@@ -26,7 +26,7 @@ class EasySpotMarketInfoFetcher
         while (scope.isActive) {
             viewModel.mutableFairPrice.setLoading(isInitial = true)
 
-            val easySpotSummaryResult = viewModel.easySpotMarketUseCase.invoke(baseAsset)
+            val easySpotSummaryResult = viewModel.fetchEasySpotMarketUseCase.invoke(baseAsset)
 
             if (easySpotSummaryResult.isSuccess) {
                 val easySpotMarkets = easySpotSummaryResult.getOrThrow()

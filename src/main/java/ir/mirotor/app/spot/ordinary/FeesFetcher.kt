@@ -15,8 +15,8 @@ class FeesFetcher(private val viewModel: SpotViewModel) {
         if (cachedFees != null) {
             viewModel.mutableFees.setSuccess(
                 viewModel.buildFeeUiState(
-                    model = model,
-                    items = cachedFees
+                    market = model,
+                    fees = cachedFees
                 )
             )
             return
@@ -27,8 +27,8 @@ class FeesFetcher(private val viewModel: SpotViewModel) {
         viewModel.accountRepository.refreshAccount().onSuccess { fee ->
             viewModel.mutableFees.setSuccess(
                 viewModel.buildFeeUiState(
-                    model = model,
-                    items = fee.items
+                    market = model,
+                    fees = fee.items
                 )
             )
         }.onFailure {

@@ -11,11 +11,11 @@ internal class HandleOrderBookItemClickRef(private val receiver: SpotViewModel) 
             // The clicked price fills the stop price for stop-market, the average price for easy
             // spot, and the plain price otherwise.
             if (orderType == SpotOrderTypeModel.STOP_MARKET) {
-                receiver.updateStopPrice(p0)
+                receiver.setStopPrice(p0)
             } else if (orderType == SpotOrderTypeModel.EASY_SPOT) {
-                receiver.updatePriceAverage(p0)
+                receiver.setAmount(p0)
             } else {
-                receiver.updatePrice(p0)
+                receiver.onPriceChanged(p0)
             }
         }
     }

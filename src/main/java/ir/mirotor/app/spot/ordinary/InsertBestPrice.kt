@@ -21,7 +21,7 @@ internal suspend fun insertBestPrice(
         loading = true
     )
 
-    viewModel.orderBookUseCase.getOrderBookWithLastOrder(
+    viewModel.getOrderBookWithLastOrderUseCase.getOrderBookWithLastOrder(
         symbol = market.symbol
     ).onSuccess { result ->
         val bestPrice =

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-private suspend fun SpotViewModel.observeFairPrices() {
-    val valueFlow = FetchFairPricesPeriodicallyUseCase.invoke(fairPricesUseCase)
+internal suspend fun SpotViewModel.observeFairPrices() {
+    val valueFlow = FetchFairPricesPeriodicallyUseCase.invoke(fetchFairPricesPeriodicallyUseCase)
     // distinctUntilChanged stops unrelated state updates, including the fairPrice write below,
     // from re-running the lookup.
     val marketSymbolFlow = mutableUiState.map { it.market?.symbol }.distinctUntilChanged()

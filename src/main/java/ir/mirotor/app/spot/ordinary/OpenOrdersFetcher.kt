@@ -23,7 +23,7 @@ class OpenOrdersFetcher(private val viewModel: SpotViewModel) {
         if (viewModel.mutableOpenOrders.value is UiState.None)
             viewModel.mutableOpenOrders.setLoading(isInitial = true)
 
-        viewModel.enhancedOrdersUseCase.fetchEnhancedOrders(viewModel.spotType).onSuccess { enhancedOrders ->
+        viewModel.fetchEnhancedSpotOrdersUseCase.fetchEnhancedOrders(viewModel.spotType).onSuccess { enhancedOrders ->
             val allOrders = enhancedOrders.map { it.toEnhancedSpotOrderModel() }
 
             // An order counts as open while less than 100% executed; limit and market orders go
@@ -57,7 +57,7 @@ class OpenOrdersFetcher(private val viewModel: SpotViewModel) {
             // running across repeated fetches.
             viewModel.onboardingJob?.cancel()
             viewModel.onboardingJob = viewModel.viewModelScope.launch {
-                viewModel.startEasySpotExpirationTimer()
+                runEasySpotExpirationTimer(viewModel)
             }
         }.onFailure {
             viewModel.mutableOpenOrders.setFailure(it)

@@ -23,7 +23,7 @@ class OrderBookFetcher(private val viewModel: SpotViewModel) {
         // Unlike the other fetchers, this passes isInitial = false because the order book is
         // reloaded repeatedly.
         viewModel.mutableOrderBook.setLoading(isInitial = false)
-        viewModel.orderBookUseCase.getOrderBookWithLastOrder(marketSymbol = marketModel.symbol).onSuccess {
+        viewModel.getOrderBookWithLastOrderUseCase.getOrderBookWithLastOrder(marketSymbol = marketModel.symbol).onSuccess {
             viewModel.mutableOrderBook.update { _ ->
                 val uiModel = buildOrderBookModel(
                     orderBookWithLastOrder = it,

@@ -52,6 +52,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.StringResource
 import org.koin.android.annotation.KoinViewModel
+import ir.mirotor.app.spot.ordinary.updateProfileSettings as updateProfileSettingsTask
+import ir.mirotor.app.spot.ordinary.validatePrice as validatePriceTask
 import elravex.feature.trade.spot.generated.resources.Res
 import elravex.feature.trade.spot.generated.resources.amount_required
 import elravex.feature.trade.spot.generated.resources.duration_required
@@ -68,66 +70,66 @@ import elravex.feature.trade.spot.generated.resources.total_required
  */
 @KoinViewModel
 class SpotViewModel(
-  side: SideModel, private val orderType: SpotOrderTypeModel,
-  private val spotType: FetchEnhancedSpotOrdersUseCase.SpotType,
-  private val getOrderBookWithLastOrderUseCase: GetOrderBookWithLastOrderUseCase,
-  private val marketRepository: MarketRepository,
-  private val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
-  private val fetchEnhancedSpotOrdersUseCase: FetchEnhancedSpotOrdersUseCase,
-  private val updateAndSaveProfileSettingsUseCase: UpdateAndSaveProfileSettingsUseCase,
-  private val getBalancesUseCase: GetBalancesUseCase,
-  private val accountRepository: AccountRepository,
-  private val submitSpotOrderUseCase: SubmitSpotOrderUseCase,
-  private val toggleMarketFavoriteUseCase: ToggleMarketFavoriteUseCase,
-  private val acceptTermsUseCase: AcceptTermsUseCase,
-  private val subscribeToMarketBuyDepthUseCase: SubscribeToMarketBuyDepthUseCase,
-  private val subscribeToMarketSellDepthUseCase: SubscribeToMarketSellDepthUseCase,
-  private val subscribeToMarketLastOrderUseCase: SubscribeToMarketLastOrderUseCase,
-  private val fetchEasySpotMarketUseCase: FetchEasySpotMarketUseCase,
-  private val fetchFairPricesPeriodicallyUseCase: FetchFairPricesPeriodicallyUseCase,
-  private val deleteSpotOrderUseCase: DeleteSpotOrderUseCase,
-  private val validateSpotPriceUseCase: ValidateSpotPriceUseCase,
-  private val spotRepository: SpotRepository,
-  private val updateEasySpotOnboardingUseCase: UpdateEasySpotOnboardingUseCase,
-  private val snackBarSharedFlow: MutableSharedFlow<Any>
+  side: SideModel, internal val orderType: SpotOrderTypeModel,
+  internal val spotType: FetchEnhancedSpotOrdersUseCase.SpotType,
+  internal val getOrderBookWithLastOrderUseCase: GetOrderBookWithLastOrderUseCase,
+  internal val marketRepository: MarketRepository,
+  internal val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
+  internal val fetchEnhancedSpotOrdersUseCase: FetchEnhancedSpotOrdersUseCase,
+  internal val updateAndSaveProfileSettingsUseCase: UpdateAndSaveProfileSettingsUseCase,
+  internal val getBalancesUseCase: GetBalancesUseCase,
+  internal val accountRepository: AccountRepository,
+  internal val submitSpotOrderUseCase: SubmitSpotOrderUseCase,
+  internal val toggleMarketFavoriteUseCase: ToggleMarketFavoriteUseCase,
+  internal val acceptTermsUseCase: AcceptTermsUseCase,
+  internal val subscribeToMarketBuyDepthUseCase: SubscribeToMarketBuyDepthUseCase,
+  internal val subscribeToMarketSellDepthUseCase: SubscribeToMarketSellDepthUseCase,
+  internal val subscribeToMarketLastOrderUseCase: SubscribeToMarketLastOrderUseCase,
+  internal val fetchEasySpotMarketUseCase: FetchEasySpotMarketUseCase,
+  internal val fetchFairPricesPeriodicallyUseCase: FetchFairPricesPeriodicallyUseCase,
+  internal val deleteSpotOrderUseCase: DeleteSpotOrderUseCase,
+  internal val validateSpotPriceUseCase: ValidateSpotPriceUseCase,
+  internal val spotRepository: SpotRepository,
+  internal val updateEasySpotOnboardingUseCase: UpdateEasySpotOnboardingUseCase,
+  internal val snackBarSharedFlow: MutableSharedFlow<Any>
 ) : ViewModel() {
   private var openOrdersJob: Job? = null
   private var balancesJob: Job? = null
   private var favoriteStatusJob: Job? = null
   private var lastOrderJob: Job? = null
   private var depthJob: Job? = null
-  private var easySpotJob: Job? = null
+  internal var easySpotJob: Job? = null
   private var changeMarketJob: Job? = null
   private var selectedMarketJob: Job? = null
   private var bestPriceJob: Job? = null
   private var feesJob: Job? = null
-  private var onboardingJob: Job? = null
+  internal var onboardingJob: Job? = null
   private var accountsJob: Job? = null
   private var fairPricesJob: Job? = null
   // Set by the first onMarketSelected call. It keeps the market-change, account-socket, onboarding
   // and fair-price subscriptions from being started again on later market selections.
   private var observing = false
 
-  private val mutableUiState = MutableStateFlow(SpotUiState(side, orderType))
+  internal val mutableUiState = MutableStateFlow(SpotUiState(side, orderType))
   val uiState = mutableUiState.asStateFlow()
-  private val mutableOrderBook = MutableStateFlow<UiState<OrderBookModel>>(UiState.None(null))
+  internal val mutableOrderBook = MutableStateFlow<UiState<OrderBookModel>>(UiState.None(null))
   val orderBook = mutableOrderBook.asStateFlow()
-  private val mutableOpenOrders =
+  internal val mutableOpenOrders =
     MutableStateFlow<UiState<OpenOrdersUiState>>(UiState.None(OpenOrdersUiState(type = spotType)))
   val openOrders = mutableOpenOrders.asStateFlow()
-  private val mutableBalance = mutableUiStateFlow<BalanceModel>(null)
+  internal val mutableBalance = mutableUiStateFlow<BalanceModel>(null)
   val balance = mutableBalance.asStateFlow()
-  private val submitEvent = OneTimeEventFlow<UiState<Any>>(null)
+  internal val submitEvent = OneTimeEventFlow<UiState<Any>>(null)
   val submitEventFlow = submitEvent.flow
-  private val mutableFees = mutableUiStateFlow<FeeUiState>(null)
+  internal val mutableFees = mutableUiStateFlow<FeeUiState>(null)
   val fees = mutableFees.asStateFlow()
-  private val deleteOrderEvent = OneTimeEventFlow<EnhancedSpotOrderModel>(null)
+  internal val deleteOrderEvent = OneTimeEventFlow<EnhancedSpotOrderModel>(null)
   val deleteOrderEventFlow = deleteOrderEvent.flow
-  private val messageEvent = OneTimeEventFlow<String>(null)
+  internal val messageEvent = OneTimeEventFlow<String>(null)
   val messageEventFlow = messageEvent.flow
-  private val mutableFairPrice = mutableUiStateFlow<FairPriceResponse>(null)
+  internal val mutableFairPrice = mutableUiStateFlow<FairPriceResponse>(null)
   val fairPrice = mutableFairPrice.asStateFlow()
-  private val mutableOnboarding = mutableUiStateFlow<OnboardingModel>(null)
+  internal val mutableOnboarding = mutableUiStateFlow<OnboardingModel>(null)
   val onboarding = mutableOnboarding.asStateFlow()
 
   fun setStopPrice(value: String) {
@@ -207,17 +209,17 @@ class SpotViewModel(
   }
 
   fun validatePrice() {
-    viewModelScope.launch { validatePriceTask(validateSpotPriceUseCase) }
+    viewModelScope.launch { validatePriceTask() }
   }
 
   fun acceptRiskyCoinTerms() {
-    viewModelScope.launch { acceptRiskyCoinTermsTask(acceptTermsUseCase) }
+    viewModelScope.launch { AcceptRiskyCoinTermsAction(this@SpotViewModel)() }
   }
 
   // BUY measures the quote total against the balance, and SELL measures the base amount. Each
   // ratio is floored to 2 decimals before ×100, so 0.337 gives 33.0. It returns 0 when the balance
   // is missing or zero.
-  private fun calculatePercent(price: BigDecimal, amount: BigDecimal): Float {
+  internal fun calculatePercent(price: BigDecimal, amount: BigDecimal): Float {
     val balance = mutableBalance.value.data?.availableBalance ?: return 0f
     if (balance == BigDecimal.ZERO) return 0f
     return if (uiState.value.side == SideModel.BUY) {
@@ -261,43 +263,43 @@ class SpotViewModel(
       updateProfileSettings(profileFlag = false)
     }
     viewModelScope.launch {
-      deleteOpenOrderTask(model, orderId, deleteSpotOrderUseCase)
+      DeleteOpenOrderAction(this@SpotViewModel, model, orderId)()
     }
   }
 
   fun dismissEasySpotOnboarding() {
-    viewModelScope.launch { dismissEasySpotOnboardingTask(updateEasySpotOnboardingUseCase) }
+    viewModelScope.launch { DismissEasySpotOnboardingAction(this@SpotViewModel)() }
   }
 
   fun fetchFees() {
     feesJob?.cancel()
-    feesJob = viewModelScope.launch { fetchFeesTask(this@SpotViewModel) }
+    feesJob = viewModelScope.launch { FeesFetcher(this@SpotViewModel).fetch() }
   }
 
   fun fetchOpenOrders() {
     openOrdersJob?.cancel()
-    openOrdersJob = viewModelScope.launch { fetchOpenOrdersTask(fetchEnhancedSpotOrdersUseCase) }
+    openOrdersJob = viewModelScope.launch { OpenOrdersFetcher(this@SpotViewModel).fetch() }
   }
 
   fun fetchOrderBook() {
     // The snapshot fetch is not tracked by a job. The socket subscriptions are replaced only when
     // a market is selected.
-    viewModelScope.launch { fetchOrderBookTask(getOrderBookWithLastOrderUseCase) }
+    viewModelScope.launch { OrderBookFetcher(this@SpotViewModel).fetch() }
 
     mutableUiState.value.market?.let {
       lastOrderJob?.cancel()
-      lastOrderJob = viewModelScope.launch { subscribeToLastOrderSocketTask(this@SpotViewModel, it) }
+      lastOrderJob = viewModelScope.launch { subscribeToLastOrderSocket(it) }
     }
 
     mutableUiState.value.market?.let {
       depthJob?.cancel()
-      depthJob = viewModelScope.launch { subscribeToDepthSocketTask(this@SpotViewModel, it) }
+      depthJob = viewModelScope.launch { subscribeToDepthSocket(this@SpotViewModel, it) }
     }
   }
 
   fun getBalances() {
     balancesJob?.cancel()
-    balancesJob = viewModelScope.launch { getBalancesTask(this@SpotViewModel) }
+    balancesJob = viewModelScope.launch { collectBalances(this@SpotViewModel, this) }
   }
 
   // Returns a string price. MARKET and STOP_MARKET take the first order book entry for the current
@@ -322,10 +324,10 @@ class SpotViewModel(
     }
   }
 
-  fun getSelectedMarketWithOtherQuoteAsset(valueHandler: PriceAlertValueHandler) {
+  internal fun getSelectedMarketWithOtherQuoteAsset(valueHandler: PriceAlertValueHandler) {
     selectedMarketJob?.cancel()
     selectedMarketJob =
-      viewModelScope.launch { getSelectedMarketWithOtherQuoteAssetTask(marketRepository, valueHandler) }
+      viewModelScope.launch { selectMarketWithOtherQuoteAsset(this@SpotViewModel, valueHandler) }
   }
 
   // The account and favorite observers restart on every call. A side change clears amount, total
@@ -333,19 +335,19 @@ class SpotViewModel(
   // from the selected one.
   fun onMarketSelected(side: SideModel, marketSymbol: MarketModel) {
     if (!observing) { // only call in the first run
-      viewModelScope.launch { observeMarketChangeTask() }
-      viewModelScope.launch { subscribeToAccountEventsSocketTask(subscribeToAccountEventsSocketUseCase) }
+      viewModelScope.launch { observeMarketChange(this@SpotViewModel) }
+      viewModelScope.launch { AccountEventsSubscriber(this@SpotViewModel).subscribe() }
       if (orderType == SpotOrderTypeModel.EASY_SPOT) {
-        viewModelScope.launch { observeEasySpotOnboardingTask(updateEasySpotOnboardingUseCase) }
+        viewModelScope.launch { observeEasySpotOnboarding() }
       }
       fairPricesJob?.cancel()
-      fairPricesJob = viewModelScope.launch { observeFairPricesTask(fetchFairPricesPeriodicallyUseCase) }
+      fairPricesJob = viewModelScope.launch { observeFairPrices() }
     }
 
     observing = true
 
     accountsJob?.cancel()
-    accountsJob = viewModelScope.launch { observeAccountsTask(accountRepository) }
+    accountsJob = viewModelScope.launch { observeAccounts() }
 
     if (side != mutableUiState.value.side) {
       mutableUiState.update {
@@ -358,16 +360,16 @@ class SpotViewModel(
     if (marketSymbol.symbol != selectedMarket) {
       changeMarketJob?.cancel()
       changeMarketJob =
-        viewModelScope.launch { changeMarketTask(marketSymbol, marketRepository, spotRepository) }
+        viewModelScope.launch { ChangeMarketAction(this@SpotViewModel, marketSymbol)() }
     }
 
     favoriteStatusJob?.cancel()
-    favoriteStatusJob = viewModelScope.launch { observeMarketFavoriteStatusChangesTask(toggleMarketFavoriteUseCase) }
+    favoriteStatusJob = viewModelScope.launch { observeMarketFavoriteStatusChanges(this@SpotViewModel) }
   }
 
   fun insertBestPrice() {
     bestPriceJob?.cancel()
-    bestPriceJob = viewModelScope.launch { insertBestPriceTask(this@SpotViewModel) }
+    bestPriceJob = viewModelScope.launch { insertBestPrice(this@SpotViewModel) }
   }
 
   // Only standard orders in the selected market are checked. Price and side must match exactly,
@@ -379,6 +381,12 @@ class SpotViewModel(
     return standardOrders.any { it.price == d && it.side == model }
   }
 
+  // Flags each order book row that has an open order of the same side at its price.
+  internal fun markOpenOrders(orderBook: OrderBookModel): OrderBookModel = orderBook.copy(
+    sells = orderBook.sells.map { it.copy(isUserOrder = hasOpenOrderAtPrice(SideModel.SELL, it.price.toDoubleOrZero())) },
+    buys = orderBook.buys.map { it.copy(isUserOrder = hasOpenOrderAtPrice(SideModel.BUY, it.price.toDoubleOrZero())) }
+  )
+
   fun submit(isProfile: Boolean) {
     // While the previous submission's event is still Loading, further submits are ignored.
     val state = submitEvent.value
@@ -387,7 +395,7 @@ class SpotViewModel(
     }
 
     if (isProfile) updateProfileSettings(spotFlag = false)
-    viewModelScope.launch { submitTask(this@SpotViewModel) }
+    viewModelScope.launch { submitSpotOrder() }
   }
 
   // Does nothing until a balance is loaded.
@@ -466,7 +474,7 @@ class SpotViewModel(
   // LIMIT, STOP_LIMIT and EASY_SPOT use the maker rate, while MARKET and STOP_MARKET use the taker
   // rate. A missing or unparseable rate counts as 0. The fee is shown in the base asset on BUY and
   // in the quote asset on SELL.
-  private fun buildFeeUiState(market: MarketModel, fees: Map<String, MarketFee.FeeItem?>): FeeUiState {
+  internal fun buildFeeUiState(market: MarketModel, fees: Map<String, MarketFee.FeeItem?>): FeeUiState {
     val isLimit = mutableUiState.value.orderType == SpotOrderTypeModel.LIMIT
     val isLimitStop = mutableUiState.value.orderType == SpotOrderTypeModel.STOP_LIMIT
     val isEasySpot = mutableUiState.value.orderType == SpotOrderTypeModel.EASY_SPOT
@@ -531,10 +539,10 @@ class SpotViewModel(
     }
 
     return FeeUiState(
-      amount = feeAmount.toPlainString(true).formatWithCommas(),
-      currency = if (side == SideModel.BUY) market.baseAsset else market.quoteAsset.value,
-      receive = receiveAmount.toPlainString(true).formatWithCommas(),
-      fees = fees
+      fee = feeAmount.toPlainString(true).formatWithCommas(),
+      asset = if (side == SideModel.BUY) market.baseAsset else market.quoteAsset.value,
+      receivePrice = receiveAmount.toPlainString(true).formatWithCommas(),
+      items = fees
     )
   }
 

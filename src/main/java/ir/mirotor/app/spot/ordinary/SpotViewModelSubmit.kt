@@ -142,7 +142,7 @@ internal suspend fun SpotViewModel.submitSpotOrder() {
         }
 
     val data =
-        submitOrderUseCase(
+        submitSpotOrderUseCase(
             orderType = orderType,
             symbol = symbol,
             side = side,

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun SpotViewModel.subscribeToLastOrderSocket(selectedMarket: MarketModel) {
     // Suspends until the socket flow ends, collected in the caller's context while upstream runs
     // on the dispatcher.
-    lastOrderUseCase.repository
+    subscribeToMarketLastOrderUseCase.repository
         .subscribeToMarketLastOrder(selectedMarket.symbol)
-        .flowOn(lastOrderUseCase.dispatcher)
+        .flowOn(subscribeToMarketLastOrderUseCase.dispatcher)
         .collect(
             LastOrderCollector(
                 this,

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.flowOn
 suspend fun SpotViewModel.subscribeToSellDepth(selectedMarket: MarketModel) {
     // Passes false as the side flag; upstream runs on the use case dispatcher, collection stays in
     // the caller's context.
-    sellDepthUseCase.repository
+    subscribeToMarketSellDepthUseCase.repository
         .subscribeToMarketDepth(selectedMarket.symbol, false)
-        .flowOn(sellDepthUseCase.dispatcher)
+        .flowOn(subscribeToMarketSellDepthUseCase.dispatcher)
         .collect(
             SellDepthCollector(
                 this,

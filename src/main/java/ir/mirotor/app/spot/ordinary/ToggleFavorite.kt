@@ -12,7 +12,7 @@ suspend fun SpotViewModel.toggleFavorite(selectedMarket: MarketModel) {
     // Loading goes out first; the outcome is reported on the same deleteOrderEvent.
     deleteOrderEvent.emitLoading(true)
     // remove follows the current isFavorite, so a favorite is removed and anything else is added.
-    favoriteUseCase(
+    toggleMarketFavoriteUseCase(
         symbol = selectedMarket.symbol,
         remove = selectedMarket.isFavorite
     ).fold(

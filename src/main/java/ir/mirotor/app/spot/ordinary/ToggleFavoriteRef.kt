@@ -10,12 +10,12 @@ internal class ToggleFavoriteRef(private val receiver: SpotViewModel) : () -> Un
         // With no market selected, the toggle does nothing.
         if (market != null) {
             // Ignore the toggle while a previous request is still running
-            val state = receiver.toggleFavoriteState.value
+            val state = receiver.deleteOrderEvent.value
             if (state !is UiState.Loading) {
                 // Runs in viewModelScope, so the request is cancelled when the view model is
                 // cleared.
                 receiver.viewModelScope.launch {
-                    receiver.toggleMarketFavorite(market)
+                    receiver.toggleFavorite(market)
                 }
             }
         }

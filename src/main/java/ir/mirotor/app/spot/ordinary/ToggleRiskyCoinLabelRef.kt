@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.update
 internal class ToggleRiskyCoinLabelRef(private val receiver: SpotViewModel) : () -> Unit {
     override fun invoke() {
         // The flip runs inside update, so each toggle applies to the latest state.
-        receiver.uiState.update { state ->
-            state.copy(isRiskyCoinLabelVisible = !state.isRiskyCoinLabelVisible)
+        receiver.mutableUiState.update { state ->
+            state.copy(riskyCoinLabelExpanded = !state.riskyCoinLabelExpanded)
         }
     }
 }

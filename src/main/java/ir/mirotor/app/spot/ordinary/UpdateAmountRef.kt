@@ -8,17 +8,17 @@ internal class UpdateAmountRef(private val receiver: SpotViewModel) : (String) -
     override fun invoke(p0: String) {
         // update may rerun this lambda on contention, so the price and percent are recomputed on
         // every retry.
-        receiver.uiState.update { state ->
+        receiver.mutableUiState.update { state ->
             val amount = p0.toBigDecimal()
-            val price = receiver.effectivePrice()
+            val price = receiver.getCurrentPrice()
             // Total is price times amount, floored to 8 decimals
             val total = price.toBigDecimal().multiply(p0.toBigDecimal()).setScale(8, RoundingMode.FLOOR)
-            val amountPercent = receiver.calculateAmountPercent(total, amount)
+            val amountPercent = receiver.calculatePercent(total, amount)
             state.copy(
                 price = price,
                 amount = p0,
                 total = total.format(false),
-                amountSliderValue = amountPercent,
+                amountSlidebarPercentage = amountPercent,
             )
         }
     }

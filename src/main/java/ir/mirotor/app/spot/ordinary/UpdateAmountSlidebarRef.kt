@@ -5,6 +5,6 @@ package ir.mirotor.app.spot.ordinary
  */
 internal class UpdateAmountSlidebarRef(private val receiver: SpotViewModel) : (Float) -> Unit {
     override fun invoke(value: Float) {
-        receiver.updateAmountSlidebar(value)
+        receiver.onPercentChanged(value)
     }
 }

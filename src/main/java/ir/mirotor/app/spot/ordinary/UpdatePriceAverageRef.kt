@@ -5,6 +5,6 @@ package ir.mirotor.app.spot.ordinary
  */
 internal class UpdatePriceAverageRef(private val receiver: SpotViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.updatePriceAverage(p0)
+        receiver.setAmount(p0)
     }
 }

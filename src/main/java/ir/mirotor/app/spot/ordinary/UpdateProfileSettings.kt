@@ -8,7 +8,7 @@ suspend fun SpotViewModel.updateProfileSettings(
     deleteOrderConfirmation: Boolean?
 ) {
     // Nullable flags pass through unchanged; whatever the use case returns is discarded.
-    profileSettingsUseCase(
+    updateAndSaveProfileSettingsUseCase(
         submitOrderConfirmation = submitOrderConfirmation,
         deleteOrderConfirmation = deleteOrderConfirmation
     )

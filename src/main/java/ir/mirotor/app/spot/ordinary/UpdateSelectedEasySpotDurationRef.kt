@@ -5,6 +5,6 @@ package ir.mirotor.app.spot.ordinary
  */
 internal class UpdateSelectedEasySpotDurationRef(private val receiver: SpotViewModel) : (Int) -> Unit {
     override fun invoke(value: Int) {
-        receiver.updateSelectedEasySpotDuration(value)
+        receiver.setSelectedTab(value)
     }
 }

@@ -5,6 +5,6 @@ package ir.mirotor.app.spot.ordinary
  */
 internal class UpdateStopPriceRef(private val receiver: SpotViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.updateStopPrice(p0)
+        receiver.setStopPrice(p0)
     }
 }

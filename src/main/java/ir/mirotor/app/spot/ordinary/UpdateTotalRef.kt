@@ -5,6 +5,6 @@ package ir.mirotor.app.spot.ordinary
  */
 internal class UpdateTotalRef(private val receiver: SpotViewModel) : (String) -> Unit {
     override fun invoke(p0: String) {
-        receiver.updateTotal(p0)
+        receiver.onAmountChanged(p0)
     }
 }

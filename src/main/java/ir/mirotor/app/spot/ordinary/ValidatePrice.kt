@@ -26,7 +26,7 @@ suspend fun SpotViewModel.validatePrice() {
 
     // Easy spot sends the average price with the total as quantity; other types send the price and
     // an empty quantity. valueOf throws if SpotOrderType has no constant with this name.
-    validatePriceUseCase
+    validateSpotPriceUseCase
         .validate(
             symbol = market.symbol,
             side = mutableUiState.value.side.value,

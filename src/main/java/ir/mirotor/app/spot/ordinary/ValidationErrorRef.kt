@@ -6,5 +6,5 @@ import org.jetbrains.compose.resources.StringResource
  * Returns the validation result as is, including null.
  */
 internal class ValidationErrorRef(private val receiver: SpotViewModel) : () -> StringResource? {
-    override fun invoke(): StringResource? = receiver.validateOrderFormAndGetError()
+    override fun invoke(): StringResource? = receiver.validationError()
 }
