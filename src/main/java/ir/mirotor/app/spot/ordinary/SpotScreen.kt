@@ -13,12 +13,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.WalletTabNavigator
 import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase
-import ir.mirotor.app.spot.easySpot.uiState.EasySpotUiState
 import ir.mirotor.app.spot.extension.openOrders
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
 import ir.mirotor.app.uiCommon.SideModel
-import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
 import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
@@ -64,6 +62,7 @@ internal fun SpotPage(
     val balance by viewModel.balance.collectAsStateWithLifecycle()
     val openOrders by viewModel.openOrders.collectAsStateWithLifecycle()
     val fees by viewModel.fees.collectAsStateWithLifecycle()
+    val easySpotState by viewModel.fairPrice.collectAsStateWithLifecycle()
     val submitEvent by viewModel.submitEventFlow.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
     val authenticationState = LocalAuthenticationState.current
@@ -93,7 +92,7 @@ internal fun SpotPage(
                 onMaxClick = { viewModel.onPercentChanged(100f) },
                 onSliderChanged = { viewModel.onPercentChanged(it.toFloat()) },
                 onQuantityChanged = { viewModel.onAmountChanged(it.orEmpty()) },
-                easySpotState = UiState.None<EasySpotUiState>(null),
+                easySpotState = easySpotState,
                 onDurationSelected = viewModel::setSelectedTab,
                 primaryEvent = submitEvent,
                 secondaryEvent = null,
@@ -129,7 +128,7 @@ internal fun SpotPage(
         SpotSubmitOrderConfirmationBottomSheet(
             state = uiState,
             feeUiState = fees,
-            easySpotUiState = UiState.None<EasySpotUiState>(null),
+            easySpotUiState = easySpotState,
             event = submitEvent,
             onDismissed = { showSubmitConfirmation = false },
             onSubmit = { isProfile ->

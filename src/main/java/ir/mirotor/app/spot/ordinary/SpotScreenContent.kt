@@ -278,7 +278,7 @@ internal fun SpotScreenContent(
             EasySpotDurationSelectorComponent(
                 spotUiState = spotUiState,
                 durations =
-                    easySpotState.data?.findMarket(spotUiState.market?.quoteAsset)?.durations,
+                    easySpotState.data?.getMarket(spotUiState.market?.quoteAsset)?.durations,
                 modifier =
                     Modifier
                         .fillMaxWidth()

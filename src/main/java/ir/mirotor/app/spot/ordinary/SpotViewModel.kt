@@ -31,6 +31,7 @@ import ir.mirotor.app.domain.ValidateSpotPriceUseCase
 import ir.mirotor.app.mutableUiStateFlow
 import ir.mirotor.app.model.MarketFee
 import ir.mirotor.app.priceAlert.PriceAlertValueHandler
+import ir.mirotor.app.spot.easySpot.uiState.EasySpotUiState
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
 import ir.mirotor.app.spot.ordinary.uiState.FeeUiState
@@ -127,9 +128,9 @@ class SpotViewModel(
   val deleteOrderEventFlow = deleteOrderEvent.flow
   internal val messageEvent = OneTimeEventFlow<String>(null)
   val messageEventFlow = messageEvent.flow
-  internal val mutableFairPrice = mutableUiStateFlow<FairPriceResponse>(null)
+  internal val mutableFairPrice = mutableUiStateFlow<EasySpotUiState>(null)
   val fairPrice = mutableFairPrice.asStateFlow()
-  internal val mutableOnboarding = mutableUiStateFlow<OnboardingModel>(null)
+  internal val mutableOnboarding = mutableUiStateFlow<Unit>(null)
   val onboarding = mutableOnboarding.asStateFlow()
 
   fun setStopPrice(value: String) {
@@ -389,7 +390,7 @@ class SpotViewModel(
 
   fun submit(isProfile: Boolean) {
     // While the previous submission's event is still Loading, further submits are ignored.
-    val state = submitEvent.value
+    val state = submitEvent.current
     if (state is UiState.Loading) {
       return  // already submitting
     }

@@ -10,7 +10,7 @@ internal class ToggleFavoriteRef(private val receiver: SpotViewModel) : () -> Un
         // With no market selected, the toggle does nothing.
         if (market != null) {
             // Ignore the toggle while a previous request is still running
-            val state = receiver.deleteOrderEvent.value
+            val state = receiver.deleteOrderEvent.current
             if (state !is UiState.Loading) {
                 // Runs in viewModelScope, so the request is cancelled when the view model is
                 // cleared.

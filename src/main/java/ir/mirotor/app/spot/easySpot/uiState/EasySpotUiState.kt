@@ -4,19 +4,19 @@ import ir.mirotor.app.spot.easySpot.model.EasySpotMarketModel
 import ir.mirotor.app.uiCommon.AssetTypeModel
 
 data class EasySpotUiState(
-    val tmn: EasySpotMarketModel?,
-    val usdt: EasySpotMarketModel?,
+    val tmnMarket: EasySpotMarketModel?,
+    val usdtMarket: EasySpotMarketModel?,
     val durations: List<String> = emptyList(),
 ) {
-    val hasTomanMarket: Boolean = tmn != null
-    val hasUsdtMarket: Boolean = usdt != null
+    val hasTomanMarket: Boolean = tmnMarket != null
+    val hasUsdtMarket: Boolean = usdtMarket != null
 
     /**
      * Returns null both when no asset type is given and when the state lacks that market.
      */
     fun getMarket(type: AssetTypeModel?) = when (type) {
-        AssetTypeModel.TOMAN -> tmn
-        AssetTypeModel.USDT -> usdt
+        AssetTypeModel.TOMAN -> tmnMarket
+        AssetTypeModel.USDT -> usdtMarket
         null -> null
     }
 }
