@@ -70,14 +70,14 @@ public val ir_mirotor_app_data_di_DataModule:
  * Each call returns the same module value. Including it from several places refers to one set of
  * definitions.
  */
-public fun DataModule.getModule(): Module = ir_mirotor_app_data_di_DataModule
+public val DataModule.module: Module get() = ir_mirotor_app_data_di_DataModule
 
 // Includes the dependent modules, then registers each repository implementation as a singleton bound to its interface.
 private fun registerDefinitions(module: Module) {
   // The included modules must supply everything the factories below fetch, such as the HTTP
   // client, database, data stores and base URL manager. Dropping one leaves those gets without a
   // definition.
-  module.includes(DatabaseModule().getModule(), DataStoreModule().getModule(), NetworkModule().getModule(), FeatureFlagsModule().getModule())
+  module.includes(DatabaseModule().getModule(), DataStoreModule().getModule(), NetworkModule().module, FeatureFlagsModule().getModule())
   // Each single holds one shared instance, registered under its Impl type. bind also exposes it
   // through the interface, so both lookups return the same object.
   module.single { createAccountRepository(this, it) }.bind(AccountRepository::class)

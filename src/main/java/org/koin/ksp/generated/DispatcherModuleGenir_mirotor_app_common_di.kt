@@ -17,13 +17,13 @@ import org.koin.dsl.module
  * Each call returns a freshly built Module, because the property it points to has a getter rather
  * than a stored value.
  */
-public fun DispatcherModule.getModule(): Module = ir_mirotor_app_common_di_DispatcherModule
+public val DispatcherModule.module: Module get() = ir_mirotor_app_common_di_DispatcherModule
 
 public val ir_mirotor_app_common_di_DispatcherModule: Module get() = module(false) {
   val definitionHolder = DispatcherModule()
   // ContextModule is included so that the Context which createOtpSmsReader resolves is available
   // wherever this module is loaded.
-  includes(ContextModule().getModule())
+  includes(ContextModule().module)
   // Both dispatchers share the type CoroutineDispatcher. Callers must ask by qualifier string to
   // tell IO from Default.
   single<CoroutineDispatcher>(StringQualifier("ir.mirotor.app.common.di.IODispatcher")) { createIoDispatcher(definitionHolder, this, it) } bind(CoroutineDispatcher::class)

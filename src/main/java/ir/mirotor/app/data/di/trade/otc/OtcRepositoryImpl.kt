@@ -34,7 +34,7 @@ class OtcRepositoryImpl(
      * Fetches the OTC currency list and maps it to the domain model, feature and market lists
      * included. Request and decoding errors come back as a failed Result.
      */
-    override suspend fun fetchCurrencies(): Result<OtcCurrency> {
+    override suspend fun getOtcPrices(): Result<OtcCurrency> {
         // Any exception while requesting or decoding becomes a failed result
         val response: Result<OtcCurrencyDTO> = try {
             val body = httpClient.get(OtcV2NetworkRoute.CurrenciesNetworkRoute())
@@ -113,7 +113,7 @@ class OtcRepositoryImpl(
      * Fetches a quote for one side and symbol. The result pairs the server's validity length with
      * the local time the quote was received.
      */
-    override suspend fun fetchPrice(side: Side, symbol: String): Result<CurrencyPrice> {
+    override suspend fun getOtcQuote(side: Side, symbol: String): Result<CurrencyPrice> {
         val response: Result<CurrencyPriceDTO> = try {
             val body = httpClient.get(OtcV1NetworkRoute.PriceNetworkRoute()) {
                 // The side is always sent in upper case whatever the casing of the enum constant,
@@ -143,10 +143,10 @@ class OtcRepositoryImpl(
      * Posts the order and maps the returned order. A missing data field is reported as a failure,
      * the same as in the fetch methods.
      */
-    override suspend fun submitOrder(param: SubmitOtcOrderParam): Result<OtcOrder> {
+    override suspend fun submitOtcOrder(params: SubmitOtcOrderParam): Result<OtcOrder> {
         val response: Result<OtcOrderDTO> = try {
             val body = httpClient.post(AccountNetworkRoute.OtcNetworkRoute.OrdersNetworkRoute()) {
-                setBody(param)
+                setBody(params)
             }.body<SuccessDTO<OtcOrderDTO, Unit>>()
             val data = body.data
             if (data == null) {

@@ -17,7 +17,7 @@ class SwapRepositoryImpl(
     val httpClient: HttpClient
 ) : SwapRepository {
 
-    override suspend fun submitOrder(param: SubmitSwapOrderParam?): Result<SwapOrder> {
+    override suspend fun submitSwapOrder(param: SubmitSwapOrderParam?): Result<SwapOrder> {
         // Any Exception from the request or from body decoding becomes a failed Result instead of
         // propagating to the caller.
         val result: Result<SwapOrderDTO> = try {

@@ -1,0 +1,10 @@
+package ir.mirotor.app.common.di;
+
+import org.koin.core.annotation.Module;
+
+/**
+ * Koin module that provides the application Context (BaseApplication.appContext).
+ */
+@Module
+public final class ContextModule {
+}
