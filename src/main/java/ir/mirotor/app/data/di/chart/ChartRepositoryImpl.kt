@@ -14,7 +14,7 @@ class ChartRepositoryImpl(
     private val httpClient: HttpClient
 ) : ChartRepository {
 
-    override suspend fun fetchPriceHistory(
+    override suspend fun fetchChartData(
         symbol: String,
         resolution: String,
         from: Long,

@@ -19,7 +19,7 @@ class PriceAlertRepositoryImpl(
      * Errors are returned as a failed Result rather than thrown; a null param sends the post with
      * no body.
      */
-    override suspend fun setPriceAlert(param: PriceAlertParam?): Result<Unit> {
+    override suspend fun createPriceAlert(param: PriceAlertParam?): Result<Unit> {
         val route = PriceAlertNetworkRoute()
         return try {
             // A response with null data counts as failure, because even a Unit result needs a

@@ -33,7 +33,7 @@ class TradeRepositoryImpl(
      * Any exception from the request or from decoding the body becomes a failed Result instead of
      * propagating.
      */
-    override suspend fun fetchFairPrices(): Result<Map<String, Double>> = try {
+    override suspend fun getTradeTabs(): Result<Map<String, Double>> = try {
         val response = httpClient.get(FairPriceNetworkRoute())
         val dto = response.body<SuccessDTO<Map<String, Double>?, Unit?>>()
         val data = dto.data
@@ -47,7 +47,7 @@ class TradeRepositoryImpl(
         Result.failure(e)
     }
 
-    override suspend fun fetchLatestTrades(symbol: String): Result<LatestTrades> {
+    override suspend fun getTradePairInfo(symbol: String): Result<LatestTrades> {
         val result: Result<LatestTradesDTO> = try {
             val response = httpClient.get(TradeNetworkRoute()) {
                 // The symbol goes out as a query parameter on the trade route.

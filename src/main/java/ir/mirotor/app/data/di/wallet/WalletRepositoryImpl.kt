@@ -31,7 +31,7 @@ class WalletRepositoryImpl(
      * A failed request stays a failed Result because Result.map only runs on success, so no
      * mapping below runs on errors.
      */
-    override suspend fun fetchBalanceLatestPrice(): Result<BalanceLatestPrice> =
+    override suspend fun getWallets(): Result<BalanceLatestPrice> =
         httpClient.safeGet<BalanceLatestPriceDTO, AccountNetworkRoute.BalanceLatestPriceNetworkRoute>(
             AccountNetworkRoute.BalanceLatestPriceNetworkRoute()
         ).map {
@@ -62,7 +62,7 @@ class WalletRepositoryImpl(
             )
         }
 
-    override suspend fun fetchCoinColors(): Result<CoinColors> =
+    override suspend fun getWalletBalances(): Result<CoinColors> =
         httpClient.safeGet<CoinColorsDTO, SettingsNetworkRoute.CoinColorsNetworkRoute>(
             SettingsNetworkRoute.CoinColorsNetworkRoute()
         ).map { dto ->
@@ -73,7 +73,7 @@ class WalletRepositoryImpl(
      * A null body gives a successful Result holding null, not a failure, so callers must handle
      * "no trade credits" apart from errors.
      */
-    override suspend fun fetchTradeCredits(): Result<TradeCredits?> =
+    override suspend fun getWalletAddresses(): Result<TradeCredits?> =
         httpClient.safeNullableGet<TradeCreditsDTO, PropNetworkRoute>(PropNetworkRoute()).map { dto ->
             dto?.let { dto ->
                 val overallTMNInfo = dto.overall.aggregated.tmn.totalAssetsWorth
@@ -146,7 +146,7 @@ class WalletRepositoryImpl(
     /**
      * The overview list holds only the wallets the server returned.
      */
-    override suspend fun fetchOverview(): Result<WalletOverview> {
+    override suspend fun getWalletSummary(): Result<WalletOverview> {
         // mapOf keeps insertion order, so walletTotals follows the listed order. If only the
         // primary and staking wallets are present, the result is MAIN then STAKING.
         return httpClient.safeGet<WalletOverviewDTO, AccountNetworkRoute.BalancesNetworkRoute.OverallNetworkRoute>(
