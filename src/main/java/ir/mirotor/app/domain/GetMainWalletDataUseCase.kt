@@ -50,7 +50,7 @@ class GetMainWalletDataUseCase(
 
                 val marketWithColor = balanceLatestPrice.prices.map { asset ->
                     MainWalletData.Asset(
-                        iconUrl = asset.base.coinIconUrl(),
+                        icon = asset.base.coinIconUrl(),
                         base = asset.base,
                         value = asset.value,
                         lockedValue = asset.lockedValue,
@@ -60,9 +60,9 @@ class GetMainWalletDataUseCase(
                         },
                         isDust = asset.isDust,
                         color = colors[asset.base] ?: "#e3e3e3",
-                        tomanBalance = asset.quoteValues.find { it.quote == AssetType.TOMAN }?.balance
+                        valueInTmn = asset.quoteValues.find { it.quote == AssetType.TOMAN }?.balance
                             ?: "0",
-                        balanceUsdt = asset.quoteValues.find { it.quote == AssetType.USDT }?.balance
+                        valueInUsdt = asset.quoteValues.find { it.quote == AssetType.USDT }?.balance
                             ?: "0",
 
                         )
@@ -74,7 +74,7 @@ class GetMainWalletDataUseCase(
                         ?: "0",
                     sumOfMarketsInUSDT = balanceLatestPrice.sumOfMarketPrices.find { it.base == AssetType.USDT }?.sumRawValue
                     ?: "0",
-                    actionsWithConditions = actionTypes
+                    actionTypes = actionTypes
                 )
                 Result.success(valueWallet)
             }

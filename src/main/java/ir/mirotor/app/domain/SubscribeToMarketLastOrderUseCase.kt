@@ -6,7 +6,7 @@ import org.koin.core.annotation.Factory
 
 @Factory
 class SubscribeToMarketLastOrderUseCase(
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val repository: OrderBookRepository) {
 
 }

@@ -15,7 +15,7 @@ class UpdateTradeGuideUseCase(
         tradeRepository.setTradeTabsHintSeen(seen)
         return try {
             featureFlagRepository.updateFlag(
-                name = "trade_guide_seen",
+                key = "trade_guide_seen",
                 value = seen.toString()
             )
             Result.success(Unit)

@@ -4,7 +4,7 @@ package ir.mirotor.app.model
  * Equality and hash follow the map's entries, so instances with equal contents are interchangeable
  * as keys.
  */
-class CoinColors(val colors: Map<*, *>) {
+class CoinColors(val colors: Map<String, String>) {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
