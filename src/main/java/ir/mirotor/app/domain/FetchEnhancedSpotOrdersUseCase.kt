@@ -49,7 +49,7 @@ class FetchEnhancedSpotOrdersUseCase(
                     // Both requests start at the same time, and both are awaited before either
                     // result is checked.
                     val standardOrdersDeferred =
-                        async { spotRepository.getSpotMarkets() }
+                        async { spotRepository.getOpenOrders() }
                     val easySpotOrdersDeferred =
                         async { spotRepository.getEasySpotPrices() }
 
@@ -89,7 +89,7 @@ class FetchEnhancedSpotOrdersUseCase(
                 }
 
                 SpotType.STANDARD -> {
-                    val standardOrdersResult = spotRepository.getSpotMarkets()
+                    val standardOrdersResult = spotRepository.getOpenOrders()
                     if (standardOrdersResult.isFailure) return@coroutineScope Result.failure(
                         standardOrdersResult.exceptionOrNull()!!
                     )

@@ -8,5 +8,8 @@ import org.koin.core.annotation.Factory
 class SubscribeToMarketLastOrderUseCase(
     val dispatcher: CoroutineDispatcher,
     private val repository: OrderBookRepository) {
-
+    /**
+     * Callers choose where the flow runs (flowOn with this use case's dispatcher).
+     */
+    operator fun invoke(marketSymbol: String) = repository.subscribeToLastOrderSocket(marketSymbol)
 }

@@ -31,7 +31,7 @@ class OrderBookRepositoryImpl(
     val centrifugeSocketManager: CentrifugeSocketManager
 ) : OrderBookRepository {
 
-    override suspend fun fetch(marketSymbol: String): Result<OrderBook> {
+    override suspend fun fetchOrderBook(marketSymbol: String): Result<OrderBook> {
         // Any failure of the request or of reading its body ends up as a failed result
         val response: Result<OrderBookDTO> = try {
             val body = httpClient.get(DepthNetworkRoute(marketSymbol))

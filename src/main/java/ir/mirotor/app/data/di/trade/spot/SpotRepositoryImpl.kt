@@ -55,7 +55,7 @@ class SpotRepositoryImpl(
         return dataStore.data.map { it[PreferenceStore.IsEasySpotOnboardingSeen] }
     }
 
-    override suspend fun fetchEasySpotDetail(symbol: String): Result<EasySpotOrderDetail> {
+    override suspend fun getSpotPairInfo(symbol: String): Result<EasySpotOrderDetail> {
         // The data!! runs inside the try below, so an envelope with null data turns into a failed
         // Result instead of a crash.
         val onSuccess: suspend (SuccessDTO<EasySpotOrderDetailDTO, Unit>) -> Result<EasySpotOrderDetailDTO> =
@@ -132,7 +132,7 @@ class SpotRepositoryImpl(
         }
     }
 
-    override suspend fun fetchEasySpotMarket(symbol: String): Result<EasySpotMarket> {
+    override suspend fun getOpenOrders(symbol: String): Result<EasySpotMarket> {
         val onSuccess: suspend (SuccessDTO<EasySpotMarketDTO, Unit>) -> Result<EasySpotMarketDTO> =
             { (data, _) -> Result.success(data!!) }
         val response = try {
@@ -145,7 +145,7 @@ class SpotRepositoryImpl(
         return response.map { it.toEasySpotMarket() }
     }
 
-    override suspend fun fetchOpenOrders(): Result<List<SpotOrder>> {
+    override suspend fun getOpenOrders(): Result<List<SpotOrder>> {
         val onSuccess: suspend (SuccessDTO<List<SpotOrderDTO>, Unit>) -> Result<List<SpotOrderDTO>> =
             { (data, _) -> Result.success(data!!) }
         val response = try {
@@ -157,7 +157,7 @@ class SpotRepositoryImpl(
         return response.map { orders -> orders.map { it.toSpotOrder() } }
     }
 
-    override suspend fun fetchEasySpotMarkets(): Result<List<EasySpotMarket>> {
+    override suspend fun getSpotMarkets(): Result<List<EasySpotMarket>> {
         val onSuccess: suspend (SuccessDTO<List<EasySpotMarketDTO>, Unit>) -> Result<List<EasySpotMarketDTO>> =
             { (data, _) -> Result.success(data!!) }
         val response = try {
@@ -168,7 +168,7 @@ class SpotRepositoryImpl(
         return response.map { markets -> markets.map { it.toEasySpotMarket() } }
     }
 
-    override suspend fun submit(param: SubmitSpotOrderParam): Result<SpotOrder> {
+    override suspend fun submitSpotOrder(param: SubmitSpotOrderParam): Result<SpotOrder> {
         val onSuccess: suspend (SuccessDTO<SpotOrderDTO, Unit>) -> Result<SpotOrderDTO> =
             { (data, _) -> Result.success(data!!) }
         val response = try {
@@ -222,7 +222,7 @@ class SpotRepositoryImpl(
         return response.map { it.toEasySpotOrder() }
     }
 
-    override suspend fun deleteEasySpotOrder(symbol: String): Result<Unit> {
+    override suspend fun getSpotDepth(symbol: String): Result<Unit> {
         val onSuccess: suspend (SuccessDTO<Unit, Unit>) -> Result<Unit> = { Result.success(Unit) }
         // This has the same two-level handling as deleteOpenOrder: a decode error counts as
         // success, and any other error counts as failure.
@@ -247,7 +247,7 @@ class SpotRepositoryImpl(
         }
     }
 
-    override suspend fun fetchEasySpotOpenOrders(): Result<List<EasySpotOrder>> {
+    override suspend fun getEasySpotPrices(): Result<List<EasySpotOrder>> {
         val onSuccess: suspend (SuccessDTO<List<EasySpotOrderDTO>, Unit>) -> Result<List<EasySpotOrderDTO>> =
             { (data, _) -> Result.success(data!!) }
         val response = try {
