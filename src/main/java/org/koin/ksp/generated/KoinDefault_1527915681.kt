@@ -31,22 +31,6 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
-/**
- * DefaultModule must be loaded through this before either view model below can be resolved.
- */
-public fun KoinApplication.defaultModule(): KoinApplication = modules(DefaultModule)
-
-public val DefaultModule: Module get() = _defaultModule
-
-/**
- * The getter builds a new Module with new definitions on every access. Passing module(false)
- * leaves nothing created at start.
- */
-public val _defaultModule: Module get() = module(false) {
-  defineIrMirotorAppSpotEasySpotEasySpotOrderDetailViewModel()
-  defineIrMirotorAppSpotOrdinarySpotViewModel()
-}
-
 
 /**
  * Define Module Definition [ir.mirotor.app.spot.easySpot.EasySpotOrderDetailViewModel]

@@ -21,25 +21,6 @@ import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
 /**
- * Startable Koin module application
- */
-public fun KoinApplication.defaultModule(): KoinApplication = modules(defaultModule)
-
-/**
- * Standalone Koin Module
- */
-public val defaultModule: Module get() = _defaultModule
-
-/**
- * Being a getter, every read builds a fresh Module, so two reads of this property never return the
- * same instance.
- */
-public val _defaultModule: Module get() = module {
-    defineIrMirotorAppOtcConfirmationBottomSheetOtcConfirmationViewModel()
-    defineIrMirotorAppOtcScreenOtcViewModel()
-}
-
-/**
  * CurrencyPrice and String use getOrNull, so the ViewModel gets null when either has no
  * definition. The other four use get and throw if unregistered.
  */

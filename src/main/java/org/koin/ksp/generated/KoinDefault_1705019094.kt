@@ -13,23 +13,6 @@ import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
 /**
- * Startable Koin module application
- */
-public fun KoinApplication.defaultModule(): KoinApplication = modules(defaultModule)
-
-/**
- * Standalone Koin Module
- */
-public val defaultModule: Module get() = _defaultModule
-
-/**
- * Being a getter, every read creates a new Module holding this one definition.
- */
-public val _defaultModule: Module get() = module {
-    defineIrMirotorAppMainWalletMainWalletViewModel()
-}
-
-/**
  * All four dependencies are required, so a missing one makes get throw when the ViewModel is
  * created.
  */

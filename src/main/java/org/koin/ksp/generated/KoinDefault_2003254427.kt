@@ -23,28 +23,6 @@ import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
 /**
- * Startable Koin module application
- */
-public fun KoinApplication.defaultModule(): KoinApplication = modules(defaultModule)
-
-/**
- * Standalone Koin Module
- */
-public val defaultModule: Module get() = _defaultModule
-
-/**
- * Dependencies are resolved only when an instance is created, so the order of these calls does not
- * matter.
- */
-public val _defaultModule: Module get() = module {
-    defineIrMirotorAppTradeNavigationTradeRouteStatManagerImpl()
-    defineIrMirotorAppTradeNavigationTradeDeepLinkHandler()
-    defineIrMirotorAppTradeRiskyCoinBottomSheetRiskyCoinConfirmationBottomSheetContractImpl()
-    defineIrMirotorAppTradeTradeViewModel()
-    defineIrMirotorAppTradeRiskyCoinBottomSheetRiskyCoinConfirmationBottomSheetViewModel()
-}
-
-/**
  * This asks for the concrete TradeRouteStatManagerImpl, which is the same single instance that
  * TradeViewModel receives as TradeRouteStateManager.
  */

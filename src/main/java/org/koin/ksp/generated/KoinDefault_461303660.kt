@@ -19,31 +19,6 @@ import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
 /**
- * Registers a freshly built module, because _defaultModule creates a new instance on each read.
- */
-fun KoinApplication.defaultModule(): KoinApplication = modules(defaultModule)
-
-/**
- * Delegates to _defaultModule, so every read of this property also builds a new Module.
- */
-val defaultModule: Module get() = _defaultModule
-
-// A new module instance is built on every access.
-val _defaultModule: Module get() = module {
-    // Koin resolves get() when an instance is created, so the order of these definitions does not
-    // affect dependency lookup.
-    defineIrMirotorAppMarginCreditLevelsCreditsLevelBottomSheetContractImpl()
-    defineIrMirotorAppMarginMarginTradeViewModel()
-    defineIrMirotorAppMarginClosePositionConfirmClosePositionConfirmClosePositionBottomSheetViewModel()
-    defineIrMirotorAppMarginClosePositionPriceSelectClosePositionMarginTradeClosePositionBottomSheetViewModel()
-    defineIrMirotorAppMarginConfirmOpenPositionConfirmOrderViewModel()
-    defineIrMirotorAppMarginCreditLevelsCreditsLevelsBottomSheetViewModel()
-    defineIrMirotorAppMarginEditPositionEditPositionBottomSheetViewModel()
-    defineIrMirotorAppMarginIncreaseCollateralIncreaseCollateralViewModel()
-    defineIrMirotorAppMarginQuizMarginTradeQuizViewModel()
-}
-
-/**
  * The annotation carries the package of the class being defined. The lambda ignores its
  * parameters, so values passed with parametersOf are never used.
  */

@@ -51,18 +51,3 @@ fun Module.defineIrMirotorAppMarketMarketsViewModel(): KoinDefinition<*> =
             get<FeatureFlagRepository>(),
         )
     }
-
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-fun KoinApplication.defaultModule(): KoinApplication = modules(getDefaultModule())
-
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-fun getDefaultModule(): Module = _defaultModule
-
-// A new module instance is built on every access.
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-val _defaultModule: Module
-    get() = module {
-        // Definitions resolve lazily on request, so their order inside this block has no effect.
-        defineIrMirotorAppMarketBottomsheetMarketBottomSheetContractImpl()
-        defineIrMirotorAppMarketMarketsViewModel()
-    }

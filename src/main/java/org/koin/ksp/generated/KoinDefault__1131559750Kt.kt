@@ -52,15 +52,3 @@ fun Module.defineIrMirotorAppWebviewFromWebViewEventsHandlerImpl(): KoinDefiniti
 /**
  * Each call loads a freshly built module, because the property below rebuilds it on every access.
  */
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-fun KoinApplication.defaultModule(): KoinApplication = modules(getDefaultModule())
-
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-fun getDefaultModule(): Module = _defaultModule
-
-// A new module instance is built on every access.
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-val _defaultModule: Module
-    get() = module {
-        defineIrMirotorAppWebviewFromWebViewEventsHandlerImpl()
-    }

@@ -12,9 +12,6 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-fun KoinApplication.defaultModule(): KoinApplication = modules(getDefaultModule())
-
 /**
  * Every request through PriceAlertBottomSheetContract yields a new object.
  */
@@ -35,17 +32,4 @@ fun Module.defineIrMirotorAppPriceAlertPriceAlertSheetViewModel(): KoinDefinitio
             get<GetMarketBySymbolsUseCase>(),
             get<PriceAlertRepository>(),
         )
-    }
-
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-fun getDefaultModule(): Module = _defaultModule
-
-// A new module instance is built on every access.
-@Suppress("ktlint", "UNCHECKED_CAST", "USELESS_CAST", "UNUSED_EXPRESSION")
-val _defaultModule: Module
-    get() = module {
-        // The order of these calls does not matter, because definitions resolve only when
-        // requested.
-        defineIrMirotorAppPriceAlertPriceAlertSheetViewModel()
-        defineIrMirotorAppPriceAlertContractsPriceAlertBottomSheetContractImpl()
     }

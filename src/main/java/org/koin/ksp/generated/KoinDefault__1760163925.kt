@@ -25,22 +25,6 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
-/**
- * The getter runs module {} on every read, so each access builds a new Module with fresh
- * definitions instead of reusing one.
- */
-public val _defaultModule: Module get() = module {
-  defineIrMirotorAppSwapConfirmationBottomSheetSwapConfirmationBottomSheetViewModel()
-  defineIrMirotorAppSwapScreenSwapViewModel()
-}
-
-public val defaultModule: Module get() = _defaultModule
-
-/**
- * Registers the module and returns the same KoinApplication so calls can be chained.
- */
-public fun KoinApplication.defaultModule(): KoinApplication = this.modules(defaultModule)
-
 @ExternalDefinition("ir.mirotor.app.swap.confirmationBottomSheet")
 public fun Module.defineIrMirotorAppSwapConfirmationBottomSheetSwapConfirmationBottomSheetViewModel(): KoinDefinition<*> {
   // Root-scope definitions can be resolved from any scope, not only from one opened under a scope

@@ -44,31 +44,6 @@ import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
 /**
- * This returns the application, so start-up code can chain it with other KoinApplication calls.
- */
-public fun KoinApplication.defaultModule(): KoinApplication = modules(defaultModule)
-
-public val defaultModule: Module
-  get() = _defaultModule
-
-// Registers every generated definition in a single module.
-public val _defaultModule: Module
-  get() = module {
-    // Because this is a getter wrapping module { }, every read of defaultModule or _defaultModule
-    // builds a new Module with new definitions, so read it once where the same instance is needed.
-    defineIrMirotorAppPositionsNavigationSmartMarginPositionsDeepLinkHandler()
-    defineIrMirotorAppPositionsDetailsNavigationSmartMarginPositionsDetailDeepLinkHandler()
-    defineIrMirotorAppMainSmartMarginViewModel()
-    defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmartMarginClosePositionViewModel()
-    defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmartMarginConfirmCloseViewModel()
-    defineIrMirotorAppMainBottomSheetsConfirmCreatePositionSmartMarginConfirmBottomSheetViewModel()
-    defineIrMirotorAppMainBottomSheetsMarketSelectBottomSheetSmartMarginMarketSelectViewModel()
-    defineIrMirotorAppMainBottomSheetsSelectMarketQuoteAssetBottomSheetSelectMarketQuoteAssetViewModel()
-    defineIrMirotorAppPositionsSmartMarginPositionsListViewModel()
-    defineIrMirotorAppPositionsDetailsSmartMarginPositionsDetailViewModel()
-  }
-
-/**
  * Arguments go in by position, so their order must follow the constructor's parameter order.
  */
 private fun createSmartMarginPositionsListViewModel(scope: Scope, parametersHolder: ParametersHolder): SmartMarginPositionsListViewModel = SmartMarginPositionsListViewModel(

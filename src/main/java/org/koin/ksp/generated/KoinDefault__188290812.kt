@@ -7,11 +7,6 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
-fun KoinApplication.defaultModule(): KoinApplication {
-    modules(getDefaultModule())
-    return this
-}
-
 @ExternalDefinition("ir.mirotor.app.spot")
 fun Module.defineIrMirotorAppSpotSpotViewModel(): KoinDefinition<ir.mirotor.app.spot.SpotViewModel> {
     val koinDefinition = factory<ir.mirotor.app.spot.SpotViewModel>() {
@@ -38,15 +33,4 @@ fun Module.defineIrMirotorAppSpotSpotViewModel(): KoinDefinition<ir.mirotor.app.
         ir.mirotor.app.spot.SpotViewModel(arg0,arg1,arg2,arg3,arg4,arg5,arg6,arg7,arg8,arg9,arg10,arg11,arg12,arg13,arg14,arg15)
     }
     return koinDefinition
-}
-fun getDefaultModule(): Module {
-    return _defaultModule
-}
-/**
- * Builds a new Module on every read of this property.
- */
-val _defaultModule: Module get() {
-    return module{
-        defineIrMirotorAppSpotSpotViewModel()
-    }
 }

@@ -19,18 +19,6 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
-/**
- * Holds only the wallet overview definition; reading this property again yields a separate Module
- * object.
- */
-public val _defaultModule: Module get() = module {
-  defineIrMirotorAppWalletOverviewWalletOverviewViewModel()
-}
-
-public val defaultModule: Module get() = _defaultModule
-
-public fun KoinApplication.defaultModule(): KoinApplication = this.modules(defaultModule)
-
 @ExternalDefinition("ir.mirotor.app.walletOverview")
 public fun Module.defineIrMirotorAppWalletOverviewWalletOverviewViewModel(): KoinDefinition<*> {
   // Registered under the root scope, so any scope can resolve it.

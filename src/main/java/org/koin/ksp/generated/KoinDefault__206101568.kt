@@ -19,12 +19,59 @@ import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
 /**
- * Both view models go into one Module, so loading it registers the debug options and logs
- * definitions together.
+ * The one default module of the app: the definitions of every KoinDefault file in this package go
+ * into one Module.
  */
 public val _defaultModule: Module get() = module {
+  defineIrMirotorAppSpotEasySpotEasySpotOrderDetailViewModel()
+  defineIrMirotorAppSpotOrdinarySpotViewModel()
+  defineIrMirotorAppOtcConfirmationBottomSheetOtcConfirmationViewModel()
+  defineIrMirotorAppOtcScreenOtcViewModel()
+  defineIrMirotorAppMainWalletMainWalletViewModel()
+  defineIrMirotorAppTradeNavigationTradeDeepLinkHandler()
+  defineIrMirotorAppTradeNavigationTradeRouteStatManagerImpl()
+  defineIrMirotorAppTradeRiskyCoinBottomSheetRiskyCoinConfirmationBottomSheetContractImpl()
+  defineIrMirotorAppTradeRiskyCoinBottomSheetRiskyCoinConfirmationBottomSheetViewModel()
+  defineIrMirotorAppTradeTradeViewModel()
+  defineIrMirotorAppMarginClosePositionConfirmClosePositionConfirmClosePositionBottomSheetViewModel()
+  defineIrMirotorAppMarginClosePositionPriceSelectClosePositionMarginTradeClosePositionBottomSheetViewModel()
+  defineIrMirotorAppMarginConfirmOpenPositionConfirmOrderViewModel()
+  defineIrMirotorAppMarginCreditLevelsCreditsLevelBottomSheetContractImpl()
+  defineIrMirotorAppMarginCreditLevelsCreditsLevelsBottomSheetViewModel()
+  defineIrMirotorAppMarginEditPositionEditPositionBottomSheetViewModel()
+  defineIrMirotorAppMarginIncreaseCollateralIncreaseCollateralViewModel()
+  defineIrMirotorAppMarginMarginTradeViewModel()
+  defineIrMirotorAppMarginQuizMarginTradeQuizViewModel()
+  defineIrMirotorAppCrashlyticsSentryNetworkLoggerImpl()
+  defineIrMirotorAppMarketBottomsheetMarketBottomSheetContractImpl()
+  defineIrMirotorAppMarketMarketsViewModel()
+  defineIrMirotorAppWebviewFromWebViewEventsHandlerImpl()
+  defineIrMirotorAppPriceAlertContractsPriceAlertBottomSheetContractImpl()
+  defineIrMirotorAppPriceAlertPriceAlertSheetViewModel()
+  defineIrMirotorAppSwapConfirmationBottomSheetSwapConfirmationBottomSheetViewModel()
+  defineIrMirotorAppSwapScreenSwapViewModel()
+  defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmartMarginClosePositionViewModel()
+  defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmartMarginConfirmCloseViewModel()
+  defineIrMirotorAppMainBottomSheetsConfirmCreatePositionSmartMarginConfirmBottomSheetViewModel()
+  defineIrMirotorAppMainBottomSheetsMarketSelectBottomSheetSmartMarginMarketSelectViewModel()
+  defineIrMirotorAppMainBottomSheetsSelectMarketQuoteAssetBottomSheetSelectMarketQuoteAssetViewModel()
+  defineIrMirotorAppMainSmartMarginViewModel()
+  defineIrMirotorAppPositionsDetailsNavigationSmartMarginPositionsDetailDeepLinkHandler()
+  defineIrMirotorAppPositionsDetailsSmartMarginPositionsDetailViewModel()
+  defineIrMirotorAppPositionsNavigationSmartMarginPositionsDeepLinkHandler()
+  defineIrMirotorAppPositionsSmartMarginPositionsListViewModel()
+  defineIrMirotorAppWalletOverviewWalletOverviewViewModel()
   defineIrMirotorAppDebugoptionsDebugOptionsViewModel()
   defineIrMirotorAppLogBottomSheetLogsBottomSheetViewModel()
+  defineIrMirotorAppHomeBottomSheetsAnnouncementAnnouncementBottomSheetViewModel()
+  defineIrMirotorAppHomeBottomSheetsProfileProfileSheetViewModel()
+  defineIrMirotorAppHomeBottomSheetsQuickAccessMoreQuickAccessSheetViewModel()
+  defineIrMirotorAppHomeBottomSheetsUpdateOptionalUpdateBottomSheetViewModel()
+  defineIrMirotorAppHomeComponentsUpdateForceUpdateViewModel()
+  defineIrMirotorAppHomeHomeViewModel()
+  defineIrMirotorAppHomeNavigationHomeDeepLinkHandler()
+  defineIrMirotorAppTradeCreditTradeCreditViewModel()
+  defineIrMirotorAppGoldstakingGoldStakingViewModel()
 }
 
 public val defaultModule: Module get() = _defaultModule

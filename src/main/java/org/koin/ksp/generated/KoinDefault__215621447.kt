@@ -63,21 +63,3 @@ public fun Module.defineIrMirotorAppHomeNavigationHomeDeepLinkHandler(): KoinDef
     // this same instance.
     return koinDefinition.bind(DeepLinkHandler::class)
 }
-
-public val _defaultModule: Module
-    get() = module {
-        defineIrMirotorAppHomeNavigationHomeDeepLinkHandler()
-        defineIrMirotorAppHomeHomeViewModel()
-        defineIrMirotorAppHomeBottomSheetsAnnouncementAnnouncementBottomSheetViewModel()
-        defineIrMirotorAppHomeBottomSheetsProfileProfileSheetViewModel()
-        defineIrMirotorAppHomeBottomSheetsQuickAccessMoreQuickAccessSheetViewModel()
-        defineIrMirotorAppHomeBottomSheetsUpdateOptionalUpdateBottomSheetViewModel()
-        defineIrMirotorAppHomeComponentsUpdateForceUpdateViewModel()
-    }
-
-public val defaultModule: Module
-    get() = _defaultModule
-
-public fun KoinApplication.defaultModule(): KoinApplication {
-    return this.modules(defaultModule)
-}

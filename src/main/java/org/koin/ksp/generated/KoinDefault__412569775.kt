@@ -14,15 +14,3 @@ public fun Module.defineIrMirotorAppTradeCreditTradeCreditViewModel(): KoinDefin
     // ViewModelStore across configuration changes.
     return viewModel { TradeCreditViewModel(get(), get(), get(), get()) }
 }
-
-public val _defaultModule: Module
-    get() = module {
-        defineIrMirotorAppTradeCreditTradeCreditViewModel()
-    }
-
-public val defaultModule: Module
-    get() = _defaultModule
-
-public fun KoinApplication.defaultModule(): KoinApplication {
-    return this.modules(defaultModule)
-}

@@ -9,20 +9,6 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
-/**
- * Registers defaultModule with this application; each call builds a fresh Module because the
- * getter below is re-evaluated.
- */
-public fun KoinApplication.defaultModule(): KoinApplication = modules(defaultModule)
-
-public val defaultModule: Module get() = _defaultModule
-
-/**
- * The getter runs module { } on every read, so each access yields a new Module instead of a cached
- * one.
- */
-public val _defaultModule: Module get() = module { defaultModuleLambda(this) }
-
 private fun defaultModuleLambda(module: Module) {
     module.defineIrMirotorAppGoldstakingGoldStakingViewModel()
 }
