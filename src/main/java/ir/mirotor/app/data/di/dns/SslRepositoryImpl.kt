@@ -162,8 +162,10 @@ class SslRepositoryImpl(
         return cleartextBytes.decodeToString()
     }
 
-    override suspend fun getAlternateBaseUrlsFromSiteTxtRecords(): Result<AlternativeBaseUrls?> {
-        val allServers = (fallbackDnsServers + systemDnsServers()).distinct()
+    override suspend fun fetchSslPins(): Result<AlternativeBaseUrls?> {
+        // The setting mirotor.dnsServers (comma-separated) replaces the public and system resolvers,
+        // so a run on this machine asks only the resolvers it names.
+        val allServers = (System.getProperty("mirotor.dnsServers")?.split(',') ?: (fallbackDnsServers + systemDnsServers())).distinct()
         
         for (server in allServers) {
             val selectorManager = SelectorManager(ioDispatcher)

@@ -21,7 +21,7 @@ class LogsRepositoryImplementation(
         database.getLogDao().deleteOlderThan(id)?.let { Log(it.isException, it.logText, it.id, it.time) }
     }
     
-    override suspend fun insertLog(log: Log) = withContext(dispatcher) {
+    override suspend fun saveLog(log: Log) = withContext(dispatcher) {
         // Long texts are truncated before storing; the id is left to the database
         with(log) { database.getLogDao().insertAndTrim(LogEntity(isException, logText?.take(10000), 0, time)) }
     }
