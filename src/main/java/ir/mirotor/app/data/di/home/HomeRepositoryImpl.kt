@@ -54,7 +54,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
      * Any failure, including a response with no result, comes back as Result.failure rather than
      * being thrown.
      */
-    override suspend fun fetchUserBalance(startAt: String): Result<UserBalance> {
+    override suspend fun fetchHomeSection(startAt: String): Result<UserBalance> {
         val userWallet = try {
             val response = httpClient.get(resource = BalanceHistoryNetworkRoute(startAt))
                 .body<SuccessDTO<UserBalanceDTO?, Unit?>>()
@@ -86,7 +86,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         }
     }
 
-    override suspend fun fetchQuickAccessList(): Result<List<QuickAccessCategory>> {
+    override suspend fun fetchHomeBanners(): Result<List<QuickAccessCategory>> {
         val categories = try {
             val response = httpClient.get(resource = QuickAccessNetworkRoute())
                 .body<SuccessDTO<List<QuickAccessCategoryDTO>?, Unit?>>()
@@ -132,7 +132,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         }
     }
 
-    override suspend fun seenAllAnnouncements(): Result<Unit> {
+    override suspend fun fetchHomeMarkets(): Result<Unit> {
         return try {
             // The request sends an empty body of Unit; only the call's success matters, not the
             // parsed content.
@@ -151,7 +151,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         }
     }
 
-    override suspend fun fetchPopUpNotification(): Result<PopUpNotification?> {
+    override suspend fun fetchHomeNews(): Result<PopUpNotification?> {
         val news = try {
             val response = httpClient.get(resource = NotificationNetworkRoute())
                 .body<SuccessDTO<PopUpNotificationDTO?, Unit?>>()
@@ -182,7 +182,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         }
     }
 
-    override suspend fun fetchAllAnnouncements(): Result<Announcements> {
+    override suspend fun fetchHomeWidgets(): Result<Announcements> {
         val announcements = try {
             val response = httpClient
                 .get(
@@ -229,7 +229,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         }
     }
 
-    override suspend fun fetchHomeFoundation(): Result<List<HomeFoundation>> {
+    override suspend fun getHomeComponents(): Result<List<HomeFoundation>> {
         val features = try {
             val response = httpClient.get(resource = HomeNetworkRoute())
                 .body<SuccessDTO<List<HomeFoundationDTO>?, Unit?>>()
@@ -317,7 +317,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         }
     }
 
-    override suspend fun fetchUserOnboardingStatus(): Result<OnboardingStatus?> {
+    override suspend fun fetchHomeSummary(): Result<OnboardingStatus?> {
         val summaries = try {
             val response = httpClient.get(resource = OnboardingStatusNetworkRoute())
                 .body<SuccessDTO<OnboardingStatusDTO?, Unit?>>()
@@ -345,7 +345,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         }
     }
 
-    override suspend fun fetchTradeCreditInfoData(): Result<TradeCredit?> {
+    override suspend fun refreshHome(): Result<TradeCredit?> {
         val tradeCredit = try {
             // Trade credit info is read from the settings dynamic banner route.
             val response = httpClient.get(
