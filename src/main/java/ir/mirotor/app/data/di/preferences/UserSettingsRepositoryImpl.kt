@@ -17,7 +17,7 @@ class UserSettingsRepositoryImpl(
     return getLocally().map { it.popupLastSeenId }
   }
 
-  override suspend fun setHasSeenSubAccountOnboardingHint() {
+  override suspend fun clearSettings() {
     dataStore.updateData {
       it.copy(hasSeenSubAccountOnboardingHint = true)
     }
@@ -45,7 +45,7 @@ class UserSettingsRepositoryImpl(
     return getLocally().map { it.selectedCurrency }
   }
 
-  override suspend fun setBaseUrl(app: String, webView: String) {
+  override suspend fun setFailedUrl(app: String, webView: String) {
     // Both URLs are written in one update, so readers never see one changed without the other.
     dataStore.updateData {
       it.copy(
@@ -56,7 +56,7 @@ class UserSettingsRepositoryImpl(
   }
 
   override fun getBalanceVisibility(): Flow<Boolean> {
-    return getLocally().map { it.balanceVisible }
+    return getLocally().map { it.isBalanceVisible }
   }
 
   /**
@@ -85,10 +85,10 @@ class UserSettingsRepositoryImpl(
     return getLocally().map { it.failedUrls }
   }
 
-  override suspend fun setSelectedCurrency(type: AssetType) {
+  override suspend fun setSelectedCurrency(currencyType: AssetType) {
     // The stored currency is this short code, which getLocally turns back through
     // AssetType.fromValue.
-    val type = when (type) {
+    val type = when (currencyType) {
       AssetType.TOMAN -> "TMN"
       AssetType.USDT -> "USDT"
     }
@@ -97,7 +97,7 @@ class UserSettingsRepositoryImpl(
     }
   }
 
-  override suspend fun setSplashLogoUrl(url: String?) {
+  override suspend fun setAppBaseUrlLocally(url: String?) {
     // A null URL is stored as an empty string.
     dataStore.updateData { it.copy(splashLogoUrl = url.orEmpty()) }
   }
@@ -116,7 +116,7 @@ class UserSettingsRepositoryImpl(
     // their own.
     return dataStore.data.map {
       UserSettings(
-        balanceVisible = it.isBalanceVisible,
+        isBalanceVisible = it.isBalanceVisible,
         selectedCurrency = AssetType.fromValue(it.selectedCurrency),
         popupLastSeenId = it.popupLastSeenId,
         theme = when (it.theme?.lowercase()) {
