@@ -75,7 +75,7 @@ class SmartMarginPositionsListViewModel(
             launch {
                 if (showLoading) activePositions.setLoading(true)
                 // Passing true yields the active list; false (below) yields the history list.
-                marketAdderUseCase.attachMarketDataResult(repository.setOnBoardingSeen(true), SmartMarginPosition::market)
+                marketAdderUseCase.attachMarketDataResult(repository.getPositions(true), SmartMarginPosition::market)
                     .map { it.map { p -> MarketDataModel(p.market?.toMarketModel(), p.data) } }
                     .onSuccess {
                         activePositions.setSuccess(it)
@@ -86,7 +86,7 @@ class SmartMarginPositionsListViewModel(
             }
             launch {
                 if (showLoading) historyPositions.setLoading(true)
-                marketAdderUseCase.attachMarketDataResult(repository.setOnBoardingSeen(false), SmartMarginPosition::market)
+                marketAdderUseCase.attachMarketDataResult(repository.getPositions(false), SmartMarginPosition::market)
                     .map { it.map { p -> MarketDataModel(p.market?.toMarketModel(), p.data) } }
                     .onSuccess {
                         historyPositions.setSuccess(it)

@@ -51,7 +51,7 @@ internal class SmartMarginRepositoryImpl(
     private val httpClient: HttpClient,
     private val dataStore: DataStore<Preferences>
 ) : SmartMarginRepository {
-    override suspend fun previewOfSmartPosition(param: PreviewOfSmartMarginParam): Result<SmartMarginPreview> {
+    override suspend fun previewOfSmartMargin(param: PreviewOfSmartMarginParam): Result<SmartMarginPreview> {
         // Any exception from the request, from decoding the SuccessDTO wrapper or from
         // requireBody() is returned as Result.failure, not thrown. The other fetch methods follow
         // the same pattern.
@@ -83,7 +83,7 @@ internal class SmartMarginRepositoryImpl(
         }
     }
 
-    override suspend fun fetchSmartPositions(active: Boolean): Result<List<SmartMarginPosition>> {
+    override suspend fun getPositions(active: Boolean): Result<List<SmartMarginPosition>> {
         val fetched: Result<List<SmartMarginPositionDto>> = try {
             Result.success(
                 httpClient.get(MarginTradeNetworkRoute.GetSmartPositionsRoute(active))
@@ -103,7 +103,7 @@ internal class SmartMarginRepositoryImpl(
         return dataStore.data.map { preferences -> preferences[booleanPreferencesKey("on_boarding_seen")] ?: false }
     }
 
-    override suspend fun fetchSmartPositionDetail(id: String): Result<SmartMarginPosition> {
+    override suspend fun getLoanDetails(id: String): Result<SmartMarginPosition> {
         val fetched: Result<SmartMarginPositionDto> = try {
             val dto: SmartMarginPositionDto = httpClient.get(
                 MarginTradeNetworkRoute.GetSmartPositionDetailRoute(id)
@@ -117,7 +117,7 @@ internal class SmartMarginRepositoryImpl(
         return fetched.map { dto -> dto.toSmartMarginPosition() }
     }
 
-    override suspend fun fetchUsersPrediction(id: String): Result<SmartMarginUsersPrediction> {
+    override suspend fun getPositionDetails(id: String): Result<SmartMarginUsersPrediction> {
         val fetched: Result<SmartMarginUsersPredictionDto> = try {
             val dto: SmartMarginUsersPredictionDto = httpClient.get(
                 MarginTradeNetworkRoute.GetUsersPredictionRoute(id)
@@ -134,7 +134,7 @@ internal class SmartMarginRepositoryImpl(
         }
     }
 
-    override suspend fun fetchSmartMarginRiskLevels(): Result<RiskLevels?> {
+    override suspend fun getSmartMarginStatus(): Result<RiskLevels?> {
         val fetched: Result<SmartMarginRiskLevelsInfoDto> = try {
             val dto: SmartMarginRiskLevelsInfoDto = httpClient.get(
                 MarginTradeNetworkRoute.GetSmartMarginRiskLevelsRoute()
@@ -161,7 +161,7 @@ internal class SmartMarginRepositoryImpl(
      * This sends the same parameter type as previewOfSmartPosition, so a previewed request can be
      * submitted unchanged.
      */
-    override suspend fun createSmartPosition(param: PreviewOfSmartMarginParam): Result<SmartMarginCreatedPosition> {
+    override suspend fun confirmSmartMargin(param: PreviewOfSmartMarginParam): Result<SmartMarginCreatedPosition> {
         val fetched: Result<SmartMarginCreatedPositionDto> = try {
             val dto: SmartMarginCreatedPositionDto = httpClient.post(MarginTradeNetworkRoute.CreateSmartPositionRoute()) {
                 setBody(param)
@@ -194,7 +194,7 @@ internal class SmartMarginRepositoryImpl(
         }
     }
 
-    override suspend fun setOnBoardingSeen(seen: Boolean) {
+    override suspend fun setSmartMarginEnabled(seen: Boolean) {
         // updateData applies this transform atomically against the current stored preferences.
         // Copying them with toMutablePreferences keeps every other key unchanged.
         dataStore.updateData { prefs ->
@@ -206,7 +206,7 @@ internal class SmartMarginRepositoryImpl(
         }
     }
 
-    override suspend fun fetchSmartMarginLoanInfo(param: SmartMarginLoanParam): Result<SmartMarginLoanInfo> {
+    override suspend fun submitLoan(param: SmartMarginLoanParam): Result<SmartMarginLoanInfo> {
         val fetched: Result<SmartMarginLoanInfoDto> = try {
             val dto: SmartMarginLoanInfoDto = httpClient.post(
                 MarginTradeNetworkRoute.GetSmartMarginLoanInfoRoute()
@@ -235,7 +235,7 @@ internal class SmartMarginRepositoryImpl(
      * stay nested inside the outer one. SerializationException is an Exception, so the outer
      * handler would otherwise turn an unreadable body into a failure.
      */
-    override suspend fun closeSmartMarginPosition(id: String, param: SmartMarginClosePositionParam): Result<Unit> {
+    override suspend fun closePosition(id: String, param: SmartMarginClosePositionParam): Result<Unit> {
         return try {
             try {
                 httpClient.patch(MarginTradeNetworkRoute.CloseSmartPositionRoute(id)) {
@@ -257,7 +257,7 @@ internal class SmartMarginRepositoryImpl(
      * The nullable active value is passed unchanged to the route, together with positionId and
      * positionType.
      */
-    override suspend fun fetchOrders(positionId: String, active: Boolean?, positionType: String): Result<List<SmartMarginOrder>> {
+    override suspend fun updateLeverage(positionId: String, active: Boolean?, positionType: String): Result<List<SmartMarginOrder>> {
         val fetched: Result<List<SmartMarginOrderDto>> = try {
             Result.success(
                 httpClient.get(MarginTradeNetworkRoute.SmartMarginOrdersRoute(active, positionId, positionType))
@@ -296,7 +296,7 @@ internal class SmartMarginRepositoryImpl(
      * The profit is computed from the server response for position id. Nothing is calculated
      * locally beyond toProfit().
      */
-    override suspend fun calculateSmartMarginClosePositionProfit(id: String, param: SmartMarginCalculateProfitParam): Result<Profit> {
+    override suspend fun calculateProfit(id: String, param: SmartMarginCalculateProfitParam): Result<Profit> {
         val fetched: Result<ProfitDto> = try {
             val dto: ProfitDto = httpClient.post(
                 MarginTradeNetworkRoute.CalculateSmartMarginClosePositionProfitRoute(id)
