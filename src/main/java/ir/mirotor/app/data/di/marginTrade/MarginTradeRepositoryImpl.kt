@@ -49,7 +49,7 @@ import org.koin.core.annotation.Single
  */
 @Single
 class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTradeRepository {
-    override suspend fun fetchPublicInfo(): Result<MarginTradePublicInfo> {
+    override suspend fun refreshMarginTrade(): Result<MarginTradePublicInfo> {
         return runCatching {
             // A response without data fails on the non-null assertion, so the Result becomes a
             // failure and the mapping below never runs.
@@ -63,7 +63,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
         }
     }
 
-    override suspend fun fetchPositions(active: Boolean): Result<List<MarginTradePosition>> {
+    override suspend fun setMarginEnabled(active: Boolean): Result<List<MarginTradePosition>> {
         return kotlin.runCatching {
             // The positions resource is nested, so it takes an instance of its parent route along
             // with the active flag.
@@ -101,7 +101,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
         }
     }
 
-    override suspend fun fetchPreviewDryRun(param: MarginTradeFormParam): Result<DryRun> {
+    override suspend fun previewPosition(param: MarginTradeFormParam): Result<DryRun> {
         return kotlin.runCatching {
             httpClient.post(MarginTradeNetworkRoute.DryRunNetworkRoute()) {
                 setBody(param)
@@ -134,7 +134,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
      * Only SerializationException is swallowed. Any other exception from the request still makes
      * the Result a failure.
      */
-    override suspend fun createMarginTradePosition(param: MarginTradeFormParam): Result<Unit> = runCatching<Unit> {
+    override suspend fun openPosition(param: MarginTradeFormParam): Result<Unit> = runCatching<Unit> {
         try {
             httpClient.post(MarginTradeNetworkRoute.CreatePositionNetworkRoute()) {
                 setBody(param)
@@ -154,7 +154,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
         }
     }
 
-    override suspend fun fetchMarkets(): Result<List<FutureMarket>> {
+    override suspend fun fetchLoanHistory(): Result<List<FutureMarket>> {
         return kotlin.runCatching {
             httpClient.get(MarginTradeNetworkRoute.GetMarketsNetworkRoute()).body<SuccessDTO<List<FutureMarketDto>, Unit>>().data!!
         }.map { res ->
@@ -173,7 +173,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
         }
     }
 
-    override suspend fun fetchOrders(): Result<List<MarginTradeOrder>> {
+    override suspend fun fetchOpenPositions(): Result<List<MarginTradeOrder>> {
         return kotlin.runCatching {
             httpClient.get(MarginTradeNetworkRoute.OrdersNetworkRoute()).body<SuccessDTO<List<MarginTradeOrderDto>, Unit>>().data!!
         }.map { res ->
@@ -207,7 +207,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
         it.toProfit()
     }
 
-    override suspend fun increaseCollateral(id: String, param: ChangeCollateralParam): Result<Unit> = runCatching<Unit> {
+    override suspend fun changeCollateral(id: String, param: ChangeCollateralParam): Result<Unit> = runCatching<Unit> {
         try {
             httpClient.patch(
                 MarginTradeNetworkRoute.IncreaseCollateralNetworkRoute(id = id)
@@ -223,7 +223,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
      * The return type is inferred from data, so the Result can hold null. An unreadable body gives
      * null instead of a failure.
      */
-    override suspend fun sendQuizInfo() = runCatching {
+    override suspend fun fetchMarginBalance() = runCatching {
         try {
             httpClient.post(MarginTradeNetworkRoute.OnBoardNetworkRoute()) {
                 // The body is always a freshly built QuizResultParam, whatever the caller has.
@@ -239,7 +239,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
      * Questions are copied in the order the response lists them. A missing data field fails the
      * whole call, as in the other fetches.
      */
-    override suspend fun fetchAndGetQuizInfo(): Result<MarginTradeQuizInfo> {
+    override suspend fun fetchMarginSettings(): Result<MarginTradeQuizInfo> {
         return kotlin.runCatching {
             httpClient.get(MarginTradeNetworkRoute.QuizInfoNetworkRoute()).body<SuccessDTO<MarginTradeQuizInfoDto, Unit>>().data!!
         }.map {
@@ -261,7 +261,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
     }
 
 
-    override suspend fun fetchLoanInfo(param: MarginTradeLoanParam): Result<LoanFormInfo> {
+    override suspend fun requestLoan(param: MarginTradeLoanParam): Result<LoanFormInfo> {
         return kotlin.runCatching {
             httpClient.post(MarginTradeNetworkRoute.LoanNetworkRoute()) {
                 setBody(param)
@@ -274,7 +274,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
         }
     }
 
-    override suspend fun editStopLossAndTakeProfit(id: String, param: MarginTradeEditSLTPParam): Result<Unit> = runCatching<Unit> {
+    override suspend fun editStopLossTakeProfit(id: String, param: MarginTradeEditSLTPParam): Result<Unit> = runCatching<Unit> {
         try {
             httpClient.patch(MarginTradeNetworkRoute.SLTPNetworkRoute(id)) {
                 setBody(param)
@@ -287,7 +287,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
     /**
      * The market string only builds the route. It is not checked here.
      */
-    override suspend fun fetchLevels(market: String): Result<TradeLevelsInfo> = kotlin.runCatching {
+    override suspend fun fetchPosition(market: String): Result<TradeLevelsInfo> = kotlin.runCatching {
         httpClient.get(MarginTradeNetworkRoute.GetLevelsNetworkRoute(market))
             .body<SuccessDTO<TradeLevelsInfoDto, Unit>>().data!!
     }.map {
