@@ -16,7 +16,7 @@ class DeleteCachedUserDataUseCase(
     private val featureFlagRepository: FeatureFlagRepository,
 ) {
     suspend operator fun invoke() {
-        authenticationRepository.logout()
+        authenticationRepository.clearAuth()
         accountRepository.fetchDeviceKeys()
         accountRepository.fetchAccountSettings()
         accountRepository.fetchAccount()

@@ -12,7 +12,7 @@ import ir.mirotor.app.model.Login
 import ir.mirotor.app.model.SelfHostedCaptcha
 import ir.mirotor.app.model.UserAuth
 import ir.mirotor.app.model.VerifyLogin
-import ir.mirotor.app.model.VerifyOtp
+import ir.mirotor.app.model.authentication.VerifyOtp
 import ir.mirotor.app.model.param.authentication.ForgetPasswordParam
 import ir.mirotor.app.model.param.authentication.LoginParam
 import ir.mirotor.app.model.param.authentication.LoginVerifyParam
@@ -68,7 +68,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
             } }
     }
 
-    override suspend fun setNewPassword(param: SetPasswordParam?): Result<VerifyLogin> {
+    override suspend fun setPassword(param: SetPasswordParam?): Result<VerifyLogin> {
         val onSuccess: suspend (SuccessDTO<VerifyLoginDTO, Unit>) -> Result<VerifyLoginDTO> = { Result.success(it.data!!) }
         val result = try {
             val response = httpClient.post(V3AuthNetworkRoute.SetNewPasswordNetworkRoute()) {
@@ -81,7 +81,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
         return result.map { it.toVerifyLogin() }
     }
 
-    override suspend fun loginVerifyPassword(param: LoginVerifyPasswordParam?): Result<Unit?> {
+    override suspend fun verifyLoginPassword(param: LoginVerifyPasswordParam?): Result<Unit?> {
         val onSuccess: suspend (SuccessDTO<Unit, Unit>) -> Result<Unit?> = { Result.success(it.data) }
         return try {
             // Non-serialization errors are rethrown here, and the outer catch turns them into
@@ -114,7 +114,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
         }
     }
 
-    override suspend fun loginVerify(param: LoginVerifyParam?): Result<VerifyLogin> {
+    override suspend fun verifyLogin(param: LoginVerifyParam?): Result<VerifyLogin> {
         val onSuccess: suspend (SuccessDTO<VerifyLoginDTO, Unit>) -> Result<VerifyLoginDTO> = { Result.success(it.data!!) }
         val result = try {
             val response = httpClient.post(V3AuthNetworkRoute.VerifyNetworkRoute()) {
@@ -131,7 +131,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
      * This uses the same route as loginVerifyPassword but decodes VerifyLoginDTO. Missing data
      * gives success(null) here instead of a failure.
      */
-    override suspend fun registrationVerifyPasswordIn(param: RegisterVerifyPasswordParam?): Result<VerifyLogin?> {
+    override suspend fun verifyRegisterPassword(param: RegisterVerifyPasswordParam?): Result<VerifyLogin?> {
         val onSuccess: suspend (SuccessDTO<VerifyLoginDTO, Unit>) -> Result<VerifyLoginDTO?> = { Result.success(it.data) }
         val result = try {
             val response = httpClient.post(V3AuthNetworkRoute.VerifyNetworkPasswordRoute()) {
@@ -148,7 +148,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
      * This hits the same route as loginVerify. The difference is that null data is accepted here,
      * while loginVerify fails on it.
      */
-    override suspend fun registrationVerify(param: VerifyOtpParam?): Result<VerifyLogin?> {
+    override suspend fun verifyOtpForReset(param: VerifyOtpParam?): Result<VerifyLogin?> {
         val onSuccess: suspend (SuccessDTO<VerifyLoginDTO, Unit>) -> Result<VerifyLoginDTO?> = { Result.success(it.data) }
         val result = try {
             val response = httpClient.post(V3AuthNetworkRoute.VerifyNetworkRoute()) {
@@ -174,7 +174,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
         return result.map { it.toVerifyOtp() }
     }
 
-    override suspend fun fetchCaptchaStrategy(): Result<CaptchaStrategy> {
+    override suspend fun fetchAuthState(): Result<CaptchaStrategy> {
         val onSuccess: suspend (SuccessDTO<String, Unit>) -> Result<String> = { Result.success(it.data!!) }
         val result = try {
             // This is a GET with no body. A null strategy string becomes a failure through the
@@ -200,7 +200,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
         return result.map { it.toVerifyOtp() }
     }
 
-    override suspend fun fetchSelfHostedCaptcha(): Result<SelfHostedCaptcha> {
+    override suspend fun refreshAuth(): Result<SelfHostedCaptcha> {
         val onSuccess: suspend (SuccessDTO<SelfHostedCaptchaDTO, Unit>) -> Result<SelfHostedCaptchaDTO> = { Result.success(it.data!!) }
         val result = try {
             val response = httpClient.get(CaptchaRoute.SelfHostedRoute())
@@ -211,13 +211,13 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
         return result.map { SelfHostedCaptcha(it.key, it.img) }
     }
 
-    override suspend fun saveUserAuth(token: String, refreshToken: String) {
+    override suspend fun registerUser(token: String, refreshToken: String) {
         // updateData applies the transform as one atomic read-modify-write, so concurrent saves
         // and deletes do not interleave.
         userAuthPrefDataStore.updateData { it.saveUserAuth(token, refreshToken) }
     }
 
-    override suspend fun forgetPassword(requestId: String): Result<Unit> {
+    override suspend fun fetchAuthByToken(requestId: String): Result<Unit> {
         val param = ForgetPasswordParam(requestId)
         // A null data field maps to Unit, so a success never carries null.
         val onSuccess: suspend (SuccessDTO<Unit, Unit>) -> Result<Unit> = { Result.success(it.data ?: Unit) }
@@ -237,7 +237,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
         }
     }
 
-    override suspend fun deleteUserAuth() {
+    override suspend fun clearAuth() {
         // This only clears the stored credentials. It does not call the server. Use logout for
         // that.
         userAuthPrefDataStore.updateData { it.deleteUserAuth() }

@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.di.authentication
 
 /**
- * Forwards to the one-argument loginVerify, passing null as its argument.
+ * Forwards to the one-argument verifyLogin, passing null as its argument.
  */
-internal suspend fun AuthenticationRepositoryImpl.loginVerify() = loginVerify(null)
+internal suspend fun AuthenticationRepositoryImpl.loginVerify() = verifyLogin(null)

@@ -1,6 +1,6 @@
 package ir.mirotor.app.data.di.authentication
 
 /**
- * Forwards to the one-argument loginVerifyPassword, passing null as its argument.
+ * Forwards to the one-argument verifyLoginPassword, passing null as its argument.
  */
-internal suspend fun AuthenticationRepositoryImpl.loginVerifyPassword() = loginVerifyPassword(null)
+internal suspend fun AuthenticationRepositoryImpl.loginVerifyPassword() = verifyLoginPassword(null)
