@@ -18,7 +18,7 @@ class FinalizeLoginUseCase(
      */
     suspend operator fun invoke(param: LoginVerifyParam): Result<*> {
         val result =  repository.verifyLogin(param).onFailure {
-            return Result.failure(it)
+            return Result.failure<Unit>(it)
         }.getOrNull()?.let{
                 syncUserDataUseCase(it)
         }?:Result.failure(Exception("Verify login response is null"))

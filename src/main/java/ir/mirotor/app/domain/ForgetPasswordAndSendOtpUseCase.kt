@@ -14,10 +14,10 @@ class ForgetPasswordAndSendOtpUseCase(
     suspend operator fun invoke(token:String,username:String):Result<*>{
         // If fetching the session fails, no OTP is sent and that failure is returned.
         authenticationRepository.fetchAuthByToken(token).onFailure {
-           return Result.failure(it)
+           return Result.failure<Unit>(it)
         }
         // The username is sent in the phone field.
-        val sendOtpParam = SendOtpParam(type = "forgot_password", phone = username, token = token)
+        val sendOtpParam = SendOtpParam(action = "forgot_password", mobile = username, loginRequestId = token)
         return authenticationRepository.sendOtp(sendOtpParam)
     }
 }

@@ -14,7 +14,7 @@ class GetAuthenticationStateUseCase(
         // Emits again on every change to the stored auth. An empty access token maps to Logout;
         // any other value maps to Login.
         return authenticationRepository.getUserAuthLocally().map { userAuth ->
-            if (userAuth.accessToken.isNotEmpty()) {
+            if (userAuth != null && userAuth.accessToken.isNotEmpty()) {
                 AuthenticationState.Login(userAuth.accessToken)
             } else {
                 AuthenticationState.Logout
