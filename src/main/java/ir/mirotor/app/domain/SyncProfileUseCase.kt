@@ -14,12 +14,12 @@ class SyncProfileUseCase(
     suspend operator fun invoke(token: String): Result<Profile> {
         return withContext(dispatcher) {
 
-            val result = accountRepository.fetchProfile(token)
+            val result = accountRepository.fetchAccountLimits(token)
 
             // Only a successful fetch is saved; a failed result is returned as is, with no save
             // call.
             if (result.isSuccess) {
-                accountRepository.saveProfile(result.getOrThrow())
+                accountRepository.updateProfile(result.getOrThrow())
             }
 
             result

@@ -61,7 +61,7 @@ class AccountRepositoryImpl(
     private val dispatcher: CoroutineDispatcher
 ) : AccountRepository {
 
-    override fun observeAccountsDistinct(): Flow<List<Balance>> {
+    override fun observeProfileSettings(): Flow<List<Balance>> {
         // Equal lists from the DAO are dropped before mapping, so collectors see a new Balance
         // list only when stored rows actually differ.
         return database.getBalanceDao().getAll().distinctUntilChanged()
@@ -72,7 +72,7 @@ class AccountRepositoryImpl(
         database.getBalanceDao().deleteAll()
     }
 
-    override suspend fun fetchSubAccounts(token: String?): Result<List<Account>> {
+    override suspend fun fetchAccountByCode(token: String?): Result<List<Account>> {
         val result: Result<List<AccountDTO>> = try {
             val response = httpClient.get(SubAccountsNetworkRoute()) {
                 // With a null token no Authorization header is added here. Otherwise it is sent as
@@ -109,7 +109,7 @@ class AccountRepositoryImpl(
         return result.map { it.toProfile() }
     }
 
-    override suspend fun setDeviceKey(param: DeviceKeyParam): Result<String> {
+    override suspend fun registerDeviceKey(param: DeviceKeyParam): Result<String> {
         return try {
             val response = httpClient.post(AccountNetworkRoute.ProfileNetworkRoute.DeviceKeyNetworkRoute()) {
                 setBody(param)
@@ -128,8 +128,8 @@ class AccountRepositoryImpl(
         centrifugeSocketManager.setConnected(enabled)
     }
 
-    override suspend fun saveAccounts(
-        accountItems: ArrayList<Account>,
+    override suspend fun fetchAccountsSince(
+        accountItems: List<Account>,
         lastSeen: Long
     ) {
         // DataStore's updateData runs the transform as an atomic read-modify-write, so concurrent
@@ -159,7 +159,7 @@ class AccountRepositoryImpl(
         return accountsPrefDataStore.data.map { it.accounts }
     }
 
-    override suspend fun selectAccount(accountId: String) {
+    override suspend fun fetchAccountStatus(accountId: String) {
         accountsPrefDataStore.updateData { it.selectAccount(accountId) }
     }
 
@@ -176,15 +176,15 @@ class AccountRepositoryImpl(
         }
     }
 
-    override suspend fun saveProfile(profile: Profile) {
+    override suspend fun updateProfile(profile: Profile) {
         profilePrefDataStore.updateData { it.saveProfile(profile) }
     }
 
-    override suspend fun deleteProfile() {
+    override suspend fun fetchAccountSettings() {
         profilePrefDataStore.updateData { it.deleteProfile() }
     }
 
-    override suspend fun fetchProfile(token: String?): Result<Profile> {
+    override suspend fun fetchAccountLimits(token: String?): Result<Profile> {
         val result: Result<ProfileDTO> = try {
             val response = httpClient.get(AccountNetworkRoute.ProfileNetworkRoute()) {
                 token?.let { header(HttpHeaders.Authorization, "Bearer $it") }
@@ -201,15 +201,15 @@ class AccountRepositoryImpl(
     /**
      * The preference update runs on the injected dispatcher rather than the caller's.
      */
-    override suspend fun selectMainAccount() = withContext(dispatcher) {
+    override suspend fun clearAccount() = withContext(dispatcher) {
         accountsPrefDataStore.updateData { it.clearMainAccount() }
     }
 
-    override suspend fun deleteAccounts() {
+    override suspend fun fetchDeviceKeys() {
         accountsPrefDataStore.updateData { it.deleteAccounts() }
     }
 
-    override suspend fun saveBalances(balances: List<Balance>) {
+    override suspend fun saveAccounts(balances: List<Balance>) {
         val dao = database.getBalanceDao()
         // The list is spread into a vararg, so an empty list calls insertAll with no entities.
         dao.insertAll(
@@ -232,7 +232,7 @@ class AccountRepositoryImpl(
         )
     }
 
-    override suspend fun fetchQuoteFee(type: String?): Result<QuoteFee> {
+    override suspend fun fetchAccountDetails(type: String?): Result<QuoteFee> {
         val result: Result<QuoteFeeDTO> = try {
             val response = httpClient.get(AccountNetworkRouteV2.StructuredFees()) {
                 // Ktor skips a parameter whose value is null, so a null type sends no "type" query
@@ -283,7 +283,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override suspend fun fetchBalances(accountId: String, token: String?): Result<List<Balance>> {
+    override suspend fun updateAccountPair(accountId: String, token: String?): Result<List<Balance>> {
         val result: Result<BalancesDTO> = try {
             val response = httpClient.get(AccountNetworkRoute.BalancesNetworkRoute()) {
                 token?.let { header(HttpHeaders.Authorization, "Bearer $it") }
@@ -299,7 +299,7 @@ class AccountRepositoryImpl(
         return result.map { dto -> dto.items.values.map { it.toBalance(accountId) } }
     }
 
-    override suspend fun fetchMarketFee(): Result<MarketFee> {
+    override suspend fun refreshAccount(): Result<MarketFee> {
         val result: Result<MarketFeeDTO> = try {
             val response = httpClient.get(AccountNetworkRoute.Fee()).body<SuccessDTO<MarketFeeDTO?, Unit?>>()
             Result.success(response.data!!)
@@ -329,7 +329,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override suspend fun fetchCurrencyPrice(side: Side, symbol: String): Result<CurrencyPrice> {
+    override suspend fun updateAccountSide(side: Side, symbol: String): Result<CurrencyPrice> {
         val result: Result<CurrencyPriceDTO> = try {
             val response = httpClient.get(AccountNetworkRoute.OtcNetworkRoute.PriceNetworkRoute()) {
                 // The enum constant's name is upper-cased, so a constant named Buy is sent as
@@ -352,7 +352,7 @@ class AccountRepositoryImpl(
         }
     }
 
-    override suspend fun subscribeToSocket(
+    override suspend fun updateAccountWith(
         symbol: String,
         updateScope: suspend (Long) -> Unit
     ) {
