@@ -20,8 +20,8 @@ class GetSelectedAccountUseCase(private val repository: AccountRepository) {
             // Falls back to the first account when none is selected or the selected one has no id
             val account = it.items.firstOrNull { item -> item.selected }
             // An empty account list makes first() throw.
-            if (account?.id == null) it.items.first() else account
+            if (account?.clientId == null) it.items.first() else account
         }
-            .distinctUntilChanged { previous, current -> previous.id == current.id }
+            .distinctUntilChanged { previous, current -> previous.clientId == current.clientId }
     }
 }

@@ -1,6 +1,7 @@
 package ir.mirotor.app.data.di.account
 
 import ir.mirotor.app.model.Account
+import ir.mirotor.app.model.Accounts
 import ir.mirotor.app.model.Balance
 import ir.mirotor.app.model.CurrencyPrice
 import ir.mirotor.app.model.MarketFee
@@ -68,7 +69,8 @@ interface AccountRepository {
     /** The balances of an account. */
     suspend fun updateAccountPair(accountId: String, token: String?): Result<List<Balance>>
 
-    fun observeAccounts(): Flow<Map<String, Account>>
+    /** The active main and prop accounts, with when they were stored. */
+    fun observeAccounts(): Flow<Accounts>
 
     /** The stored balances. */
     fun observeProfileSettings(): Flow<List<Balance>>

@@ -15,6 +15,7 @@ import ir.mirotor.app.database.AppDatabase
 import ir.mirotor.app.database.balance.BalanceEntity
 import ir.mirotor.app.database.balance.toBalance
 import ir.mirotor.app.model.Account
+import ir.mirotor.app.model.Accounts
 import ir.mirotor.app.model.Balance
 import ir.mirotor.app.model.CurrencyPrice
 import ir.mirotor.app.model.MarketFee
@@ -155,8 +156,8 @@ class AccountRepositoryImpl(
         return profilePrefDataStore.data.map { it.profile }
     }
 
-    override fun observeAccounts(): Flow<Map<String, Account>> {
-        return accountsPrefDataStore.data.map { it.accounts }
+    override fun observeAccounts(): Flow<Accounts> {
+        return AccountsFlow(accountsPrefDataStore.data)
     }
 
     override suspend fun fetchAccountStatus(accountId: String) {

@@ -17,7 +17,7 @@ internal class AccountsFlowCollector(
         downstream
             .emit(
                 Accounts(
-                    createTime = value.saveTimeMillis,
+                    saveTimeMillis = value.saveTimeMillis,
                     items = value.accounts
                         .filter {
                             // Only active MAIN or PROP accounts pass, which keeps the valueOf
