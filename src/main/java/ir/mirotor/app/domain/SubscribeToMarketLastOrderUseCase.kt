@@ -6,7 +6,10 @@ import org.koin.core.annotation.Factory
 
 @Factory
 class SubscribeToMarketLastOrderUseCase(
-    private val dispatcher: CoroutineDispatcher,
+    val dispatcher: CoroutineDispatcher,
     private val repository: OrderBookRepository) {
-
+    /**
+     * Callers choose where the flow runs (flowOn with this use case's dispatcher).
+     */
+    operator fun invoke(marketSymbol: String) = repository.subscribeToLastOrderSocket(marketSymbol)
 }

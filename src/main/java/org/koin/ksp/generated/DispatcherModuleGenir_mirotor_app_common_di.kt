@@ -17,7 +17,7 @@ import org.koin.dsl.module
  * Each call returns a freshly built Module, because the property it points to has a getter rather
  * than a stored value.
  */
-public fun DispatcherModule.getModule(): Module = ir_mirotor_app_common_di_DispatcherModule
+public val DispatcherModule.module: Module get() = ir_mirotor_app_common_di_DispatcherModule
 
 public val ir_mirotor_app_common_di_DispatcherModule: Module get() = module(false) {
   val definitionHolder = DispatcherModule()
