@@ -1,5 +1,7 @@
 package ir.mirotor.app.uiCommon
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import ir.mirotor.app.common.Uri
@@ -10,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DeepLinkRouterTest {
     private class Handler(override val deepLinks: List<String>) : DeepLinkHandler {
         val handled = mutableListOf<Pair<Any, Uri>>()

@@ -1,5 +1,7 @@
 package ir.mirotor.app.common.utils
 
+import android.app.Application
+import org.robolectric.annotation.Config
 import android.content.Intent
 import android.os.Bundle
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Job 8: the OTP pages' reader takes the first six digits of the SMS the retriever delivers. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class OtpSmsReaderTest {
 
     @Test
