@@ -15,5 +15,5 @@ fun GoldStakingScreen(goldStakingViewModel: GoldStakingViewModel = koinViewModel
     if (!goldStakingViewModel.initialized) {
         goldStakingViewModel.initialized = true
     }
-    WScreen(screen = ScreenModel.StakingWallet, content = ComposableSingletonsGoldStakingScreenKt.`lambda-1`)
+    WScreen(screenModel = ScreenModel.StakingWallet, content = ComposableSingletonsGoldStakingScreenKt.`lambda-1`)
 }

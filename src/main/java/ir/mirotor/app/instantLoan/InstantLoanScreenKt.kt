@@ -6,7 +6,7 @@ import ir.mirotor.app.uiCommon.model.ScreenModel
 
 @Composable
 fun InstantLoanScreen() {
-    WScreen(screen = ScreenModel.InstantLoan) {
+    WScreen(screenModel = ScreenModel.InstantLoan) {
         InstantLoanWebContent()
     }
 }

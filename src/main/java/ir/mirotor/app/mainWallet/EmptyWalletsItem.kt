@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class EmptyWalletsItem(
     val scope: CoroutineScope,
-    val eventFlow: MutableSharedFlow<AppEvent>,
+    val eventFlow: MutableSharedFlow<Any>,
 ) {
 
     @Composable
@@ -53,7 +53,7 @@ class EmptyWalletsItem(
                 modifier = Modifier.padding(horizontal = 16.dp),
                 height = 48,
                 // Forwards the chosen link to the app as a deep link event
-                handledAction = { uri: String ->
+                onMarketClick = { uri: String ->
                     scope.launch { emitDeepLinkEvent(eventFlow, uri) }
                 }
             )

@@ -48,7 +48,7 @@ internal class MainWalletAssetsHeader(
             // for the chip to change.
             WFilterChip(
                 modifier = Modifier.padding(top = 12.dp),
-                label = stringResource(Res.string.hideDustAssets),
+                text = stringResource(Res.string.hideDustAssets),
                 onClick = onClick,
                 selected = !walletState.isDustAssetsVisible
             )

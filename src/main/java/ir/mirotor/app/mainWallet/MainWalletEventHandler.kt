@@ -3,6 +3,7 @@ package ir.mirotor.app.mainWallet
 import androidx.compose.runtime.MutableState
 import ir.mirotor.app.data.di.model.UserSettings
 import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
+import ir.mirotor.app.uiCommon.components.PortfolioCompositionSliceModel
 import ir.mirotor.app.uiCommon.compositionLocal.DeepLinkEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -47,7 +48,7 @@ class MainWalletEventHandler(
             else -> {
                 (p1 as MainWalletUiState?)?.copy(
                     isValueVisible = (owner as UserSettings).isBalanceVisible,
-                    chartItems = (payload as List<Any>?) ?: emptyList(),
+                    chartItems = (payload as List<PortfolioCompositionSliceModel>?) ?: emptyList(),
                     selectedCurrency = owner.selectedCurrency,
                 )
             }

@@ -69,7 +69,7 @@ internal class MainWalletHeaderItem(
             // area.
             Row(
                 modifier = applyRoundedClip(
-                        radius = WAppTheme.cornerRadius.medium,
+                        cornerRadius = WAppTheme.cornerRadius.medium,
                         modifier = Modifier.padding(top = 8.dp)
                     )
                     .clickable(onClick = onClick)

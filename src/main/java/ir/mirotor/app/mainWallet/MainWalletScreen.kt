@@ -136,7 +136,7 @@ fun MainWalletSheetsContent(
     // MainWalletContent receives bottomSheetState and sets it to open a sheet.
     WScreen(
         modifier = Modifier.fillMaxSize(),
-        screen = ScreenModel.MainWallet,
+        screenModel = ScreenModel.MainWallet,
         content = {
             MainWalletContent(
                 uiState,

@@ -77,7 +77,7 @@ fun ColumnScope.MainWalletContent(
     onNavigateToWebView: (String) -> Unit,
     changeDustAssetsVisibility: () -> Unit,
     changeChartVisibility: () -> Unit,
-    eventFlow: MutableSharedFlow<AppEvent>,
+    eventFlow: MutableSharedFlow<Any>,
     bottomSheetState: MutableState<MainWalletBottomSheetType?>,
     onNavigateToTrade: () -> Unit,
 ) {

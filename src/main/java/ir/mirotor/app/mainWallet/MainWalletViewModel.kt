@@ -150,7 +150,7 @@ class MainWalletViewModel(
                     state.copy(
                         selectedCurrency = settings.selectedCurrency,
                         isValueVisible = settings.isBalanceVisible,
-                        chartItems = compositionItemsState,
+                        chartItems = compositionItemsState ?: emptyList(),
                     )
                 }
             }

@@ -21,6 +21,7 @@ import ir.mirotor.app.designsystem.extension.formatWithCommas
 import ir.mirotor.app.designsystem.imageVector.getBulksakoo
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.designsystem.theme.WTheme
 import ir.mirotor.app.model.wallet.TradeCredits
 import ir.mirotor.app.uiCommon.components.navigateItem
 import ir.mirotor.app.uiCommon.components.navigateItemWithPainter
@@ -127,7 +128,7 @@ fun TradeCreditEmptyScreen(
 @Composable
 private fun TradeCreditsScreenPreview() {
     val suggestedPackages: List<TradeCredits.SuggestedPackage>? = null
-    WAppTheme {
+    WTheme(true) {
         Surface(modifier = Modifier.background(WAppTheme.getColors().background().surface)) {
             TradeCreditEmptyScreen(
                 suggestedPackage = suggestedPackages!!,

@@ -53,7 +53,7 @@ internal fun TradeCreditScreen(
 
     val scope = rememberCoroutineScope()
     WScreen(
-        screen = ScreenModel.TradeCreditWallet
+        screenModel = ScreenModel.TradeCreditWallet
     ) {
         TradeCreditScreen(
             onOpenAction = { tradeOrderId ->

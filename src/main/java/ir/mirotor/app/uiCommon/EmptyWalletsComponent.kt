@@ -28,36 +28,36 @@ import elravex.core.uicommon.generated.resources.feature_wallet_basic_title
 import elravex.core.uicommon.generated.resources.feature_wallet_other_title
 
 /**
- * Each row reports a fixed index to onClick: 0 for create wallet, 1 for rial account, 2 for
- * deposit. Callers branch on these numbers, so changing one breaks that mapping even if the rows
- * stay in place. The default onClick ignores clicks.
+ * Each row hands its page's link to onMarketClick: markets for create wallet, the rial deposit
+ * for the rial account, the crypto deposit for deposit. height is the space above the first
+ * title, in dp. The default onMarketClick ignores clicks.
  */
 @Composable()
 fun EmptyWalletsComponent(
-    onClick: (index: Int) -> Unit = {},
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    height: Int = 0,
+    onMarketClick: (String) -> Unit = {}
 ) {
     Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+        Spacer(Modifier.height(height.dp))
         WText(
             text = stringResource(Res.string.feature_wallet_basic_title),
             textStyle = bodyTextStyle,
             color = WAppTheme.colors.textColors.secondary
         )
         Spacer(Modifier.height(12.dp))
-        // Index 0 is set in the lambda rather than taken from row position.
         navigateItemWithPainter(
             rememberVectorPainter(thunderboltFlashFastTrade()),
             title = stringResource(Res.string.feature_intro_create_wallet),
             subtitle = stringResource(Res.string.feature_intro_create_your_first_wallet_subtitle),
-            onClick = { onClick(0) }
+            onClick = { onMarketClick("/app/markets?type=all") }
         )
         Spacer(Modifier.height(16.dp))
-        // Index 1 stays with this row even if the rows are reordered.
         navigateItemWithPainter(
             rememberVectorPainter(restrictedWalletReceivedTomanScAccent()),
             title = stringResource(Res.string.feature_rial_wallet_account_number),
             subtitle = stringResource(Res.string.feature_rial_wallet_deposit),
-            onClick = { onClick(1) }
+            onClick = { onMarketClick("/app/wallet/money-deposit") }
         )
 
         // The 32dp gap separates the basic group from the other group. Rows within a group use
@@ -70,12 +70,11 @@ fun EmptyWalletsComponent(
             color = WAppTheme.colors.textColors.secondary
         )
         Spacer(Modifier.height(12.dp))
-        // Index 2 is the only row in the second group.
         navigateItemWithPainter(
             rememberVectorPainter(receiveAccent()),
             title = stringResource(Res.string.feature_deposit_deposit),
             subtitle = stringResource(Res.string.feature_receive_send_or_receive_your_cripto_title),
-            onClick = { onClick(2) }
+            onClick = { onMarketClick("/app/wallet/crypto-deposit/USDT") }
         )
     }
 }

@@ -35,6 +35,7 @@ import ir.mirotor.app.designsystem.chip.WFilterChip
 import ir.mirotor.app.designsystem.errorComponent.WErrorComponent
 import ir.mirotor.app.designsystem.extension.conditional
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.designsystem.theme.WTheme
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.model.ValueCurrency
 import ir.mirotor.app.model.wallet.WalletActionType
@@ -48,9 +49,9 @@ import ir.mirotor.app.uiCommon.components.WalletActionsComponent
 import ir.mirotor.app.uiCommon.components.WalletUserAssetsValueComponent
 import ir.mirotor.app.uiCommon.compositionLocal.DeepLinkEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
-import ir.mirotor.app.uiCommon.extension.bottomNavigationPadding
-import ir.mirotor.app.uiCommon.extension.faName
-import ir.mirotor.app.uiCommon.extension.getErrorMessage2
+import ir.mirotor.app.designsystem.ComponentSizes
+import ir.mirotor.app.uiCommon.extension.getAssetTypeLabel
+import ir.mirotor.app.uiCommon.extension.getErrorMessage
 import ir.mirotor.app.uiCommon.extension.onFailureWithThrowable
 import ir.mirotor.app.uiCommon.extension.onLoading
 import ir.mirotor.app.uiCommon.extension.toWalletActionModels
@@ -146,7 +147,7 @@ fun WalletOverviewScreenRoot(
         else -> { }
     }
 
-    WScreen(screen = ScreenModel.OverviewWallet, isMainScreen = true) {
+    WScreen(screenModel = ScreenModel.OverviewWallet, isMainScreen = true) {
         fun handleWalletAction(item: WalletActionModel) {
             when (item.type) {
                 WalletActionType.DEPOSIT -> {
@@ -272,7 +273,7 @@ fun WalletOverviewScreen(
             } else {
                 WErrorComponent(
                     modifier = Modifier.fillMaxSize(),
-                    subtitle = it?.getErrorMessage2(),
+                    description = it?.getErrorMessage(),
                     onRetry = { onRetry() }
                 )
             }
@@ -301,7 +302,7 @@ fun showWalletOverviewSuccessScreen(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(vertical = 18.dp)
-            .conditional(true) { padding(bottom = bottomNavigationPadding) },
+            .conditional(true) { padding(bottom = ComponentSizes.LargeSize) },
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top
     ) {
@@ -317,7 +318,7 @@ fun showWalletOverviewSuccessScreen(
             onValueVisibilityToggle,
             onCurrencyToggle,
             successData.isValueVisible,
-            Modifier.padding(horizontal = WAppTheme.dimens.horizontalPadding)
+            Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding)
         )
         Spacer(modifier = Modifier.height(24.dp))
         val actions = successData.overview?.actions?.toWalletActionModels()
@@ -332,7 +333,7 @@ fun showWalletOverviewSuccessScreen(
                 WalletActionsComponent(
                     items = actions,
                     onClick = { onWalletAction(it) },
-                    modifier = Modifier.padding(horizontal = WAppTheme.dimens.horizontalPadding)
+                    modifier = Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding)
                 )
             }
 
@@ -341,7 +342,7 @@ fun showWalletOverviewSuccessScreen(
         // view.
         if (successData.isBalanceZero) {
             EmptyWalletsComponent(
-                Modifier.padding(horizontal = WAppTheme.dimens.horizontalPadding),
+                Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding),
                 0,
                 onMarketClick = { deepLink ->
                     coroutineScope.launch {
@@ -353,15 +354,15 @@ fun showWalletOverviewSuccessScreen(
             )
         } else {
             WFilterChip(
-                modifier = Modifier.padding(horizontal = WAppTheme.dimens.horizontalPadding),
+                modifier = Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding),
                 icon = null,
-                title = stringResource(Res.string.hideDustAssets),
+                text = stringResource(Res.string.hideDustAssets),
                 onClick = onDustAssetsToggle,
                 selected = !successData.isDustAssetsVisible
             )
             Spacer(modifier = Modifier.height(16.dp))
             // The currency name is resolved once here and is the same for every row.
-            val faName = stringResource(successData.selectedCurrency.faName)
+            val faName = stringResource(successData.selectedCurrency.getAssetTypeLabel())
             successData.overviewItems.forEachIndexed { index, overviewItem ->
                 val selectedCurrency = successData.selectedCurrency
                 WalletOverviewItemComponent(
@@ -397,7 +398,7 @@ fun showWalletOverviewSuccessScreen(
 @Preview
 @Composable
 fun WalletOverviewScreenPreview() {
-    WAppTheme {
+    WTheme(true) {
         Surface(modifier = Modifier.background(WAppTheme.colors.base.background)) {
             // A null state shows neither data, loading nor error, so this preview shows only the
             // themed background.
@@ -409,7 +410,7 @@ fun WalletOverviewScreenPreview() {
 @Preview
 @Composable
 fun WalletOverviewUnavailableScreenPreview() {
-    WAppTheme {
+    WTheme(true) {
         // Same null state as above, but without the Surface background.
         WalletOverviewScreen(state = null)
     }

@@ -112,7 +112,7 @@ class WalletOverviewViewModel(
                 // Trade actions are never allowed from this screen.
                 it.copy(actions = getWalletActionTypesUseCase.getActionTypes(hasHoldings, allowTrade = false))
             }
-            .map { mutableUiState.value.data?.copy(overview = it) }
+            .map { mutableUiState.value.data!!.copy(overview = it) }
             .onSuccess {
                 mutableUiState.setSuccess(it)
             }

@@ -47,10 +47,10 @@ fun WalletTabsComponent(
         // Modifier.weight needs this Row's scope, and it lets the scrollable tabs take the
         // remaining width.
         WTabs(
-            tabsData = tabsData,
-            currentTabIndex = currentTab.ordinal,
-            wTabType = WTabType.WTabTypeScrollable(),
-            onClickTab = { index, _ ->
+            tabs = tabsData,
+            selectedIndex = currentTab.ordinal,
+            scrollable = WTabType.WTabTypeScrollable(),
+            onTabClick = { index, _ ->
                 onClickTab(WalletTabModel.entries[index])
             },
             modifier = Modifier.weight(1f)

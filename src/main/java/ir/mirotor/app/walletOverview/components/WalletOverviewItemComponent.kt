@@ -53,7 +53,7 @@ fun WalletOverviewItemComponent(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         WImage(
-            vector = icon,
+            imageVector = icon,
             modifier = Modifier.size(28.dp),
         )
         Column(
@@ -77,9 +77,9 @@ fun WalletOverviewItemComponent(
         // Called whether or not values are visible, so toggling isVisible leaves the composition's
         // call order unchanged.
         val textColorAnimation = rememberChangeHighlightColor(
-            number = amountFloat,
-            id = title + currency,
-            initialColor = appColors.text.primary,
+            value = amountFloat,
+            dependency = title + currency,
+            defaultColor = appColors.text.primary,
         )
         WText(
             text = if (isVisible) amount.formatWithCommas() else "******",
@@ -98,7 +98,7 @@ fun WalletOverviewItemComponent(
                         resource = Res.drawable.chevron
                     ),
                     modifier = Modifier.fillMaxSize(),
-                    tint = appColors.text.icon,
+                    tint = appColors.icon.main,
                 )
             }
         }

@@ -6,7 +6,7 @@ import ir.mirotor.app.model.featureFlag.FeatureFlagItem
  * Flags are read without suspending; updating, fetching, setup and reset suspend.
  */
 interface FeatureFlagRepository {
-    fun getFlags(): Map<String, FeatureFlagItem?>
+    fun getFlags(): Map<String, FeatureFlagItem>
     suspend fun updateFlag(key: String, value: String)
     suspend fun fetchTraits(): Result<Any?>
     suspend fun initialize(key: String)
