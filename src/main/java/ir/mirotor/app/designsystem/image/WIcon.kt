@@ -43,3 +43,12 @@ fun painterIcon(
     modifier: Modifier = Modifier,
     tint: Color = LocalWColors.current.approve.color,
 ) = WIcon(painter, contentDescription, modifier, tint)
+
+/** [WIcon] of an image vector, under the name its callers use. */
+@Composable
+fun vectorIcon(
+    icon: ImageVector,
+    contentDescription: String? = null,
+    modifier: Modifier = Modifier,
+    tint: Color = LocalWColors.current.approve.color,
+) = WIcon(icon, contentDescription, modifier, tint)

@@ -29,7 +29,7 @@ fun List<WalletActionType>.toWalletActionModels(): ArrayList<WalletActionModel> 
                 WalletActionModel(
                     i,
                     depositLabel(),
-                    iconResId = depositIcon()
+                    icon = depositIcon()
                 )
             }
 
@@ -37,7 +37,7 @@ fun List<WalletActionType>.toWalletActionModels(): ArrayList<WalletActionModel> 
                 WalletActionModel(
                     i,
                     withdrawLabel(),
-                    iconResId = withdrawIcon()
+                    icon = withdrawIcon()
                 )
             }
 
@@ -45,7 +45,7 @@ fun List<WalletActionType>.toWalletActionModels(): ArrayList<WalletActionModel> 
                 WalletActionModel(
                     i,
                     tradeLabel(),
-                    iconResId = tradeIcon()
+                    icon = tradeIcon()
                 )
             }
 
@@ -53,7 +53,7 @@ fun List<WalletActionType>.toWalletActionModels(): ArrayList<WalletActionModel> 
                 WalletActionModel(
                     i,
                     transformLabel(),
-                    iconResId = transformIcon()
+                    icon = transformIcon()
                 )
             }
 
@@ -61,7 +61,7 @@ fun List<WalletActionType>.toWalletActionModels(): ArrayList<WalletActionModel> 
                 WalletActionModel(
                     i,
                     historyLabel(),
-                    iconResId = historyIcon()
+                    icon = historyIcon()
                 )
             }
 
@@ -69,7 +69,7 @@ fun List<WalletActionType>.toWalletActionModels(): ArrayList<WalletActionModel> 
                 WalletActionModel(
                     i,
                     cardsLabel(),
-                    iconResId = cardsIcon()
+                    icon = cardsIcon()
                 )
             }
         }

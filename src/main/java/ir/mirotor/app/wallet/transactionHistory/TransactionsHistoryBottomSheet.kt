@@ -72,9 +72,9 @@ fun Item(icon: ImageVector, title: String, subTitle: String, onClick: () -> Unit
                 )
             }
             painterIcon(
-                icon = painterResource(getIconDrawable()),
+                painter = painterResource(getIconDrawable()),
                 modifier = Modifier.size(24.dp),
-                iconColor = WAppTheme.colors.neutral.secondary,
+                tint = WAppTheme.colors.neutral.secondary,
             )
         }
         // The contrast color at 5% alpha keeps the separator faint. It sits 8dp below the 60dp row

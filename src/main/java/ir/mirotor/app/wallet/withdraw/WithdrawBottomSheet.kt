@@ -23,7 +23,7 @@ import ir.mirotor.app.designsystem.imageVector.getRestrictedWalletSendTomanScAcc
 import ir.mirotor.app.designsystem.imageVector.getSendAccent
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import ir.mirotor.app.titleSmallTextStyle
+import ir.mirotor.app.getTitleSmallTextStyle
 import ir.mirotor.app.uiCommon.NavigationAction
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
 import ir.mirotor.designsystem.image.WImage
@@ -87,7 +87,7 @@ fun WithdrawItem(
         WText(
             text = label,
             color = WAppTheme.colors.neutral().text,
-            style = WAppTheme.titleSmallTextStyle
+            style = getTitleSmallTextStyle()
         )
     }
 }
