@@ -9,10 +9,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.bodyTextStyle
-import ir.mirotor.app.designsystem.imageVector.receiveAccent
-import ir.mirotor.app.designsystem.imageVector.restrictedWalletReceivedTomanScAccent
-import ir.mirotor.app.designsystem.imageVector.thunderboltFlashFastTrade
+import ir.mirotor.app.getBodyTextStyle
+import ir.mirotor.app.designsystem.imageVector.ReceiveAccent
+import ir.mirotor.app.designsystem.imageVector.RestrictedWalletReceivedTomanScAccent
+import ir.mirotor.app.designsystem.imageVector.ThunderboltFlashFastTrade
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.uiCommon.components.navigateItemWithPainter
@@ -42,19 +42,19 @@ fun EmptyWalletsComponent(
         Spacer(Modifier.height(height.dp))
         WText(
             text = stringResource(Res.string.feature_wallet_basic_title),
-            textStyle = bodyTextStyle,
+            style = getBodyTextStyle(),
             color = WAppTheme.colors.textColors.secondary
         )
         Spacer(Modifier.height(12.dp))
         navigateItemWithPainter(
-            rememberVectorPainter(thunderboltFlashFastTrade()),
+            rememberVectorPainter(ThunderboltFlashFastTrade),
             title = stringResource(Res.string.feature_intro_create_wallet),
             subtitle = stringResource(Res.string.feature_intro_create_your_first_wallet_subtitle),
             onClick = { onMarketClick("/app/markets?type=all") }
         )
         Spacer(Modifier.height(16.dp))
         navigateItemWithPainter(
-            rememberVectorPainter(restrictedWalletReceivedTomanScAccent()),
+            rememberVectorPainter(RestrictedWalletReceivedTomanScAccent),
             title = stringResource(Res.string.feature_rial_wallet_account_number),
             subtitle = stringResource(Res.string.feature_rial_wallet_deposit),
             onClick = { onMarketClick("/app/wallet/money-deposit") }
@@ -66,12 +66,12 @@ fun EmptyWalletsComponent(
 
         WText(
             text = stringResource(Res.string.feature_wallet_other_title),
-            textStyle = bodyTextStyle,
+            style = getBodyTextStyle(),
             color = WAppTheme.colors.textColors.secondary
         )
         Spacer(Modifier.height(12.dp))
         navigateItemWithPainter(
-            rememberVectorPainter(receiveAccent()),
+            rememberVectorPainter(ReceiveAccent),
             title = stringResource(Res.string.feature_deposit_deposit),
             subtitle = stringResource(Res.string.feature_receive_send_or_receive_your_cripto_title),
             onClick = { onMarketClick("/app/wallet/crypto-deposit/USDT") }

@@ -138,3 +138,12 @@ fun NavigateItem(
         )
     }
 }
+
+/** [NavigateItem] of a painter, under the name its callers use. */
+@Composable
+fun navigateItemWithPainter(
+    image: Painter,
+    title: String,
+    subtitle: String,
+    onClick: () -> Unit,
+) = NavigateItem(image, title, subtitle, onClick)
