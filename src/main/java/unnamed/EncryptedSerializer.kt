@@ -34,3 +34,10 @@ class EncryptedSerializer(
         )
     }
 }
+
+/**
+ * Wraps [serializer] so the store's file holds only ciphertext.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> encryptedSerializer(serializer: OkioSerializer<T>, context: Context): OkioSerializer<T> =
+    EncryptedSerializer(serializer as OkioSerializer<Any>, context) as OkioSerializer<T>

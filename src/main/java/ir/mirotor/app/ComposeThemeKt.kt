@@ -115,12 +115,6 @@ public fun decodePayload(
     json.decodeFromString(BuiltinSerializersKt.c(companion.serializer()), value)
 
 /**
- * getOrThrow on this result rethrows a NullPointerException that carries the given message.
- */
-public fun failureResult(string: String) =
-    Result.failure<Any?>(exception = NullPointerException(string))
-
-/**
  * Hash codes can collide, so two scopes may yield the same string.
  */
 @Composable

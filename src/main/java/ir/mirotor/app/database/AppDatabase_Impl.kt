@@ -5,10 +5,10 @@ import androidx.room.RoomOpenDelegateMarker
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
 import androidx.room.RoomOpenDelegate
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.room.util.TableInfo.Companion.read
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 
 import ir.mirotor.app.database.balance.BalanceDao
@@ -44,26 +44,26 @@ internal class AppDatabase_Impl : AppDatabase() {
       public override fun createAllTables(connection: SQLiteConnection) {
         // symbol is the only primary key, so a second row with the same symbol conflicts with the
         // first. Every column is NOT NULL. `index` is backquoted because INDEX is an SQL keyword.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `markets` (`symbol` TEXT NOT NULL, `baseAsset` TEXT NOT NULL, `quoteAsset` TEXT NOT NULL, `faBaseAsset` TEXT NOT NULL, `faQuoteAsset` TEXT NOT NULL, `enBaseAsset` TEXT NOT NULL, `enQuoteAsset` TEXT NOT NULL, `categories` TEXT NOT NULL, `price` REAL NOT NULL, `change24h` REAL NOT NULL, `volume24h` REAL NOT NULL, `change7D` REAL NOT NULL, `quoteVolume24h` REAL NOT NULL, `spotIsNew` INTEGER NOT NULL, `otcIsNew` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isSpot` INTEGER NOT NULL, `isOtc` INTEGER NOT NULL, `isMargin` INTEGER NOT NULL, `isEasySpot` INTEGER NOT NULL, `isTmnBased` INTEGER NOT NULL, `isUsdtBased` INTEGER NOT NULL, `isZeroFee` INTEGER NOT NULL, `leverageStep` REAL NOT NULL, `maxLeverage` INTEGER NOT NULL, `createdAt` TEXT NOT NULL, `amountPrecision` INTEGER NOT NULL, `pricePrecision` INTEGER NOT NULL, `flags` TEXT NOT NULL, `lastTradeSide` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`symbol`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `markets` (`symbol` TEXT NOT NULL, `baseAsset` TEXT NOT NULL, `quoteAsset` TEXT NOT NULL, `faBaseAsset` TEXT NOT NULL, `faQuoteAsset` TEXT NOT NULL, `enBaseAsset` TEXT NOT NULL, `enQuoteAsset` TEXT NOT NULL, `categories` TEXT NOT NULL, `price` REAL NOT NULL, `change24h` REAL NOT NULL, `volume24h` REAL NOT NULL, `change7D` REAL NOT NULL, `quoteVolume24h` REAL NOT NULL, `spotIsNew` INTEGER NOT NULL, `otcIsNew` INTEGER NOT NULL, `isNew` INTEGER NOT NULL, `isSpot` INTEGER NOT NULL, `isOtc` INTEGER NOT NULL, `isMargin` INTEGER NOT NULL, `isEasySpot` INTEGER NOT NULL, `isTmnBased` INTEGER NOT NULL, `isUsdtBased` INTEGER NOT NULL, `isZeroFee` INTEGER NOT NULL, `leverageStep` REAL NOT NULL, `maxLeverage` INTEGER NOT NULL, `createdAt` TEXT NOT NULL, `amountPrecision` INTEGER NOT NULL, `pricePrecision` INTEGER NOT NULL, `flags` TEXT NOT NULL, `lastTradeSide` TEXT NOT NULL, `isFavorite` INTEGER NOT NULL, `index` INTEGER NOT NULL, PRIMARY KEY(`symbol`))")
         // The key is the pair (asset, clientId). The same asset can appear once for each clientId,
         // and only a repeated pair conflicts.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `balances` (`asset` TEXT NOT NULL, `clientId` TEXT NOT NULL, `assetPngIcon` TEXT NOT NULL, `assetSvgIcon` TEXT NOT NULL, `faName` TEXT NOT NULL, `fiat` INTEGER NOT NULL, `value` REAL NOT NULL, `locked` REAL NOT NULL, `isDust` INTEGER NOT NULL, `isDigitalGold` INTEGER NOT NULL, PRIMARY KEY(`asset`, `clientId`))")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `coin_categories` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `faName` TEXT NOT NULL, PRIMARY KEY(`id`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `balances` (`asset` TEXT NOT NULL, `clientId` TEXT NOT NULL, `assetPngIcon` TEXT NOT NULL, `assetSvgIcon` TEXT NOT NULL, `faName` TEXT NOT NULL, `fiat` INTEGER NOT NULL, `value` REAL NOT NULL, `locked` REAL NOT NULL, `isDust` INTEGER NOT NULL, `isDigitalGold` INTEGER NOT NULL, PRIMARY KEY(`asset`, `clientId`))")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `coin_categories` (`id` INTEGER NOT NULL, `name` TEXT NOT NULL, `faName` TEXT NOT NULL, PRIMARY KEY(`id`))")
         // AUTOINCREMENT means ids of deleted rows are never handed out again. log is the only
         // nullable column in the whole schema.
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `log` TEXT, `isException` INTEGER NOT NULL)")
-        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS `logs` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `time` INTEGER NOT NULL, `log` TEXT, `isException` INTEGER NOT NULL)")
+        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // Fixed row id 42 holds the identity hash. INSERT OR REPLACE overwrites the row on reruns
         // instead of failing on the key.
-        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '439c15a9ac90fea4624bf2f4855bf519')")
+        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '439c15a9ac90fea4624bf2f4855bf519')")
       }
 
       // room_master_table is left in place here. createAllTables rewrites its hash afterwards.
       public override fun dropAllTables(connection: SQLiteConnection) {
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `markets`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `balances`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `coin_categories`")
-        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `logs`")
+        connection.execSQL("DROP TABLE IF EXISTS `markets`")
+        connection.execSQL("DROP TABLE IF EXISTS `balances`")
+        connection.execSQL("DROP TABLE IF EXISTS `coin_categories`")
+        connection.execSQL("DROP TABLE IF EXISTS `logs`")
       }
 
       public override fun onCreate(connection: SQLiteConnection) {
@@ -77,7 +77,7 @@ internal class AppDatabase_Impl : AppDatabase() {
 
       // Runs before any migration step touches the tables.
       public override fun onPreMigrate(connection: SQLiteConnection) {
-        DBUtil.dropFtsSyncTriggers(connection)
+        dropFtsSyncTriggers(connection)
       }
 
       public override fun onPostMigrate(connection: SQLiteConnection) {

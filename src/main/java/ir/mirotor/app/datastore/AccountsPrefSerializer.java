@@ -15,7 +15,7 @@ public final class AccountsPrefSerializer implements OkioSerializer<AccountsPref
 
     @Override
     public final AccountsPref getDefaultValue() {
-        return new AccountsPref(null, 0L, null, 7, null);
+        return new AccountsPref();
     }
 
     @Override
@@ -36,7 +36,11 @@ public final class AccountsPrefSerializer implements OkioSerializer<AccountsPref
     @Override
     public final Object writeTo(AccountsPref accountsPref, BufferedSink bufferedSink, Continuation continuation) {
         // Encodes the whole message into a byte array before writing it.
-        bufferedSink.write(accountsPref.encode());
+        try {
+            bufferedSink.write(accountsPref.encode());
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
+        }
         return Unit.INSTANCE;
     }
 

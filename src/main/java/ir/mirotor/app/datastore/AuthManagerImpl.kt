@@ -44,7 +44,7 @@ class AuthManagerImpl(
     /**
      * Resets the stored auth preferences; the collector then clears the cached token.
      */
-    override fun logout() {
+    override fun clear() {
         // Returns before the reset is written, so get() can briefly return the old token.
         scope.launch {
             dataStore.updateData { UserAuthPref() }
@@ -54,7 +54,9 @@ class AuthManagerImpl(
     override suspend fun updateWsAccessToken(wsAccessToken: String) {
         // The cache is updated before the write so get() sees the new value at once. With no
         // cached token, only the store changes.
-        authToken = authToken?.copy(wsAccessToken = wsAccessToken)
+        authToken = authToken?.let {
+            AuthManager.AuthToken(it.expiration, it.accessToken, it.refreshToken, wsAccessToken)
+        }
         dataStore.updateData { pref ->
             pref.copy(wsAccessToken = wsAccessToken)
         }

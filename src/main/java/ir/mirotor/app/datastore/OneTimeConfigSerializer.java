@@ -15,7 +15,7 @@ public final class OneTimeConfigSerializer implements OkioSerializer<ConfigPref>
 
     @Override
     public final ConfigPref getDefaultValue() {
-        return new ConfigPref(false, false, false, false, null, 31, null);
+        return new ConfigPref();
     }
 
     @Override
@@ -36,7 +36,11 @@ public final class OneTimeConfigSerializer implements OkioSerializer<ConfigPref>
     @Override
     public final Object writeTo(ConfigPref configPref, BufferedSink bufferedSink, Continuation continuation) {
         // The message is fully encoded into bytes first, then written to the sink.
-        bufferedSink.write(configPref.encode());
+        try {
+            bufferedSink.write(configPref.encode());
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
+        }
         return Unit.INSTANCE;
     }
 

@@ -15,7 +15,7 @@ public final class ProfilePrefSerializer implements OkioSerializer<ProfilePref> 
 
     @Override
     public final ProfilePref getDefaultValue() {
-        return new ProfilePref(0, null, null, null, null, null, null, null, null, null, null, null, 0, null, false, null, null, null, false, null, null, 2097151, null);
+        return new ProfilePref();
     }
 
     @Override
@@ -37,7 +37,11 @@ public final class ProfilePrefSerializer implements OkioSerializer<ProfilePref> 
     @Override
     public final Object writeTo(ProfilePref profilePref, BufferedSink bufferedSink, Continuation continuation) {
         // The whole profile is encoded to a byte array before it is written.
-        bufferedSink.write(profilePref.encode());
+        try {
+            bufferedSink.write(profilePref.encode());
+        } catch (java.io.IOException e) {
+            throw rethrow(e);
+        }
         return Unit.INSTANCE;
     }
 

@@ -17,7 +17,7 @@ public final class UserAuthPrefSerializer implements OkioSerializer<UserAuthPref
 
     @Override
     public final UserAuthPref getDefaultValue() {
-        return new UserAuthPref(null, null, 0, null, null, 31, null);
+        return new UserAuthPref();
     }
 
     @Override
@@ -38,7 +38,11 @@ public final class UserAuthPrefSerializer implements OkioSerializer<UserAuthPref
     @Override
     public final Object writeTo(UserAuthPref userAuthPref, BufferedSink bufferedSink, Continuation continuation) {
         // Encodes to a byte array, then writes it in one call.
-        bufferedSink.write(userAuthPref.encode());
+        try {
+            bufferedSink.write(userAuthPref.encode());
+        } catch (IOException e) {
+            throw rethrow(e);
+        }
         return Unit.INSTANCE;
     }
 

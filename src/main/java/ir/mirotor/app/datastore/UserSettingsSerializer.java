@@ -16,7 +16,7 @@ public final class UserSettingsSerializer implements OkioSerializer<UserSettings
      * One shared instance serves both as the default value and as the fallback for unreadable
      * data.
      */
-    public static final UserSettingsPref DEFAULT_SETTINGS = new UserSettingsPref(true, "TMN", 0, "light", null, null, false, null, null, null, null, null, null, null, 16304, null);
+    public static final UserSettingsPref DEFAULT_SETTINGS = new UserSettingsPref(true, "TMN", 0, "light", "", "", false, "", "", "", "", java.util.Collections.emptyList(), "", okio.ByteString.EMPTY);
 
     @Override
     public final UserSettingsPref getDefaultValue() {
@@ -42,7 +42,11 @@ public final class UserSettingsSerializer implements OkioSerializer<UserSettings
     @Override
     public final Object writeTo(UserSettingsPref userSettingsPref, BufferedSink bufferedSink, Continuation continuation) {
         // Encodes straight into the sink, without building an intermediate byte array.
-        UserSettingsPref.ADAPTER.encode(bufferedSink, userSettingsPref);
+        try {
+            UserSettingsPref.ADAPTER.encode(bufferedSink, userSettingsPref);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return Unit.INSTANCE;
     }
 }

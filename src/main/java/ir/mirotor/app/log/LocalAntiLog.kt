@@ -25,8 +25,10 @@ class LocalAntiLog(private val logsRepository: LogsRepository) : Antilog() {
             // isError depends only on whether a throwable was passed, not on priority.
             logsRepository.saveLog(
                 Log(
-                    isError = throwable != null,
-                    response = response,
+                    id = 0,
+                    logText = response,
+                    time = System.currentTimeMillis(),
+                    isException = throwable != null,
                 )
             )
         }

@@ -26,8 +26,8 @@ class UrlSslCheckerImpl(
             expectSuccess = false
         }
 
-    override suspend fun checkUrl(url: String): UrlCheckResult {
-        val flavorName = BuildKonfig.config.flavor
+    override suspend fun checkSslCertificate(url: String): UrlCheckResult {
+        val flavorName = BuildKonfig.instance.packageName
         // Only perform validation for selectableUrl flavor
         if (flavorName == "selectableUrl") {
             val apiUrls = baseUrlManager.getApiUrls()
@@ -63,7 +63,7 @@ class UrlSslCheckerImpl(
             )
         } catch (e: Exception) {
             UrlCheckResult(
-                isSslError = e.isSslError,
+                isSslError = e.isSslError(),
                 isSuccess = false,
             )
         }

@@ -29,11 +29,11 @@ class WsAccessTokenRefresher(
     private val mutex = Mutex()
 
     suspend fun refresh(): Result<WsAccessTokenDTO> = mutex.withLock {
-        // mapCatching turns a failed require or an exception from refreshAccessToken into a failed
+        // mapCatching turns a failed require or an exception from updateWsAccessToken into a failed
         // Result, so an empty token never reaches authManager.
         val result = performRefresh().mapCatching { dto ->
             require(dto.wsAccessToken.isNotEmpty()) { "Refreshed ws access token is empty" }
-            authManager.refreshAccessToken(dto.wsAccessToken)
+            authManager.updateWsAccessToken(dto.wsAccessToken)
             dto
         }
 

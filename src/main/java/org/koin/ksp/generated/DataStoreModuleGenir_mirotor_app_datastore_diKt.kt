@@ -65,7 +65,7 @@ private fun DataStoreModule.createUserAuthDataStore(scope: Scope, it: Parameters
     createDataStore(
      scope.get<Context>(),
      "user_auth.preferences_pb",
-     UserAuthPrefSerializer
+     UserAuthPrefSerializer.INSTANCE
      )
 
 /**
@@ -75,7 +75,7 @@ private fun DataStoreModule.createAccountsDataStore(scope: Scope, it: Parameters
     createDataStore(
      scope.get<Context>(),
      "accounts.preferences_pb",
-     AccountsPrefSerializer
+     AccountsPrefSerializer.INSTANCE
      )
 
 /**
@@ -85,7 +85,7 @@ private fun DataStoreModule.createProfileDataStore(scope: Scope, it: ParametersH
     createDataStore(
      scope.get<Context>(),
      "profile.preferences_pb",
-     ProfilePrefSerializer
+     ProfilePrefSerializer.INSTANCE
      )
 
 /**
@@ -95,7 +95,7 @@ private fun DataStoreModule.createOneTimeConfigDataStore(scope: Scope, it: Param
     createDataStore(
      scope.get<Context>(),
      "one_time_configs.preferences_pb",
-     OneTimeConfigSerializer
+     OneTimeConfigSerializer.INSTANCE
      )
 
 /**
@@ -105,7 +105,7 @@ private fun DataStoreModule.createUserSettingsDataStore(scope: Scope, it: Parame
     createDataStore(
      scope.get<Context>(),
      "user_settings.preferences_pb",
-     UserSettingsSerializer
+     UserSettingsSerializer.INSTANCE
      )
 
 /**

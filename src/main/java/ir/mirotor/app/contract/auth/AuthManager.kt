@@ -3,7 +3,7 @@ package ir.mirotor.app.contract.auth
 interface AuthManager {
     fun get(): AuthToken?
     fun clear()
-    suspend fun refreshAccessToken(refreshToken: String): AuthToken
+    suspend fun updateWsAccessToken(wsAccessToken: String)
 
     /**
      * Compared by value over all four fields. equals and hashCode must use the same fields, so a

@@ -7,6 +7,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
 @Suppress(
@@ -109,7 +110,7 @@ public class LogDao_Impl(
                     val _tmp: Int
                     _tmp = _stmt.getLong(_columnIndexOfIsError).toInt()
                     _tmpIsError = _tmp != 0
-                    _item = LogEntity(_tmpLogId,_tmpTimestamp,_tmpMessage,_tmpIsError)
+                    _item = LogEntity(_tmpIsError,_tmpMessage,_tmpLogId,_tmpTimestamp)
                     _result.add(_item)
                 }
                 _result
@@ -119,5 +120,7 @@ public class LogDao_Impl(
         }
     }
 
-    public companion object
+    public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

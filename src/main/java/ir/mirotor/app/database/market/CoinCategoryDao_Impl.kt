@@ -6,6 +6,7 @@ import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
+import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
 @Suppress("unused", "ktlint")
@@ -78,5 +79,7 @@ public class CoinCategoryDao_Impl(
         }
     }
 
-    public companion object
+    public companion object {
+        public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    }
 }

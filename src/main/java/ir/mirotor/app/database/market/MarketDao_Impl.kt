@@ -1,5 +1,6 @@
 package ir.mirotor.app.database.market
 
+import kotlin.reflect.KClass
 import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
@@ -429,6 +430,8 @@ public class MarketDao_Impl(
   }
 
   public companion object {
+    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+
     /**
      * The when has no else branch, so adding a constant will not compile until it gets a mapping
      * here.

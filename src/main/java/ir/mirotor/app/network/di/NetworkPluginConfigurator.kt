@@ -23,7 +23,7 @@ internal fun HttpClientConfig<*>.networkPluginsConfigurator(
     clientIdManager: ClientIdManager,
     sentryNetworkLogger: SentryNetworkLoggerContract,
 ) {
-    install(SentryKtorLogging) {
+    install(SentryKtorLogging.plugin) {
         this.logger = sentryNetworkLogger
     }
         install(HttpCallValidator) {

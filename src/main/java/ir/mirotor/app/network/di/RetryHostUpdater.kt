@@ -11,11 +11,11 @@ class RetryHostUpdater(private val baseUrlManager: BaseUrlManager) :
     override fun invoke(retryContext: HttpRetryModifyRequestContext, builder: HttpRequestBuilder) {
         val cause = retryContext.cause
         // Only SSL failures move to another host; status-based retries carry no cause and keep it.
-        if (cause != null && isSslError(cause)) {
+        if (cause != null && cause.isSslError()) {
             val failedBaseUrl = builder.url.toString()
             baseUrlManager.setBaseUrl(failedBaseUrl)
             val newHost =
-                io.ktor.http.Url(baseUrlManager.selectedBaseUrlState.value as String).host
+                io.ktor.http.Url(baseUrlManager.selectedBaseUrlState().value as String).host
             builder.url.host = newHost
         }
     }

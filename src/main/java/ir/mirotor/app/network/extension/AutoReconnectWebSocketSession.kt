@@ -13,7 +13,7 @@ class AutoReconnectWebSocketSession(
     private val payload: Any?,
     private val urlProvider: () -> String,
     private val onMessage: suspend (msg: String) -> Unit,
-) : suspend DefaultClientWebSocketSession.() -> Unit {
+) : suspend (DefaultClientWebSocketSession) -> Unit {
     /**
      * Runs once per opened session. It returns normally only when the incoming channel ends. A
      * server Close frame or a cancellation ends it with an exception instead.

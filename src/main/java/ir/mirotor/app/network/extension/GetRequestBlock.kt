@@ -5,7 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder
 /**
  * Default request block that leaves the request unchanged.
  */
-class GetRequestBlock : HttpRequestBuilder.() -> Unit {
+class GetRequestBlock : (HttpRequestBuilder) -> Unit {
     /**
      * Empty body: the builder passes through with nothing added.
      */

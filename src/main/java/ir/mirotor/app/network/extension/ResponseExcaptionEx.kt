@@ -35,9 +35,13 @@ suspend fun ResponseException.toValidationException(): HttpValidationException {
                             validationMap[map.key] = listOf(it)
                         }
                     }
+
+                    else -> Unit
                 }
             }
         }
+
+        else -> Unit
     }
     return HttpValidationException(errorDTO.errorMessage, errorDTO.code, validationMap)
 }

@@ -8,7 +8,7 @@ import ir.mirotor.app.network.dto.SuccessDTO
  */
 internal class SafeDeleteWithInfoBlock<T : Any, I>(
     private val onSuccess: (suspend (SuccessDTO<T, I>) -> Unit)?,
-) : suspend SuccessDTO<T?, I>.() -> Result<SuccessDTO<T, I>> {
+) : suspend (SuccessDTO<T?, I>) -> Result<SuccessDTO<T, I>> {
     /**
      * Null data fails before onSuccess runs. Otherwise the DTO is rebuilt with the same info so
      * its data type is non-null.

@@ -5,7 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder
 /**
  * Default request block that leaves the request unchanged.
  */
-internal class SafeGetRequestBlock : HttpRequestBuilder.() -> Unit {
+internal class SafeGetRequestBlock : (HttpRequestBuilder) -> Unit {
     /**
      * Empty body: the request builder is left exactly as received.
      */

@@ -7,7 +7,7 @@ import ir.mirotor.app.network.dto.SuccessDTO
  */
 internal class SafeNullableDeleteWithInfoBlock<T : Any?, I>(
     private val onSuccess: (suspend (SuccessDTO<T?, I>) -> Unit)?,
-) : suspend SuccessDTO<T?, I>.() -> Result<SuccessDTO<T?, I>> {
+) : suspend (SuccessDTO<T?, I>) -> Result<SuccessDTO<T?, I>> {
     /**
      * The DTO is returned unchanged. Null data still counts as success and reaches onSuccess.
      */

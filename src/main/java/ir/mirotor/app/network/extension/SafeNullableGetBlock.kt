@@ -7,7 +7,7 @@ import ir.mirotor.app.network.dto.SuccessDTO
  */
 internal class SafeNullableGetBlock<T : Any?>(
     private val onSuccess: (suspend (T?) -> Unit)?,
-) : suspend SuccessDTO<T?, Unit>.() -> Result<T?> {
+) : suspend (SuccessDTO<T?, Unit>) -> Result<T?> {
     /**
      * Null data reaches onSuccess and is returned as a success, never a failure.
      */

@@ -7,7 +7,7 @@ import ir.mirotor.app.network.dto.SuccessDTO
  */
 internal class SafeNullablePutBlock<T : Any?>(
     private val onSuccess: (suspend (T?) -> Unit)?,
-) : suspend SuccessDTO<T?, Unit>.() -> Result<T?> {
+) : suspend (SuccessDTO<T?, Unit>) -> Result<T?> {
     /**
      * Null data is passed to onSuccess and returned as a success, never as a failure.
      */

@@ -8,7 +8,7 @@ import ir.mirotor.app.network.dto.SuccessDTO
  */
 internal class SafePutBlock<T : Any>(
     private val onSuccess: (suspend (T) -> Unit)?,
-) : suspend SuccessDTO<T?, Unit>.() -> Result<T> {
+) : suspend (SuccessDTO<T?, Unit>) -> Result<T> {
     /**
      * Null data becomes a failure before onSuccess runs, so the callback only ever receives
      * non-null values.

@@ -7,7 +7,7 @@ import javax.net.ssl.SSLException
 /**
  * An interrupted I/O cause, such as a socket timeout, also counts as an SSL error here.
  */
-internal actual fun Throwable.isSslError(): Boolean {
+internal fun Throwable.isSslError(): Boolean {
     return this is SSLException ||
             cause is SSLException ||
             cause is InterruptedIOException

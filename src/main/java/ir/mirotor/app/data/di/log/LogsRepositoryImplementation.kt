@@ -15,21 +15,22 @@ import org.koin.core.annotation.Single
  */
 @Single
 class LogsRepositoryImplementation(
-    private val database: AppDatabase, private val dispatcher: CoroutineDispatcher
+    private val appDatabase: AppDatabase, private val coroutineDispatcher: CoroutineDispatcher
 ) : LogsRepository {
-    override suspend fun getLogById(id: Long): Log? = withContext(dispatcher) {
-        database.getLogDao().deleteOlderThan(id)?.let { Log(it.isException, it.logText, it.id, it.time) }
+    override suspend fun deleteLog(id: Long) = withContext(coroutineDispatcher) {
+        appDatabase.getLogDao().deleteOlderThan(id)
+        Unit
     }
     
-    override suspend fun insertLog(log: Log) = withContext(dispatcher) {
+    override suspend fun saveLog(log: Log) = withContext(coroutineDispatcher) {
         // Long texts are truncated before storing; the id is left to the database
-        with(log) { database.getLogDao().insertAndTrim(LogEntity(isException, logText?.take(10000), 0, time)) }
+        with(log) { appDatabase.getLogDao().insertAndTrim(LogEntity(isException, logText?.take(10000), 0, time)) }
     }
     
     /**
      * Not wrapped in withContext: mapping to Log runs in the collector's context.
      */
-    override fun getAllLogs(): Flow<List<Log>> = database.getLogDao().getAll().map { logs ->
-        logs.map { Log(it.isException, it.logText, it.id, it.time) }
+    override fun getAllLogs(): Flow<List<Log>> = appDatabase.getLogDao().getAll().map { logs ->
+        logs.map { Log(it.logId, it.message, it.timestamp, it.isError) }
     }
 }

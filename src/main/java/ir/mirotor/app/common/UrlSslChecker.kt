@@ -1,0 +1,5 @@
+package ir.mirotor.app.common
+
+interface UrlSslChecker {
+    suspend fun checkSslCertificate(url: String): UrlCheckResult
+}

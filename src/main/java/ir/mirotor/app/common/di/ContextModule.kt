@@ -1,0 +1,9 @@
+package ir.mirotor.app.common.di
+
+import org.koin.core.annotation.Module
+
+/**
+ * Koin module that provides the application Context (BaseApplication.appContext).
+ */
+@Module
+class ContextModule
