@@ -15,6 +15,7 @@ import ir.mirotor.app.domain.ObserveAndUpdateMarketPriceUseCase
 import ir.mirotor.app.domain.SubscribeToAccountEventsSocketUseCase
 import ir.mirotor.app.log.LocalAntiLog
 import ir.mirotor.app.model.AuthenticationState
+import ir.mirotor.app.model.featureFlag.FeatureFlagItem
 import ir.mirotor.app.model.Theme
 import ir.mirotor.app.splash.SplashLogoState
 import ir.mirotor.app.uiCommon.UiState
@@ -33,43 +34,41 @@ import org.koin.android.annotation.KoinViewModel
 class AppViewModel(
     internal val initializeAppUseCase: InitializeAppUseCase,
     getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
-    private val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
+    internal val subscribeToAccountEventsSocketUseCase: SubscribeToAccountEventsSocketUseCase,
     internal val accountRepository: AccountRepository,
-    private val getSelectedAccountUseCase: GetSelectedAccountUseCase,
+    internal val getSelectedAccountUseCase: GetSelectedAccountUseCase,
     private val deleteCachedUserDataUseCase: DeleteCachedUserDataUseCase,
     internal val userSettingsRepository: UserSettingsRepository,
     internal val isDeviceRootedUseCase: IsDeviceRootedUseCase,
-    private val fromWebViewEventsHandler: FromWebViewEventsHandler,
+    internal val fromWebViewEventsHandler: FromWebViewEventsHandler,
     internal val snackBarFlow: MutableSharedFlow<Any?>,
     internal val observeAndUpdateMarketPriceUseCase: ObserveAndUpdateMarketPriceUseCase,
-    private val localAntiLog : LocalAntiLog,
+    internal val localAntiLog : LocalAntiLog,
     internal val featureFlagRepository: FeatureFlagRepository,
 ) : ViewModel() {
     /**
-     * Not read by any of the members shown here.
+     * Set by MirotorAppBody before its one-time initialization runs.
      */
-    private var initialized = false
+    internal var initialized = false
 
     internal val mutableFcmToken = MutableStateFlow<String?>(null)
     internal val mutableAppConfig = MutableStateFlow(AppConfigModel())
     val appConfig = mutableAppConfig.asStateFlow()
 
-    internal val mutableMarketPrices = MutableStateFlow(mapOf<String, Long>())
+    internal val mutableMarketPrices = MutableStateFlow<Map<String, FeatureFlagItem?>>(emptyMap())
     val marketPrices = mutableMarketPrices.asStateFlow()
 
 
     internal val mutableRootStatus = MutableStateFlow(false)
     val rootStatus = mutableRootStatus.asStateFlow()
 
-    private val mutableSplashDismissed = MutableStateFlow(false)
+    internal val mutableSplashDismissed = MutableStateFlow(false)
     val splashDismissed = mutableSplashDismissed.asStateFlow()
 
     /**
      * Until the first mapping arrives, subscribers see the full destinations list.
      */
-    val topLevelDestinations = mutableMarketPrices.map {
-        TopLevelDestination.fromFeatureFlags(it)
-    }.stateInWhileSubscribe(
+    val topLevelDestinations = AppViewModelDestinationsFlow(mutableMarketPrices).stateInWhileSubscribe(
         scope = viewModelScope,
         initialValue = TopLevelDestination.destinations,
     )
@@ -90,7 +89,7 @@ class AppViewModel(
      * falling back to null. Null appears only as the initial value.
      */
     val selectedAccountId = getSelectedAccountUseCase.observeSelectedAccount()
-        .filter { it != null }.map { it?.id?.asString() }
+        .filter { it != null }.map { it?.clientId }
         .stateInWhileSubscribe(viewModelScope, initialValue = null)
 
 
@@ -98,7 +97,7 @@ class AppViewModel(
      * Starts as loading with the splash shown, before initializeApp has run.
      */
     internal val mutableSplashState = MutableStateFlow<UiState<SplashState>>(
-        UiState.Loading(SplashState(showSplash = true))
+        UiState.Loading(SplashState(isSplashScreenVisible = true))
     )
     val splashState = mutableSplashState.asStateFlow()
 
@@ -107,8 +106,8 @@ class AppViewModel(
      * The Logout starting value is not emitted by the source flow, so it does not clear the cache.
      * Only Logout states emitted while there is a subscriber do.
      */
-    val authenticationState: StateFlow<AuthenticationState> = getAuthenticationStateUseCase
-        .observeAuthenticationState().onEach {
+    val authenticationState: StateFlow<AuthenticationState> = getAuthenticationStateUseCase()
+        .onEach {
             if (it is AuthenticationState.Logout) deleteCachedUserDataUseCase.invoke()
         }.stateInWhileSubscribe(viewModelScope, AuthenticationState.Logout)
 
@@ -123,7 +122,7 @@ class AppViewModel(
      * Stays Loading until the settings repository emits a URL.
      */
     val splashLogo = userSettingsRepository.getSplashLogoUrl()
-        .map { SplashLogoState.Loaded(it) }
+        .map { url -> url?.let { SplashLogoState.Remote(it) } ?: SplashLogoState.Default }
         .stateInWhileSubscribe(viewModelScope, SplashLogoState.Loading)
 
     val theme = userSettingsRepository.getTheme()

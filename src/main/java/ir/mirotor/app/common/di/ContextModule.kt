@@ -3,7 +3,7 @@ package ir.mirotor.app.common.di
 import org.koin.core.annotation.Module
 
 /**
- * Koin module that provides the application Context (BaseApplication.appContext).
+ * Koin module that provides the application Context.
  */
 @Module
 class ContextModule

@@ -4,9 +4,12 @@ import ir.mirotor.app.model.Log
 import kotlinx.coroutines.flow.Flow
 
 interface LogsRepository {
-    suspend fun deleteLog(id: Long)
-
+    /**
+     * Returns without suspending, unlike saveLog and getLogById.
+     */
     fun getAllLogs(): Flow<List<Log>>
+
+    suspend fun getLogById(id: Long): Log?
 
     suspend fun saveLog(log: Log)
 }

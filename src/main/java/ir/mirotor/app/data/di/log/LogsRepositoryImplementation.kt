@@ -17,9 +17,8 @@ import org.koin.core.annotation.Single
 class LogsRepositoryImplementation(
     private val appDatabase: AppDatabase, private val coroutineDispatcher: CoroutineDispatcher
 ) : LogsRepository {
-    override suspend fun deleteLog(id: Long) = withContext(coroutineDispatcher) {
-        appDatabase.getLogDao().deleteOlderThan(id)
-        Unit
+    override suspend fun getLogById(id: Long): Log? = withContext(coroutineDispatcher) {
+        appDatabase.getLogDao().deleteOlderThan(id)?.let { Log(it.isException, it.logText, it.id, it.time) }
     }
     
     override suspend fun saveLog(log: Log) = withContext(coroutineDispatcher) {
