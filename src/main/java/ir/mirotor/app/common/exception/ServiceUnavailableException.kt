@@ -1,6 +1,6 @@
 package ir.mirotor.app.common.exception
 
 /**
- * The server answered HTTP 503; thrown as this one object and told apart by type.
+ * Thrown for a 503 answer.
  */
-object ServiceUnavailableException : Exception()
+object ServiceUnavailableException : Exception("Service unavailable")
