@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 internal class WBasicTextFieldSupportEffect(
     private val supportText: String?,
-    private val latestNotNullableSupportText: MutableState<String>
+    private val latestNotNullableSupportText: MutableState<String?>
 ) {
 
     suspend operator fun CoroutineScope.invoke() {

@@ -30,7 +30,7 @@ internal class WBasicTextFieldSupportText(
                 .padding(horizontal = WAppTheme.spacing.horizontalPadding)
                 .padding(top = WAppTheme.spacing.topPadding),
             color = colors.supportTextColor(enabled, isError).value,
-            textStyle = textStyle
+            style = textStyle
         )
     }
 }

@@ -67,7 +67,7 @@ public fun WBasicTextField(
     maxLines: Int = (if (singleLine)  1 else Int.MAX_VALUE),
     minLines: Int = 1,
     interactionSource: MutableInteractionSource? = null,
-    shape: Shape = WTextFieldDefaults.getTextFieldShape(),
+    shape: Shape = WTextFieldDefaults.TextFieldShape,
     colors: WTextFieldColors,
     label: String? = null,
     supportingText: String? = null,
@@ -80,7 +80,7 @@ public fun WBasicTextField(
     // Both colors are read with the shared interaction source, so focus changes recolor the frame.
     // borderColor drives either the outline or the underline, depending on underlined.
     val borderColor = colors.borderColor(enabled, isError, source).value
-    val indicatorColor = colors.indicatorColor(enabled, isError, source).value
+    val indicatorColor = colors.backgroundColor(enabled, isError, source).value
 
     // Apply modifiers first
     val modifier = modifier.then(Modifier.height(fieldHeight)
@@ -98,8 +98,8 @@ public fun WBasicTextField(
                     errorIndicatorColor = borderColor,
                     disabledIndicatorColor = borderColor,
                 ),
-                1.dp,
-                1.dp
+                focusedIndicatorLineThickness = 1.dp,
+                unfocusedIndicatorLineThickness = 1.dp
             
             ) } else       Modifier.border(
             width = 1.dp,
@@ -127,9 +127,9 @@ public fun WBasicTextField(
             WText(
                 text = label,
                 modifier = Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding).padding(bottom = WAppTheme.spacing.labelPadding),
-                color = colors.containerColor(enabled, isError)
+                color = colors.titleColor(enabled, isError)
                     .value,
-                    style = labelStyle.copy(color = colors.containerColor(enabled, isError)
+                    style = labelStyle.copy(color = colors.titleColor(enabled, isError)
                         .value)
             )
         }
@@ -155,7 +155,6 @@ public fun WBasicTextField(
                 value = WAppTheme.colors.input().cursor),
             decorationBox = { innerTextField ->
     WBasicTextFieldDecoration(
-        innerTextField,
         colors,
         enabled,
         isError,
@@ -168,18 +167,20 @@ public fun WBasicTextField(
         trailingIcon,
         shape,
         contentPadding
-    ) },
+    )(innerTextField) },
         )
         // Visibility follows supportingText directly, but the shown content reads errorState.
         // errorState starts from the first supportingText and is only updated inside the effect
         // keyed on supportingText.
         val errorState = remember() { mutableStateOf(supportingText) }
         LaunchedEffect(supportingText) {
-    WBasicTextFieldEffect(supportingText, errorState) }
+    val scope = this
+    with(WBasicTextFieldSupportEffect(supportingText, errorState)) { scope() } }
         AnimatedVisibility(
             visible = supportingText != null,
             content = {
-    WBasicTextFieldPlaceholder(colors, enabled, isError, placeholderStyle, errorState) }
+    val scope = this
+    with(WBasicTextFieldSupportText(colors, enabled, isError, placeholderStyle, errorState)) { scope() } }
         )
         
     }
@@ -205,9 +206,9 @@ public fun WTextField(
     sanitizer: WTextFieldInputSanitizer? = null,
     onTrailingClick: (()->Unit)? = null,
     onLeadingClick: (()->Unit)? = null,
-    leadingIconTint: Color = WTextFieldStyle.Fill.colors.textColor(enabled, state is FieldState.Invalid)
+    leadingIconTint: Color = WTextFieldStyle.Fill.colors().textColor(enabled, state is FieldState.Invalid)
         .value,
-    trailingIconTint: Color = WTextFieldStyle.Fill.colors.textColor(enabled, state is FieldState.Invalid)
+    trailingIconTint: Color = WTextFieldStyle.Fill.colors().textColor(enabled, state is FieldState.Invalid)
         .value,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions(),
@@ -252,9 +253,9 @@ public fun WTextField(
     onTrailingClick: (()->Unit)? = null,
     onLeadingClick: (()->Unit)? = null,
     isError: Boolean = false,
-    leadingIconTint: Color = style.colors.textColor(enabled, isError)
+    leadingIconTint: Color = style.colors().textColor(enabled, isError)
         .value,
-    trailingIconTint: Color = style.colors.textColor(enabled, isError)
+    trailingIconTint: Color = style.colors().textColor(enabled, isError)
         .value,
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions(),
@@ -272,12 +273,12 @@ public fun WTextField(
             // leaves the size style unchanged.
             val textStyle = size.getTextStyle().merge(textStyle)
     val placeholderStyle = size.getSupportTextStyle()
-    val colors = style.colors
+    val colors = style.colors()
     
     val leadingIcon = if (leadingIcon != null) {
         @Composable 
                          {
-    WTextFieldLeadingIcon(onLeadingClick, leadingIcon, onTrailingClick, leadingIconTint) }
+    WTextFieldLeadingIcon(onLeadingClick, leadingIcon, onTrailingClick, leadingIconTint)() }
     } else {
         null
     }
@@ -286,7 +287,7 @@ public fun WTextField(
     val trailingIcon = if (trailingIcon == null && !showPlaceholder) null else  {
         @Composable 
                              {
-    WTextFieldTrailingIcon(showPlaceholder, trailingIcon, onLeadingClick, trailingIconTint) }
+    WTextFieldTrailingAddon(showPlaceholder, trailingIcon, onLeadingClick, trailingIconTint)() }
     }
 
     val placeholder = @Composable 
@@ -297,15 +298,23 @@ public fun WTextField(
     // isRounded. Other styles use the rounded radius only when isRounded is set.
     val shape = if (style == WTextFieldStyle.Line) (MaterialTheme.shapes.small)
         .copy(bottomEnd = ZeroCornerSize, bottomStart = ZeroCornerSize) else if (isRounded) RoundedCornerShape(
-            size = WAppTheme.cornerRadius.rounded) else WTextFieldDefaults.getTextFieldShape()
+            size = WAppTheme.cornerRadius.rounded) else WTextFieldDefaults.TextFieldShape
 
     // Every edit passes through the sanitizer before the caller sees it. With no sanitizer, the
     // raw input is forwarded.
     val onValueChange = { q: String ->
-                            onValueChange(sanitizer?.sanitize(input = q) ?: q)
+                            onValueChange(sanitizer?.sanitize(q) ?: q)
     }
 
     // underlined is true only for the Line style, which switches the frame from a full border to
     // an indicator line.
     WBasicTextField(value, onValueChange, modifier, enabled, labelStyle, textStyle, placeholderStyle, placeholder, leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, label, supportingText, size.getHeight(), PaddingValues(horizontal = size.getHorizontalPadding(), vertical = size.getVerticalPadding()), style == WTextFieldStyle.Line)
+}
+
+/** The placeholder in the size's text style and the style's placeholder color; none when null. */
+@Composable
+private fun WTextFieldPlaceholderText(placeholder: String?, size: WTextFieldSize, style: WTextFieldStyle, enabled: Boolean, isError: Boolean) {
+    if (placeholder != null) {
+        WText(text = placeholder, color = style.colors().placeholderColor(enabled, isError).value, style = size.getTextStyle())
+    }
 }

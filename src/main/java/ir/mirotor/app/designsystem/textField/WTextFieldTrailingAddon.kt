@@ -36,7 +36,7 @@ internal class WTextFieldTrailingAddon(
             // colour, independent of the field state.
             WText(
                 text = stringResource(Res.string.placeholder),
-                textStyle = WAppTheme.typography.subtitle3Mono,
+                style = WAppTheme.typography.subtitle3Mono,
                 color = WAppTheme.colors.neutralColors.content.copy(alpha = 0.4f)
             )
         }

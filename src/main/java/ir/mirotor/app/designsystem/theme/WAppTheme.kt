@@ -40,4 +40,10 @@ object WAppTheme {
 
     @Composable @ReadOnlyComposable @JvmName("cornerRadiusOf")
     fun getCornerRadius(): WCornerRadius = cornerRadius
+
+    val corners: WCornerRadius
+        @Composable @ReadOnlyComposable get() = cornerRadius
+
+    @Composable @ReadOnlyComposable
+    fun getRoundedCornerShapeSize(): WCornerRadius = cornerRadius
 }

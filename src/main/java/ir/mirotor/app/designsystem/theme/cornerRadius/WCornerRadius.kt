@@ -22,4 +22,8 @@ class WCornerRadius {
     val chip = full
     val dialog = extraExtraLarge
     val item = medium
+    val defaultRounding = medium
+    val rounded = full
+    val iconContainer = small
+    val icon = small
 }

@@ -13,4 +13,9 @@ class WSpacings {
     val medium = 12.dp
     val large = 16.dp
     val extraLarge = 24.dp
+
+    // Names by component, as the text field reads them.
+    val horizontalPadding = large
+    val labelPadding = small
+    val topPadding = xSmall
 }
