@@ -56,7 +56,7 @@ internal fun WebViewCookies(
                     name = "_mirotor_auth_token_v2",
                     value = authenticationState.accessToken,
                     httpOnly = true,
-                    sameSitePolicy = Cookie.HTTPCookieSameSitePolicy.LAX,
+                    sameSite = Cookie.HTTPCookieSameSitePolicy.LAX,
                     secure = true,
                 ),
             )
