@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.designsystem.snackbar.snackbar
+import ir.mirotor.app.designsystem.snackbar.WSnackbar
 
 /**
  * The default content reads hostState.currentData, not the data SnackbarHost supplies. It renders
@@ -46,13 +46,13 @@ fun WSnackbarHost(
                 )
                 // The close action and the spacer both call hostState.dismiss(), so either path
                 // clears the same snackbar.
-                snackbar(
+                WSnackbar(
                     type = data.type,
                     title = data.title,
                     modifier = Modifier.padding(start = 16.dp, end = 16.dp),
-                    description = data.description,
-                    leadingIcon = data.leadingIcon,
-                    onDismissAction = { hostState.dismiss() },
+                    subtitle = data.description,
+                    icon = data.leadingIcon,
+                    onCloseClick = { hostState.dismiss() },
                 )
             }
         }

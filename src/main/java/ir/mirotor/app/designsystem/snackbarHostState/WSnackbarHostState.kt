@@ -33,4 +33,9 @@ class WSnackbarHostState(val snackbarHostState: SnackbarHostState) {
             }
         }
     }
+
+    /** Dismisses the snackbar being shown; does nothing when none is. */
+    fun dismiss() {
+        snackbarHostState.currentSnackbarData?.dismiss()
+    }
 }

@@ -39,7 +39,7 @@ fun <T> WWheelPicker(
                 Modifier
                     .fillMaxWidth()
                     .height(itemHeight),
-                corners = 12,
+                radius = 12f,
                 color = WAppTheme.colors.backgrounds.selectedItem
             )
         )
@@ -64,7 +64,7 @@ fun <T> WWheelPicker(
 
     // Created once with no keys, so a later change to selectedIndex does not reach it.
     val centerIndex = remember {
-        derivedStateOf(ListScrollLambda(listState, selectedIndex))
+        derivedStateOf { ListScrollLambda(listState, selectedIndex).invoke() as Int }
     }
 
     LaunchedEffect(listState) {
