@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
  * Draw callback for a hint overlay. It dims the whole canvas except bounds, then strokes a border
  * around bounds. Bounds must be in this canvas's coordinates.
  */
-private class HintOutlineDrawer(
+internal class HintOutlineDrawer(
     private val bounds: Rect,
     private val color: androidx.compose.ui.graphics.Color
 ) : (DrawScope) -> Unit {

@@ -8,8 +8,8 @@ import androidx.compose.ui.layout.boundsInWindow
 /**
  * Layout callback that stores the node's window bounds, moved up by offsetPx.
  */
-private class HintWindowBoundsUpdater(
-    private val state: MutableState<Rect>,
+internal class HintWindowBoundsUpdater(
+    private val state: MutableState<Rect?>,
     private val offsetPx: Int
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {

@@ -46,7 +46,7 @@ internal fun WHintBody(
         it.copy(left, top, right, bottom)
     }?.let { adjustedRect ->
 
-        val primaryColor = LocalWColors.current.primaryBrand.a
+        val primaryColor = LocalWColors.current.primaryBrand.primaryBrandText
         // Starts at zero because the bubble has not been measured yet, so the first placement uses
         // a zero size; the measured size then triggers recomposition and a corrected offset.
         var bubbleSize by remember { mutableStateOf(IntSize.Zero) }
@@ -64,10 +64,10 @@ internal fun WHintBody(
         // pinned to the top-left corner.
         val offset = directions.firstNotNullOfOrNull { direction ->
             direction.calculateOffset(
-                targetRect = adjustedRect.roundToIntRect(),
-                windowSize = screenSize,
-                popupSize = bubbleSize,
-                margin = marginPx
+                anchorBounds = adjustedRect.roundToIntRect(),
+                containerSize = screenSize,
+                popupContentSize = bubbleSize,
+                spacingPx = marginPx
             )
         } ?: IntOffset.Zero
         // Maximum z-index keeps the dim overlay and the bubble above sibling content.
@@ -77,8 +77,8 @@ internal fun WHintBody(
                     .fillMaxSize(),
                 onDraw = remember(adjustedRect, primaryColor) {
                     HintOutlineDrawer(
-                        cutoutRect = adjustedRect,
-                        cutoutColor = primaryColor
+                        bounds = adjustedRect,
+                        color = primaryColor
                     )
                 }
             )

@@ -175,7 +175,7 @@ fun WHintBoxPopup(
     modifier = Modifier.conditional(finalVisibility.value) {
       // Position tracking runs only while the hint is shown. The updater is rebuilt when the
       // status bar inset changes, so it never keeps an outdated height.
-      onGloballyPositioned(remember(statusBarHeightPx) { HintWindowBoundsUpdater(statusBarHeightPx, hintRect, 1) })
+      onGloballyPositioned(remember(statusBarHeightPx) { HintWindowBoundsUpdater(hintRect, statusBarHeightPx) })
     },
     contentAlignment = Alignment.TopStart,
   ) {
@@ -196,9 +196,9 @@ fun WHintBoxPopup(
         AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
           WHintBody(
             rect = rect,
-            padding = PaddingValues(0.dp),
+            yRoundingPadding = PaddingValues(0.dp),
             direction = direction,
-            anchorSpacing = 4.dp
+            margin = 4.dp
           ) {
             dialogContent()
           }
@@ -242,7 +242,7 @@ fun WHintBoxContent(
     modifier = modifier.conditional(finalVisibility.value) {
       // Attached only while shown, so hidden hints do no layout tracking. The rect is recomputed
       // on every placement, so the dialog follows scrolling and resizing.
-      onGloballyPositioned(remember(statusBarHeightPx) { HintWindowBoundsUpdater(statusBarHeightPx, hintRect, 0) })
+      onGloballyPositioned(remember(statusBarHeightPx) { HintWindowBoundsUpdater(hintRect, statusBarHeightPx) })
     },
     contentAlignment = Alignment.TopStart,
   ) {
@@ -263,7 +263,7 @@ fun WHintBoxContent(
           WHintBody(rect, direction, anchorSpacing, padding) {
             // The close button and outside clicks both call the same onDismiss, so the caller owns
             // the visibility state.
-            WHintDefaults.Dialog(title = title, description = description, icon = icon, onClickClose = onDismiss)
+            WHintDefaults.Dialog(title = title, description = description, icon = icon, onDismiss = onDismiss)
           }
         }
         BackHandler { onDismiss() }

@@ -96,14 +96,14 @@ object WHintDefaults {
                 textAlign = TextAlign.Justify
             )
 
-            16f.addVerticalSpacer(modifier = Modifier)
+            addVerticalSpacer(16f, modifier = Modifier)
 
             // End alignment follows layout direction, so the button sits on the left under RTL.
             // The label is fixed. Tapping only calls onDismiss, and this composable does not hide
             // itself.
             WButton(
                 style = WButtonStyle.Fill,
-                buttonType = WButtonType.Primary,
+                type = WButtonType.Primary,
                 size = WButtonSize.Small,
                 text = "باشه",
                 onClick = onDismiss,

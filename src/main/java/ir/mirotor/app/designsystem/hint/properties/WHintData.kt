@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.DrawableResource
 
 @Immutable
-internal class WHintData(
+class WHintData(
     onDismiss: () -> Unit,
     dialogTitle: AnnotatedString,
     dialogDescription: AnnotatedString,

@@ -9,7 +9,7 @@ import org.jetbrains.compose.resources.DrawableResource
 /**
  * Holds everything needed to place and show one hint. targetRect may be null.
  */
-internal class WHintState(
+class WHintState(
     val anchorSpacing: Dp,
     val paddingValues: PaddingValues,
     val targetRect: Rect?,
