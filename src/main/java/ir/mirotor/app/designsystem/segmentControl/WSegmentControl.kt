@@ -137,7 +137,7 @@ fun WSegmentControl(
 
         // The indicator is declared before the segment Row so the Box draws it underneath the
         // labels.
-        SegmentControlDefaults.indicator(
+        SegmentControlDefaults.Indicator(
             color = type.indicatorColor,
             modifier = Modifier
                 .offset { IntOffset(animatedOffset, 0) }

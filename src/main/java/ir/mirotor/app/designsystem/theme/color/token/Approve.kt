@@ -40,4 +40,5 @@ data class Approve(
     val secondaryContainer: Color get() = approveBg2
     val secondaryText: Color get() = approveText
     val secondaryBorder: Color get() = approveStroke
+    val border: Color get() = approveStroke
 }

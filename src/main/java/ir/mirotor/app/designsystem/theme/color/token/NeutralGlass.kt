@@ -15,4 +15,5 @@ data class NeutralGlass(
     val color: Color get() = WBaseColor.Neutral0
     val soft: Color get() = WBaseColor.Neutral0
     val tertiary: Color get() = WBaseColor.Neutral200
+    val background: Color get() = glassBg
 }
