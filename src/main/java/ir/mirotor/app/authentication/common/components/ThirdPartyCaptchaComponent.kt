@@ -22,9 +22,9 @@ fun ThirdPartyCaptchaComponent(
     // same one does not.
     LaunchedEffect(captchaStrategy) {
         val service: CaptchaService? = when(captchaStrategy.captchaType) {
-            CaptchaType.GoogleRecaptchaV2 -> GoogleRecaptchaService()
-            CaptchaType.ARCaptcha -> ArCaptchaService()
-            CaptchaType.Geetest -> GeetestCaptchaService()
+            CaptchaType.Recaptcha -> GoogleRecaptchaService()
+            CaptchaType.ArCaptcha -> ArCaptchaService()
+            CaptchaType.GeeTest -> GeetestCaptchaService()
             else -> null
         }
         // Types with no service still reach onResult, as a failure with

@@ -43,7 +43,7 @@ data class OtpVerificationUiState(
     )
 
     // True when no OTP field is blank
-    val isOtpBlank = otpFields.none { it.text.isBlank() }
+    val isOtpComplete = otpFields.none { it.text.isBlank() }
 
     /**
      * Editing one field turns every other field back to valid, clearing any shown error; an
@@ -79,7 +79,7 @@ data class OtpVerificationUiState(
     ): OtpVerificationUiState {
         return copy(
             otpFields = otpFields.mapIndexed { index, fieldState ->
-                fieldState.applyError(message = if (index == 0) errorMessage else "")
+                fieldState.applyError(error = if (index == 0) errorMessage else "")
             }.toImmutableList()
         )
     }

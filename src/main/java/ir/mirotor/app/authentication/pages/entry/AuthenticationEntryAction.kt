@@ -38,11 +38,11 @@ class AuthenticationEntryAction(
                 )
             }
 
-            1 -> (target as AuthenticationEntryViewModel)._uiState.update {
+            1 -> (target as AuthenticationEntryViewModel).mutableUiStateFlow.update {
                 it.copy(isInviteCodeFieldVisible = !it.isInviteCodeFieldVisible)
             }
 
-            2 -> (target as AuthenticationEntryViewModel).useFallbackCaptcha()
+            2 -> (target as AuthenticationEntryViewModel).useSelfHostedCaptcha()
 
             else -> (target as () -> Unit).invoke()
         }

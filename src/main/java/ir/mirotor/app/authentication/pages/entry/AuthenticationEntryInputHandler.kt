@@ -26,7 +26,7 @@ class AuthenticationEntryInputHandler(
                 val viewModel = target as AuthenticationEntryViewModel
                 // The third-party captcha is hidden before the result is checked, on success and
                 // on failure alike.
-                viewModel._uiState.update { it.copy(isThirdPartyCaptchaVisible = false) }
+                viewModel.mutableUiStateFlow.update { it.copy(isThirdPartyCaptchaVisible = false) }
                 val error = result.exceptionOrNull()
                 // Captcha that cannot be used at all switches to the fallback; otherwise log in with the token
                 if (error !is UnsupportedCaptchaException && error !is FailedCaptchaInitializationException) {
@@ -37,13 +37,13 @@ class AuthenticationEntryInputHandler(
                         viewModel.login(token)
                     }
                 } else {
-                    viewModel.useFallbackCaptcha()
+                    viewModel.useSelfHostedCaptcha()
                 }
             }
 
             2 -> {
                 val inviteCode = input as String
-                (target as AuthenticationEntryViewModel)._uiState.update {
+                (target as AuthenticationEntryViewModel).mutableUiStateFlow.update {
                     // Stored as Valid without any check, so an empty code is accepted too.
                     it.copy(inviteCodeFieldState = FieldState.Valid(inviteCode))
                 }
@@ -51,7 +51,7 @@ class AuthenticationEntryInputHandler(
 
             3 -> {
                 val captcha = input as String
-                (target as AuthenticationEntryViewModel)._uiState.update {
+                (target as AuthenticationEntryViewModel).mutableUiStateFlow.update {
                     it.copy(captchaFieldState = FieldState.Valid(captcha))
                 }
             }

@@ -31,7 +31,7 @@ fun NavGraphBuilder.authenticationEntryScreen(
                 }
             }
         }
-        AuthenticationEntryScreen(null, onEvent)
+        AuthenticationEntryScreen(handleNavigationEvent = onEvent)
     }
 }
 

@@ -52,7 +52,7 @@ internal class AuthenticationEntryViewModel(
     private var submitJob: Job? = null
     private var selfHostedCaptchaId: String? = null
 
-    private val mutableUiStateFlow = MutableStateFlow(AuthenticationEntryUiState())
+    val mutableUiStateFlow = MutableStateFlow(AuthenticationEntryUiState())
     val uiStateFlow = mutableUiStateFlow.asStateFlow()
 
     /**
@@ -88,7 +88,7 @@ internal class AuthenticationEntryViewModel(
             .onSuccess { captchaStrategy ->
                 mutableUiStateFlow.update {
                     it.copy(
-                        isRequestedToShowCredentialManager = true,
+                        isRequestedToShowCredentialManger = true,
                         captchaStrategy = captchaStrategy,
                     )
                 }
@@ -211,7 +211,7 @@ internal class AuthenticationEntryViewModel(
 
                 if (isMobileNumberValid && isInviteCodeValid && isCaptchaValid) {
                     // if third party captcha is being used
-                    if (uiStateFlow.value.captchaStrategy?.captchaType?.isThirdParty() == true) {
+                    if (uiStateFlow.value.captchaStrategy?.captchaType?.isThirdParty == true) {
                         // Hiding and then re-showing after 50 ms makes observers see a change, so
                         // the third-party captcha opens again even if it was already visible.
                         mutableUiStateFlow.update { it.copy(isThirdPartyCaptchaVisible = false) }
@@ -240,19 +240,19 @@ internal class AuthenticationEntryViewModel(
             repository.login(
                 LoginParam(
                     captcha = captcha,
-                    captchaChannel = captchaChannel,
+                    type = captchaChannel,
                     deviceName = BuildKonfig.getInstance().os.title.lowercase(),
                     mobileNumber = mobileNumber,
-                    invitationCode = invitationCode,
+                    inviteCode = invitationCode,
                 ),
             ).onSuccess {
                 val payload = AuthenticationPayloadModel(
                     mobileNumber = mobileNumber,
-                    captchaChannel = it.channel,
-                    captchaUuid = it.requestId,
-                    otpDriver = VerifyOtp.OtpDriver.NO_OTP,
+                    otpTarget = it.channel,
+                    requestId = it.requestId,
+                    driver = VerifyOtp.OtpDriver.NO_OTP,
                     flow = it.flow,
-                    isTimeNeedsAcceptNewPolicies = it.userNeedsAcceptNewPolicies,
+                    userNeedsAcceptNewPolicies = it.userNeedsAcceptNewPolicies,
                 )
                 // Only the "SIGNUP" flow goes to registration. Every other flow goes to login.
                 val event = when (it.flow.name) {
@@ -264,7 +264,7 @@ internal class AuthenticationEntryViewModel(
             }.onFailure {
                 // Errors keyed by field go onto the mobile number, invite code and captcha fields.
                 // An empty map falls back to a snackbar message.
-                val errorMap = buildErrorMaps(it).ifEmpty { null }
+                val errorMap = it.buildErrorMaps().ifEmpty { null }
 
                 if (errorMap != null) {
                     mutableUiStateFlow.update {
@@ -281,7 +281,7 @@ internal class AuthenticationEntryViewModel(
                         )
                     }
                 } else {
-                    val errorMessage = getErrorMessageSuspend(it)
+                    val errorMessage = it.getErrorMessageSuspend()
                     showSnackBarError(errorMessage)
                 }
             }

@@ -122,7 +122,7 @@ class OtpVerificationInForgettingViewModel(
     private fun startResendCountDownTimer(delayInSeconds: Int) {
         countDownJob?.cancel()
         countDownJob = viewModelScope.launch {
-            countDownTimerUseCase.countDown(delayInSeconds).collect { second ->
+            CountDownTimerUseCase.countDown(delayInSeconds).collect { second ->
                 mutableUiState.update { it.copy(secondsToAllowResend = second) }
             }
         }
@@ -131,7 +131,7 @@ class OtpVerificationInForgettingViewModel(
         smsReaderJob = viewModelScope.launch {
             // A null result means no code was read, and the user types it instead. A read code
             // fills the fields and is submitted right away.
-            val code = otpSmsReader.readOtp() ?: return@launch
+            val code = otpSmsReader.read() ?: return@launch
             mutableUiState.update { it.fillCode(code) }
             submit()
         }
@@ -141,7 +141,7 @@ class OtpVerificationInForgettingViewModel(
         viewModelScope.launch {
             repository.resendOtp(
                 ResendOtpParam(
-                    otpRequestId = route.payload.resendOtpRequestId,
+                    requestId = route.payload.requestId,
                     driver = if (driver == ResendOtpDriver.SMS) null else driver,
                 ),
             )
@@ -173,8 +173,8 @@ class OtpVerificationInForgettingViewModel(
         viewModelScope.launch {
             repository.sendOtp(
                 SendOtpParam(
-                    otpRequestId = otpRequestId,
-                    driver = driver.value,
+                    requestId = otpRequestId,
+                    fallback = driver.value,
                 ),
             )
                 .onSuccess { sendOtp ->
@@ -186,8 +186,8 @@ class OtpVerificationInForgettingViewModel(
                                 ?.target.orEmpty(),
                             isFallbackLoading = false,
                             driver = sendOtp.factor?.driver ?: VerifyOtp.OtpDriver.NO_OTP,
-                            fallbacks = sendOtp.factor?.fallbacks.orEmpty().map(::toFallbackModel),
-                            crisis = sendOtp.crisis?.run(::toCrisisModel),
+                            fallbacks = sendOtp.factor?.fallbacks.orEmpty().map { it.toFallbackModel() },
+                            crisis = sendOtp.crisis?.toCrisisModel(),
                         )
                     }
                 }
@@ -205,7 +205,7 @@ class OtpVerificationInForgettingViewModel(
     }
 
     fun submit() {
-        if (mutableUiState.value.isOtpBlank.not()) {
+        if (mutableUiState.value.isOtpComplete.not()) {
             viewModelScope.launch {
                 // getString suspends, so the message is loaded inside a coroutine.
                 mutableUiState.update {
@@ -220,8 +220,8 @@ class OtpVerificationInForgettingViewModel(
         viewModelScope.launch {
             val result = repository.verifyOtp(
                 VerifyOtpParam(
-                    otp = mutableUiState.value.otpFields.joinToString("") { it.orEmpty() },
-                    otpRequestId = otpRequestId,
+                    code = mutableUiState.value.otpFields.joinToString("") { it.text },
+                    requestId = otpRequestId,
                 ),
             )
             result.onSuccess { verifyOtp ->
@@ -238,7 +238,7 @@ class OtpVerificationInForgettingViewModel(
                             otpTarget = verifyOtp.steps?.find { it.status == VerifyOtp.StepStatus.CURRENT }
                                 ?.target.orEmpty(),
                             driver = verifyOtp.factor?.driver ?: VerifyOtp.OtpDriver.NO_OTP,
-                            steps = verifyOtp.steps?.map(::toStepModel),
+                            steps = verifyOtp.steps?.map { it.toStepModel() },
                         )
                     }
                 }
@@ -252,7 +252,7 @@ class OtpVerificationInForgettingViewModel(
                     if (errorMap["marker"]?.equals("code_retry_exhausted", ignoreCase = true) == true ||
                         errorMap["marker"]?.equals("session_expired", ignoreCase = true) == true
                     ) {
-                        emitCriticalSnackBar(snackBarFlow, errorMsg)
+                        snackBarFlow.emitCriticalSnackBar(errorMsg)
                         oneTimeEventFlow.emit(OtpVerificationInForgettingEvent.NavigateToEntry)
                         // This return skips the isSubmitting reset below.
                         return@launch

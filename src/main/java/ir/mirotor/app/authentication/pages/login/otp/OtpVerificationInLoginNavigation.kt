@@ -13,6 +13,7 @@ import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.stringResource
 import elravex.feature.authentiaction.generated.resources.otpVerificationTitle
 import kotlin.reflect.typeOf
+import ir.mirotor.app.authentication.pages.login.otp.models.OtpVerificationInLoginEvent
 
 fun NavGraphBuilder.otpVerificationInLoginScreen(
     navigateToEntry: NavigateToEntryLambda,
@@ -23,7 +24,7 @@ fun NavGraphBuilder.otpVerificationInLoginScreen(
     // values fall back to defaults instead of failing.
     val jsonForType = Json { ignoreUnknownKeys = true; explicitNulls = false; coerceInputValues = true }
     // The route payload travels through the back stack as a JSON string.
-    val payloadType = object : NavType<AuthenticationPayloadModel>(isNullableAllowed = false) {
+    val payloadType = object : NavType<AuthenticationPayloadModel?>(isNullableAllowed = false) {
         override fun get(
             bundle: Bundle,
             key: String
@@ -57,8 +58,13 @@ fun NavGraphBuilder.otpVerificationInLoginScreen(
         setTitle(title)
         // Keyed on both lambdas, so the callbacks object is rebuilt only when one of them changes.
         val actions = remember(finish, navigateToEntry) {
-            OtpActionCallbacks(finish, navigateToEntry)
+            { event: OtpVerificationInLoginEvent ->
+                when (event) {
+                    OtpVerificationInLoginEvent.Finish -> finish()
+                    OtpVerificationInLoginEvent.NavigateToEntry -> navigateToEntry()
+                }
+            }
         }
-        OtpVerificationInLoginScreen(actions, null)
+        OtpVerificationInLoginScreen(actions)
     }
 }

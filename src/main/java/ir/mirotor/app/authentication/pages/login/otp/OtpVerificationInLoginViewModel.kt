@@ -117,8 +117,8 @@ class OtpVerificationInLoginViewModel(
         viewModelScope.launch {
             val otpResult = authenticationRepository.sendOtp(
                 param = SendOtpParam(
-                    otpRequestId = otpRequestId,
-                    driver = driver.value
+                    requestId = otpRequestId,
+                    fallback = driver.value
                 )
             )
 
@@ -153,7 +153,7 @@ class OtpVerificationInLoginViewModel(
         viewModelScope.launch {
             val otpResult = authenticationRepository.sendOtp(
                 param = SendOtpParam(
-                    otpRequestId = route.payload.otpRequestId,
+                    requestId = route.payload.otpRequestId,
                 )
             )
 
@@ -182,7 +182,7 @@ class OtpVerificationInLoginViewModel(
         // state, and the shown value would jump between the two timers.
         resendTimerJob?.cancel()
         resendTimerJob = viewModelScope.launch {
-            countDownTimerUseCase.countDown(delayInSeconds).collect {
+            CountDownTimerUseCase.countDown(delayInSeconds).collect {
                 uiState.update { ui -> ui.copy(secondsToAllowResend = it) }
             }
         }
@@ -191,8 +191,8 @@ class OtpVerificationInLoginViewModel(
         smsReaderJob?.cancel()
         // A new reader replaces the old one so a single SMS cannot trigger two submits.
         smsReaderJob = viewModelScope.launch {
-            val otpText = otpSmsReader.readOtp() ?: return@launch
-            uiState.update { it.fillCode(otp = otpText) }
+            val otpText = otpSmsReader.read() ?: return@launch
+            uiState.update { it.fillCode(code = otpText) }
             // A code read from SMS is filled in and submitted without user action, and it still
             // passes through the same completeness check as a manual submit.
             submit()
@@ -225,14 +225,14 @@ class OtpVerificationInLoginViewModel(
 
             val otpResult = authenticationRepository.verifyOtp(
                 param = VerifyOtpParam(
-                    otp = uiState.value.otpFields.joinToString(separator = "") { it.text },
-                    otpRequestId = route.payload.otpRequestId,
+                    code = uiState.value.otpFields.joinToString(separator = "") { it.text },
+                    requestId = route.payload.otpRequestId,
                 )
             )
             otpResult.onSuccess { otp ->
                 when (otp.completed) {
                     true -> {
-                        val result = finalizeLoginUseCase.finalizeLogin(
+                        val result = finalizeLoginUseCase(
                             param = LoginVerifyParam(
                                 otpRequestId = route.payload.otpRequestId,
                                 requestId = route.payload.requestId
@@ -303,7 +303,7 @@ class OtpVerificationInLoginViewModel(
             snackBarFlow.emit(
                 WSnackbarData(
                     type = WSnackbarType.Critical,
-                    description = description
+                    title = description
                         ?: getString(UiR.string.something_went_wrong_please_try_again)
                 )
             )

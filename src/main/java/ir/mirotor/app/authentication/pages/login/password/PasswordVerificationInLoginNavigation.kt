@@ -85,7 +85,6 @@ fun NavGraphBuilder.passwordVerificationInLoginScreen(
                     else -> {}
                 }
             },
-            null,
         )
     }
 }

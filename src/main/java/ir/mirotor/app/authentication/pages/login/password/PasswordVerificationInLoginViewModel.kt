@@ -59,9 +59,9 @@ class PasswordVerificationInLoginViewModel(
      */
     private val route: PasswordVerificationInLoginRoute = savedStateHandle.toRoute(
         typeMap = mapOf(typeOf<AuthenticationPayloadModel>() to PayloadNavType(Json {
-            c = true
-            b = false
-            g = true
+            ignoreUnknownKeys = true
+            explicitNulls = false
+            coerceInputValues = true
         })),
     )
 
@@ -140,13 +140,13 @@ class PasswordVerificationInLoginViewModel(
 
     fun forgetPassword() {
         viewModelScope.launch {
-            val result = forgetPasswordAndSendOtpUseCase.forgetPasswordAndSendOtp(
-                requestId = route.payload.requestId,
-                mobile = route.payload.mobileNumber
+            val result = forgetPasswordAndSendOtpUseCase(
+                token = route.payload.requestId,
+                username = route.payload.mobileNumber
             )
 
             if (result.isSuccess) {
-                val otp = result.getOrThrow()
+                val otp = result.getOrThrow() as VerifyOtp
                 val payload = route.payload.copy(
                     otpRequestId = otp.requestId,
                     fallbacks = otp.factor?.fallbacks?.map { it.toFallbackModel() },
@@ -179,8 +179,8 @@ class PasswordVerificationInLoginViewModel(
             uiStateFlow.update { it.copy(isSubmitting = true) }
 
             val result = verifyPasswordAndSendOtpUseCase.verifyPasswordAndSendOtp(
-                passwordParam = param,
-                mobileNumber = route.payload.mobileNumber
+                loginVerifyPassParam = param,
+                username = route.payload.mobileNumber
             )
 
             if (result.isSuccess) {

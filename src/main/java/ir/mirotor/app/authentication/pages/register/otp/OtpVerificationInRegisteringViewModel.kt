@@ -99,7 +99,7 @@ class OtpVerificationInRegisteringViewModel(
         // Cancels any running countdown so two timers never overwrite secondsToAllowResend.
         countdownJob?.cancel()
         countdownJob = viewModelScope.launch {
-            countDownTimerUseCase.countDown(delayInSeconds).collect {
+            CountDownTimerUseCase.countDown(delayInSeconds).collect {
                 mutableUiState.update { state -> state.copy(secondsToAllowResend = it) }
             }
         }
@@ -108,7 +108,7 @@ class OtpVerificationInRegisteringViewModel(
         smsJob?.cancel()
         smsJob = viewModelScope.launch {
             // If no code is read, the fields stay untouched and nothing is submitted.
-            val code = otpSmsReader.readOtp() ?: return@launch
+            val code = otpSmsReader.read() ?: return@launch
             mutableUiState.update { it.fillCode(code) }
             // An auto-read code is submitted straight away, with no user tap.
             submit()
@@ -131,7 +131,7 @@ class OtpVerificationInRegisteringViewModel(
         mutableUiState.update { it.copy(isSubmitting = true) }
         viewModelScope.launch {
             val param = VerifyOtpParam(
-                otp = mutableUiState.value.otpFields.joinToString(separator = "") { it.text },
+                code = mutableUiState.value.otpFields.joinToString(separator = "") { it.text },
                 requestId = route.payload.requestId
             )
 
