@@ -13,7 +13,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 
-import ir.mirotor.app.designsystem.textField.WTextFieldWithState
+import ir.mirotor.app.designsystem.textField.WTextField
 import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.designsystem.theme.WAppTheme
 
@@ -47,7 +47,7 @@ fun AuthPasswordFieldComponent(
     // The icon and visualTransformation both read passwordVisible, so the eye icon and the masking
     // always change together on one tap. The text is forced left-to-right and aligned to End,
     // which keeps it LTR even in a right-to-left layout.
-    WTextFieldWithState(
+    WTextField(
         state = value,
         onValueChange = onChange,
         modifier = modifier.fillMaxWidth(),
@@ -57,13 +57,12 @@ fun AuthPasswordFieldComponent(
         label = label,
         textStyle = TextStyle(textAlign = TextAlign.End, textDirection = TextDirection.Ltr),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
-        passwordVisibleIcon = painterResource(
+        trailingIcon = painterResource(
             if (passwordVisible.value) DesignSystemRes.drawable.ic_password_visible
             else DesignSystemRes.drawable.ic_password_hidden
         ),
-        onClickPasswordVisibility = { passwordVisible.value = !passwordVisible.value },
+        onTrailingClick = { passwordVisible.value = !passwordVisible.value },
         visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
-        placeholderColor = WAppTheme.colors.text.placeholder
     )
 
 }

@@ -88,7 +88,7 @@ internal fun OtpVerificationFormComponent(
     onResendViaSmsClick: () -> Unit,
     onFallbackSelected: (AuthenticationPayloadModel.FallbackModel) -> Unit = {},
     onNoAccessClick: () -> Unit = {},
-    modifier: Modifier = Modifier.fillMaxWidth().padding(horizontal = WAppTheme.spacing.screenHorizontal),
+    modifier: Modifier = Modifier.fillMaxWidth().padding(horizontal = WAppTheme.spacing.large),
     onChange: (() -> Unit)? = null,
     changeLabel: String = stringResource(Res.string.authenticationEnterOtpChangePhoneNumber),
     onSubmit: () -> Unit,
@@ -104,7 +104,7 @@ internal fun OtpVerificationFormComponent(
         )
     )
     Column(modifier = modifier) {
-        state.crisis?.let { CrisisBanner(it.message) }
+        state.crisis?.let { CrisisBanner(it.displayText) }
         // A null list or a single step shows no stepper and no leading 32dp spacer.
         state.steps?.let { steps ->
             if (steps.size > 1) {
@@ -120,9 +120,9 @@ internal fun OtpVerificationFormComponent(
             VerifyOtp.OtpDriver.GOOGLE2FA -> stringResource(Res.string.authenticationEnterOtpDescriptionGoogle2FA)
             // The destination goes through wrapWithLtrMark before it is formatted into the hint,
             // and the same holds for SMS and CALL.
-            VerifyOtp.OtpDriver.EMAIL -> stringResource(Res.string.authenticationOtpEmailHint, state.destination.wrapWithLtrMark())
-            VerifyOtp.OtpDriver.SMS -> stringResource(Res.string.authenticationOtpSentToHint, state.destination.wrapWithLtrMark())
-            VerifyOtp.OtpDriver.CALL -> stringResource(Res.string.authenticationOtpIncomingCall, state.destination.wrapWithLtrMark())
+            VerifyOtp.OtpDriver.EMAIL -> stringResource(Res.string.authenticationOtpEmailHint, state.otpTarget.wrapWithLtrMark())
+            VerifyOtp.OtpDriver.SMS -> stringResource(Res.string.authenticationOtpSentToHint, state.otpTarget.wrapWithLtrMark())
+            VerifyOtp.OtpDriver.CALL -> stringResource(Res.string.authenticationOtpIncomingCall, state.otpTarget.wrapWithLtrMark())
             else -> ""
         }
         WText(sentToText, color = WAppTheme.colors.neutral.textPrimary, style = WAppTheme.typography.subtitle)
@@ -138,7 +138,7 @@ internal fun OtpVerificationFormComponent(
 
         Spacer(Modifier.height(32.dp))
         // The OTP fields are disabled while a submission is loading.
-        OtpFieldsComponent(state.otpFields, onOtpFieldChange, !state.isLoading)
+        OtpFieldsComponent(state.otpFields, onOtpFieldChange, !state.isSubmitting)
 
         // Any other driver skips the whole resend section, including the no-access link.
         if (state.driver in arrayOf(
@@ -150,7 +150,7 @@ internal fun OtpVerificationFormComponent(
             // The isLoading passed here is isResendLoading, not isLoading. It only gates the
             // fallback buttons in NoAccessLink; the submit button and OTP fields follow isLoading.
             ResendOtpSection(
-                state.driver, state.fallbacks, state.remainingSeconds, state.isResendLoading,
+                state.driver, state.fallbacks, state.secondsToAllowResend, state.isFallbackLoading,
                 onResendViaSmsClick, onFallbackSelected, onNoAccessClick,
             )
         }
@@ -159,9 +159,9 @@ internal fun OtpVerificationFormComponent(
         // While loading, the submit button is disabled and shows its loading indicator instead of
         // accepting another tap.
         WButton(
-            WButtonStyle.Fill, WButtonType.Primary, WButtonSize.Large, title = submitLabel,
+            WButtonStyle.Fill, WButtonType.Primary, WButtonSize.Large, text = submitLabel,
             onClick = onSubmit, Modifier.align(Alignment.CenterHorizontally).fillMaxWidth(),
-            isEnable = !state.isLoading, showLoadingIndicator = state.isLoading
+            enabled = !state.isSubmitting, loading = state.isSubmitting
         )
     }
 }
@@ -278,7 +278,7 @@ private fun NoAccessLink(
                     WButtonStyle.Plain, WButtonType.Secondary, WButtonSize.Large,
                     stringResource(Res.string.authenticationNotLinkedAppHint),
                     onNoAccessClick, Modifier.fillMaxWidth(),
-                    prefixIcon = painterResource(DesignSystemRes.drawable.`48_mobile`), isEnable = !isLoading
+                    leadingIcon = painterResource(DesignSystemRes.drawable.`48_mobile`), enabled = !isLoading
                 )
                 else {
                     // The authenticator-app driver has no countdown, so its fallbacks are enabled
@@ -296,10 +296,10 @@ private fun NoAccessLink(
                         }
                         WButton(
                             WButtonStyle.Plain, WButtonType.Secondary, WButtonSize.Large,
-                            title = stringResource(Res.string.authenticationNoAccessProviderButton, fallback.driverTitle),
+                            text = stringResource(Res.string.authenticationNoAccessProviderButton, fallback.driverTitle),
                             onClick = { onFallbackSelected(fallback) },
                             Modifier.fillMaxWidth(),
-                            prefixIcon = iconResource?.let { painterResource(it) }, isEnable = fallbackButtonEnabled
+                            leadingIcon = iconResource?.let { painterResource(it) }, enabled = fallbackButtonEnabled
                         )
                         // A spacer follows every fallback button, including the last one.
                         Spacer(Modifier.height(8.dp))
@@ -401,7 +401,7 @@ private fun StepItem(
             ) {
                 // index comes in already 1-based from StepperSection.
                 WText(
-                    index.toString(), color = stepStyle.numberColor, style = WAppTheme.typography.subtitle
+                    index.toString(), color = stepStyle.circleContentColor, style = WAppTheme.typography.subtitle
                         .copy(fontWeight = FontWeight.Bold),
                 )
             }
@@ -410,7 +410,7 @@ private fun StepItem(
             WText(
                 stringResource(Res.string.authenticationOtpStepEnter, model.driverTitle),
                 Modifier.padding(horizontal = 8.dp).weight(1f),
-                color = stepStyle.titleColor, style = stepStyle.titleStyle
+                color = stepStyle.textColor, style = stepStyle.textStyle
             )
         }
         // Connector line between this step and the next one.

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 
-import ir.mirotor.app.designsystem.textField.WTextFieldWithState
+import ir.mirotor.app.designsystem.textField.WTextField
 import ir.mirotor.app.designsystem.textField.properties.FieldState
 
 import org.jetbrains.compose.resources.stringResource
@@ -39,14 +39,14 @@ fun InviteCodeFieldComponent(
         ) {
             // enabled is always false here, so the shown text comes from fieldState even though
             // onValueChange is passed through.
-            WTextFieldWithState(
+            WTextField(
                 state = fieldState,
                 onValueChange = onValueChange,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = false,
                 singleLine = true,
                 label = stringResource(Res.string.invite_code_label),
-                helperText = stringResource(Res.string.invite_code_hint),
+                supportingText = stringResource(Res.string.invite_code_hint),
                 textStyle = TextStyle(textAlign = TextAlign.End, textDirection = TextDirection.Ltr)
             )
         }

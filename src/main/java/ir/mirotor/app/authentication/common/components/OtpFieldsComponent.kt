@@ -83,8 +83,7 @@ fun OtpFieldsComponent(
                                         } else false
                                     } else false
                                 },
-                                state = if (textFieldState.isValid()) textFieldState else applyError(
-                                    textFieldState,
+                                state = if (textFieldState.isValid) textFieldState else textFieldState.applyError(
                                     ""
                                 ),
                                 onValueChange = { value: String ->

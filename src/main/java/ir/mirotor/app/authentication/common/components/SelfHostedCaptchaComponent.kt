@@ -18,7 +18,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.shimmer.WShimmer
-import ir.mirotor.app.designsystem.textField.WTextFieldWithState
+import ir.mirotor.app.designsystem.textField.WTextField
 import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.uiCommon.UiState
@@ -56,7 +56,7 @@ fun SelfHostedCaptchaComponent(
             // A null bitmap draws nothing, leaving only the text field below.
             it?.let { imageBitmap ->
                 WImage(
-                    image = imageBitmap,
+                    bitmap = imageBitmap,
                     contentScale = ContentScale.FillHeight,
                     modifier = imageModifier
                 )
@@ -71,16 +71,15 @@ fun SelfHostedCaptchaComponent(
 
         // Captcha text is laid out left-to-right and end-aligned whatever the surrounding layout
         // direction is. The field also asks for focus.
-        WTextFieldWithState(
-            fieldState = fieldState,
-            onFieldValueChanged = onChangeFieldValue,
+        WTextField(
+            state = fieldState,
+            onValueChange = onChangeFieldValue,
             modifier = Modifier.fillMaxWidth(),
-            contentTextStyle = TextStyle(textAlign = TextAlign.End, textDirection = TextDirection.Ltr),
-            defaultPlaceHolder = stringResource(Res.string.captcha_input_label),
+            textStyle = TextStyle(textAlign = TextAlign.End, textDirection = TextDirection.Ltr),
+            placeholder = stringResource(Res.string.captcha_input_label),
             trailingIcon = painterResource(DesignSystemRes.drawable.ic_refresh),
-            onIconClicked = { onRefresh() },
-            isPassword = false,
-            hasFocus = true
+            onTrailingClick = { onRefresh() },
+            singleLine = true,
         )
     }
 }

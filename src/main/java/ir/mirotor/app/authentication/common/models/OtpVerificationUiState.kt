@@ -15,7 +15,7 @@ data class OtpVerificationUiState(
     val isSubmitting: Boolean,
     val isFallbackLoading: Boolean,
     val driver: VerifyOtp.OtpDriver,
-    val fallbacks: List<AuthenticationPayloadModel.FallbackModel?>,
+    val fallbacks: List<AuthenticationPayloadModel.FallbackModel>,
     val steps: List<AuthenticationPayloadModel.StepModel>?,
     val crisis: AuthenticationPayloadModel.CrisisModel?,
 ) {
@@ -26,7 +26,7 @@ data class OtpVerificationUiState(
         otpTarget: String = "",
         secondsToAllowResend: Int = 60,
         driver: VerifyOtp.OtpDriver = VerifyOtp.OtpDriver.NO_OTP,
-        fallbacks: List<AuthenticationPayloadModel.FallbackModel?> = emptyList(),
+        fallbacks: List<AuthenticationPayloadModel.FallbackModel> = emptyList(),
         steps: List<AuthenticationPayloadModel.StepModel>? = null,
         crisis: AuthenticationPayloadModel.CrisisModel? = null,
     ) : this(

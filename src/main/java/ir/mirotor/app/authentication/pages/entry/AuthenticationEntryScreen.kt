@@ -40,7 +40,7 @@ import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.text.WTextResource
-import ir.mirotor.app.designsystem.textField.WTextFieldWithState
+import ir.mirotor.app.designsystem.textField.WTextField
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldInputSanitizer
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.CaptchaStrategy
@@ -133,13 +133,13 @@ fun AuthenticationEntryScreen(
 
         // The sanitizer keeps only digits. The text is laid out left to right even in a
         // right-to-left layout, and the field is locked while a submit is in flight.
-        WTextFieldWithState(
+        WTextField(
             state = state.mobileNumberFieldState,
             onValueChange = onMobileNumberChange,
-            inputSanitizer = WTextFieldInputSanitizer.digitsOnly(),
+            sanitizer = WTextFieldInputSanitizer.digitsOnly(),
             enabled = state.isSubmitting.not(),
             label = stringResource(Res.string.mobile_number_title),
-            hint = stringResource(Res.string.mobile_number),
+            placeholder = stringResource(Res.string.mobile_number),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
             textStyle = TextStyle(textAlign = TextAlign.End, textDirection = TextDirection.Ltr),
             modifier = Modifier.fillMaxWidth(),

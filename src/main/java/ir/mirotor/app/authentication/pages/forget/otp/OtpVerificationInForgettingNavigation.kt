@@ -14,6 +14,7 @@ import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.stringResource
 import elravex.feature.authentiaction.generated.resources.Res
 import elravex.feature.authentiaction.generated.resources.otp_verification_in_forgetting_title
+import ir.mirotor.app.authentication.pages.forget.otp.models.OtpVerificationInForgettingEvent
 import kotlin.reflect.typeOf
 
 fun NavGraphBuilder.otpVerificationInForgettingPasswordScreen(
@@ -53,20 +54,22 @@ fun NavGraphBuilder.otpVerificationInForgettingPasswordScreen(
         )
     ) {
         setTitle(stringResource(Res.string.otp_verification_in_forgetting_title))
-        // Keyed so the lambda stays the same across recompositions. The payload is handed to
-        // routeNavigator before navigateToEntry runs.
-        val verifyAction: (AuthenticationPayloadModel) -> Unit = remember(routeNavigator, navigateToEntry) {
-            { payload ->
-                routeNavigator(payload)
-                navigateToEntry()
+        // Keyed so the lambda stays the same across recompositions: a verified code goes on to the
+        // new password page with the payload, the other event back to the entry page.
+        val verifyAction: (OtpVerificationInForgettingEvent) -> Unit = remember(routeNavigator, navigateToEntry) {
+            { event ->
+                when (event) {
+                    is OtpVerificationInForgettingEvent.NavigateToSetNewPassword -> routeNavigator(event.payload)
+                    OtpVerificationInForgettingEvent.NavigateToEntry -> navigateToEntry()
+                }
             }
         }
         val entryAction: () -> Unit = remember(navigateToEntry) {
             { navigateToEntry() }
         }
         OtpVerificationInForgettingScreen(
-            actions = verifyAction,
-            clickAction = entryAction
+            handleNavigationEvent = verifyAction,
+            onNavigateToAuthenticationEntry = entryAction
         )
     }
 }

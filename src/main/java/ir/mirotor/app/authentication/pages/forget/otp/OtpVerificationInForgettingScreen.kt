@@ -38,12 +38,11 @@ fun OtpVerificationInForgettingScreen(
     OtpVerificationFormComponent(
         state = state,
         onOtpFieldChange = onOtpFieldChange,
-        onResendSmsClick = onResendSms,
-        onFallbackClick = onFallbackClick,
-        onSupportClick = onSupportClick,
-        onNavigateToAuthenticationEntry = onNavigateToAuthenticationEntry,
+        onResendViaSmsClick = onResendSms,
+        onFallbackSelected = { onFallbackClick(it.driver) },
+        onNoAccessClick = onSupportClick,
+        onChange = onNavigateToAuthenticationEntry,
         onSubmit = onSubmit,
-        title = stringResource(Res.string.otp_verification_in_forgetting_title)
     )
 }
 
@@ -73,7 +72,7 @@ fun OtpVerificationInForgettingScreen(
     // the flag is set before the timer starts.
     if (!viewModel.resendInProgress) {
         viewModel.resendInProgress = true
-        viewModel.startResendCountDownTimer(viewModel.route.args.secondsToAllowResend)
+        viewModel.startResendCountDownTimer(viewModel.route.payload.resendAvailableIn)
     }
 
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -89,9 +88,12 @@ fun OtpVerificationInForgettingScreen(
         onOtpFieldChange = viewModel::changeOtpField,
         onResendSms = { viewModel.resendOtp(ResendOtpDriver.SMS) },
         onResendCall = { viewModel.resendOtp(ResendOtpDriver.CALL) },
-        onFallbackClick = viewModel::onFallbackClick,
+        onFallbackClick = { viewModel.onFallbackClick(viewModel.route.payload.otpRequestId.orEmpty(), it) },
         onSupportClick = { uriHandler.openUri(DIAL_NUMBER) },
         onNavigateToAuthenticationEntry = onNavigateToAuthenticationEntry,
         onSubmit = viewModel::submit
     )
 }
+
+// The support line ClickAction dials from this page.
+private const val DIAL_NUMBER = "tel:02155550100"

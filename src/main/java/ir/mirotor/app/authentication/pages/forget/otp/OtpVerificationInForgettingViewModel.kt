@@ -83,7 +83,7 @@ class OtpVerificationInForgettingViewModel(
      * toRoute finds this custom NavType by the KType of the route's payload property, so the key
      * in the map must match that type.
      */
-    private val route: OtpVerificationInForgettingRoute =
+    val route: OtpVerificationInForgettingRoute =
         savedStateHandle.toRoute<OtpVerificationInForgettingRoute>(
             typeMap = mapOf(typeOf<AuthenticationPayloadModel>() to navType),
         )
@@ -109,7 +109,7 @@ class OtpVerificationInForgettingViewModel(
     private val oneTimeEventFlow = OneTimeEventFlow<OtpVerificationInForgettingEvent>()
     val eventFlow = oneTimeEventFlow.flow
 
-    private var resendInProgress = false
+    var resendInProgress = false
 
     private var countDownJob: Job? = null
 
@@ -119,7 +119,7 @@ class OtpVerificationInForgettingViewModel(
      * Both jobs are cancelled before relaunching, so repeated resends never leave two timers
      * writing secondsToAllowResend or two SMS readers submitting.
      */
-    private fun startResendCountDownTimer(delayInSeconds: Int) {
+    fun startResendCountDownTimer(delayInSeconds: Int) {
         countDownJob?.cancel()
         countDownJob = viewModelScope.launch {
             CountDownTimerUseCase.countDown(delayInSeconds).collect { second ->
@@ -202,6 +202,10 @@ class OtpVerificationInForgettingViewModel(
                     )
                 }
         }
+    }
+
+    fun changeOtpField(index: Int, value: String) {
+        mutableUiState.update { it.withFieldValue(index, value) }
     }
 
     fun submit() {

@@ -7,10 +7,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.analytics.AnalyticEventType
 import ir.mirotor.app.analytics.AnalyticsEvent
 import ir.mirotor.app.analytics.logEvent
-import ir.mirotor.app.authentication.common.components.EnterOtpFormComponent
+import ir.mirotor.app.authentication.common.components.OtpVerificationFormComponent
 import ir.mirotor.app.authentication.common.models.OtpVerificationUiState
 import ir.mirotor.app.authentication.pages.login.otp.models.OtpVerificationInLoginEvent
 import ir.mirotor.app.model.authentication.VerifyOtp
+import ir.mirotor.app.model.param.authentication.ResendOtpDriver
 import ir.mirotor.app.uiCommon.disposableViewModel
 
 @Composable
@@ -23,7 +24,7 @@ fun OtpVerificationInLoginScreen(
         // The flag is set before the timer starts, so a recomposition during startup cannot start
         // a second countdown. The guard lives on the view model, so it outlasts the composable.
         viewModel.isVerifyFlowActive = true
-        viewModel.startResendCountDownTimer(viewModel.loginHolder.loginData.resendCooldown)
+        viewModel.startResendCountDownTimer(viewModel.route.payload.resendAvailableIn)
     }
 
     val otpVerificationUiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
@@ -31,7 +32,7 @@ fun OtpVerificationInLoginScreen(
     val uriHandler = LocalUriHandler.current
     // This runs during composition and may run again on every recomposition. Only content not
     // already handled is acted on, so the same event should not navigate twice.
-    oneTimeEventFlow?.getContentIfNotHandled()?.let { event ->
+    oneTimeEventFlow?.consume()?.let { event ->
         if (event == OtpVerificationInLoginEvent.Finish) {
             // Only Finish is logged as a login success. It is logged before navigation runs.
             logEvent(
@@ -54,9 +55,9 @@ fun OtpVerificationInLoginScreen(
     OtpVerificationInLoginScreen(
         state = otpVerificationUiState,
         onOtpFieldChange = viewModel::changeOtpField,
-        onResendViaSmsClick = { viewModel.resendOtp(OtpResendChannel.SMS) },
-        onResendViaCallClick = { viewModel.resendOtp(OtpResendChannel.CALL) },
-        onFallbackClick = viewModel::onFallbackClick,
+        onResendViaSmsClick = { viewModel.resendOtp(ResendOtpDriver.SMS) },
+        onResendViaCallClick = { viewModel.resendOtp(ResendOtpDriver.CALL) },
+        onFallbackClick = { viewModel.onFallbackClick(viewModel.route.payload.otpRequestId.orEmpty(), it) },
         onHelpClick = {
             uriHandler.openUri("https://help.example/user-guide?login")
         },
@@ -74,12 +75,12 @@ fun OtpVerificationInLoginScreen(
     onHelpClick: () -> Unit = {},
     onSubmit: () -> Unit = {}
 ) {
-    EnterOtpFormComponent(
-        state,
-        onOtpFieldChange,
-        onResendViaSmsClick,
-        onFallbackClick,
-        onHelpClick,
+    OtpVerificationFormComponent(
+        state = state,
+        onOtpFieldChange = onOtpFieldChange,
+        onResendViaSmsClick = onResendViaSmsClick,
+        onFallbackSelected = { onFallbackClick(it.driver) },
+        onNoAccessClick = onHelpClick,
         onSubmit = onSubmit
     )
 }

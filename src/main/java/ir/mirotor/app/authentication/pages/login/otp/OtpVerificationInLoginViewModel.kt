@@ -56,7 +56,7 @@ class OtpVerificationInLoginViewModel(
 ) : ViewModel() {
 
     // The payload is passed through navigation as JSON, so it needs its own NavType
-    private val route = handle.toRoute<OtpVerificationInLoginRoute>(
+    val route = handle.toRoute<OtpVerificationInLoginRoute>(
         typeMap = run {
             // ignoreUnknownKeys lets the payload decode when it carries extra fields,
             // explicitNulls = false leaves null fields out when encoding, and coerceInputValues
@@ -110,7 +110,7 @@ class OtpVerificationInLoginViewModel(
     val events = oneTimeEvents.flow
 
     private var smsReaderJob: Job? = null
-    private var isVerifyFlowActive = false
+    var isVerifyFlowActive = false
     private var resendTimerJob: Job? = null
 
     fun onFallbackClick(otpRequestId: String, driver: VerifyOtp.OtpDriver) {
@@ -211,6 +211,10 @@ class OtpVerificationInLoginViewModel(
             }
         }
         return isOtpComplete
+    }
+
+    fun changeOtpField(index: Int, value: String) {
+        uiState.update { it.withFieldValue(index, value) }
     }
 
     fun submit() {

@@ -115,6 +115,10 @@ class OtpVerificationInRegisteringViewModel(
         }
     }
 
+    fun changeOtpField(index: Int, value: String) {
+        mutableUiState.update { it.withFieldValue(index, value) }
+    }
+
     fun submit() {
         // An incomplete code only sets an error and never reaches the repository. The message is
         // set inside a coroutine because getString suspends.
