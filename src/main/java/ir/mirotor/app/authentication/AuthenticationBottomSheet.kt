@@ -26,17 +26,18 @@ fun AuthenticationBottomSheet(
         mutableStateOf("")
     }
 
+    val sheetState = rememberWBottomSheetState(true)
     WCustomBottomSheet(
-        onDismissed = onDismissed,
+        onDismissRequest = onDismissed,
         title = title.value,
-        sheetState = rememberWBottomSheetState(true),
-        tag = "authentication-modal",
+        sheetState = sheetState,
+        subtitle = "authentication-modal",
     ) {
         LogAnalyticsEvent(
-            analyticsEvent = AnalyticsEvent(
-                eventType = AnalyticEventType.ViewScreenEventType,
-                label = "view_app_signup",
-                extraParams = listOf(
+            event = AnalyticsEvent(
+                analyticEventType = AnalyticEventType.ViewScreenEventType,
+                type = "view_app_signup",
+                extras = listOf(
                     "flow" to "signup",
                     "page" to "auth",
                     "section" to "signup",
@@ -55,13 +56,13 @@ fun AuthenticationBottomSheet(
             AuthenticationNavHost(
                 onFinish = {
                     onResult("AUTHENTICATION_COMPLETE", null)
-                    dismiss()
+                    sheetState.dismiss()
                 },
                 onNavigateToKyc = {
                     onResult("NAVIGATE_TO_KYC_FROM_AUTHENTICATION", null)
-                    dismiss()
+                    sheetState.dismiss()
                 },
-                onDismiss = this@WCustomBottomSheet::dismiss,
+                onDismiss = sheetState::dismiss,
                 setTitle = { title.value = it }
             )
         }

@@ -100,7 +100,7 @@ internal fun OtpVerificationFormComponent(
         AnalyticsEvent(
             "view_app_signup_otp",
             listOf("flow" to "signup", "page" to "auth", "section" to "signup", "action" to "view"),
-            type = AnalyticEventType.ViewScreenEventType,
+            analyticEventType = AnalyticEventType.ViewScreenEventType,
         )
     )
     Column(modifier = modifier) {

@@ -108,7 +108,7 @@ fun OtpFieldsComponent(
                                     TextStyle(textAlign = TextAlign.Center)
                                 ),
                                 enabled = enabled,
-                                inputSanitizer = remember {
+                                sanitizer = remember {
                                     // Remembered so one sanitizer instance survives recomposition.
                                     // It strips everything but digits before onValueChange sees
                                     // the text.

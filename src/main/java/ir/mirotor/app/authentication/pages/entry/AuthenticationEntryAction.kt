@@ -33,7 +33,7 @@ class AuthenticationEntryAction(
                             "component" to "button",
                             "target" to "signup_request_otp",
                         ),
-                        type = AnalyticEventType.ButtonClickEventType,
+                        analyticEventType = AnalyticEventType.ButtonClickEventType,
                     )
                 )
             }

@@ -32,7 +32,7 @@ import ir.mirotor.app.authentication.AuthenticationConst
 import ir.mirotor.app.authentication.common.components.InviteCodeFieldComponent
 import ir.mirotor.app.authentication.common.components.SelfHostedCaptchaComponent
 import ir.mirotor.app.authentication.common.components.ThirdPartyCaptchaComponent
-import ir.mirotor.app.authentication.common.components.digitsOnly
+import ir.mirotor.app.authentication.common.extensions.digitsOnly
 import ir.mirotor.app.authentication.pages.entry.models.AuthenticationEntryEvent
 import ir.mirotor.app.authentication.pages.entry.models.AuthenticationEntryUiState
 import ir.mirotor.app.designsystem.button.WButton
@@ -46,6 +46,7 @@ import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.CaptchaStrategy
 import ir.mirotor.app.model.CaptchaType
 import ir.mirotor.app.uiCommon.UiState
+import androidx.compose.ui.graphics.ImageBitmap
 import ir.mirotor.app.uiCommon.disposableViewModel
 import elravex.core.designsystem.generated.resources.Res as DesignsystemRes
 import elravex.core.designsystem.generated.resources.ic_arrow_down
@@ -57,7 +58,7 @@ import elravex.feature.authentiaction.generated.resources.mobile_number_title
 import elravex.feature.authentiaction.generated.resources.show_copan_info
 
 @Composable
-fun AuthenticationEntryScreen(
+internal fun AuthenticationEntryScreen(
     model: AuthenticationEntryViewModel = disposableViewModel(),
     handleNavigationEvent: (AuthenticationEntryEvent) -> Unit
 ) {
@@ -75,13 +76,13 @@ fun AuthenticationEntryScreen(
     AuthenticationEntryScreen(
         state = uiState,
         selfHostedCaptchaState = selfHostedCaptchaState,
-        onMobileNumberChange = { model.mobileNumberFieldState = model.mobileNumberFieldState.update(it) },
-        onInviteCodeChange = { model.inviteCodeFieldState = model.inviteCodeFieldState.update(it) },
-        onCaptchaChange = { model.captchaFieldState = model.captchaFieldState.update(it) },
-        onInviteCodeToggleClick = { model.isInviteCodeFieldVisible = model.isInviteCodeFieldVisible.not() },
-        onRefreshCaptcha = { model.getSelfHostedCaptcha() },
-        onThirdPartyCaptchaResult = { model.onThirdPartyCaptchaResult(it) },
-        onSubmitClick = { model.sendOtp()}
+        onMobileNumberChange = AuthenticationEntryInputHandler(model, 0),
+        onInviteCodeChange = AuthenticationEntryInputHandler(model, 2),
+        onCaptchaChange = AuthenticationEntryInputHandler(model, 3),
+        onInviteCodeToggleClick = AuthenticationEntryAction(model, 1),
+        onRefreshCaptcha = AuthenticationEntryAction(model, 2),
+        onThirdPartyCaptchaResult = AuthenticationEntryInputHandler(model, 1),
+        onSubmitClick = AuthenticationEntryAction(model, 0)
     )
 }
 
@@ -92,13 +93,13 @@ fun AuthenticationEntryScreen(
 @Composable
 fun AuthenticationEntryScreen(
     state: AuthenticationEntryUiState,
-    selfHostedCaptchaState: UiState,
+    selfHostedCaptchaState: UiState<ImageBitmap?>,
     onMobileNumberChange: (mobileNumber: String) -> Unit,
     onInviteCodeChange: (inviteCode: String) -> Unit,
     onCaptchaChange: (captcha: String) -> Unit,
     onInviteCodeToggleClick: () -> Unit,
     onRefreshCaptcha: () -> Unit,
-    onThirdPartyCaptchaResult: (token: String) -> Unit,
+    onThirdPartyCaptchaResult: (Result<String>) -> Unit,
     onSubmitClick: () -> Unit
 ) {
 
@@ -106,10 +107,10 @@ fun AuthenticationEntryScreen(
 
     // This is drawn outside the Column and only when both the flag is set and the strategy's type
     // is third-party. A null strategy or type hides it.
-    if (state.isThirdPartyCaptchaVisible && captchaStrategy?.captchaType?.isThirdParty() == true)
+    if (state.isThirdPartyCaptchaVisible && captchaStrategy?.captchaType?.isThirdParty == true)
         ThirdPartyCaptchaComponent(
             captchaStrategy = captchaStrategy,
-            onCaptchaResult = { onThirdPartyCaptchaResult(it) }
+            onResult = onThirdPartyCaptchaResult
         )
 
     Column(
@@ -176,8 +177,8 @@ fun AuthenticationEntryScreen(
 
         // Visibility follows the flag that the toggle row above inverts.
         InviteCodeFieldComponent(
-            inviteCodeFieldState = state.inviteCodeFieldState,
-            defaultVisibility = state.isInviteCodeFieldVisible,
+            fieldState = state.inviteCodeFieldState,
+            visible = state.isInviteCodeFieldVisible,
             onValueChange = onInviteCodeChange,
             modifier = Modifier.padding(top = 4.dp)
         )
@@ -187,10 +188,10 @@ fun AuthenticationEntryScreen(
         // built from "shcaptcha". The third-party component above covers the other strategies.
         if (captchaType == CaptchaStrategy("shcaptcha").captchaType) {
             SelfHostedCaptchaComponent(
-                captchaState = state.captchaFieldState,
-                captchaImageState = selfHostedCaptchaState,
-                onValueChange = onCaptchaChange,
-                onRetryClick = onRefreshCaptcha,
+                fieldState = state.captchaFieldState,
+                imageState = selfHostedCaptchaState,
+                onChangeFieldValue = onCaptchaChange,
+                onRefresh = onRefreshCaptcha,
                 modifier = Modifier.padding(top = 24.dp)
             )
         }
@@ -207,7 +208,7 @@ fun AuthenticationEntryScreen(
             // Before the first submit attempt the button stays enabled; afterwards the input must be valid.
             enabled = if (state.isSubmitting) false
             else if (state.submitAttempts != 0) (
-                    state.mobileNumberFieldState.isValid()
+                    state.mobileNumberFieldState.isValid
                             && state.mobileNumberFieldState.text.isNotBlank()
                             && AuthenticationConst.PHONE_NUMBER_REGEX.matches(state.mobileNumberFieldState.text)
                             && !(state.isThirdPartyCaptchaVisible && captchaStrategy?.captchaType != CaptchaType.ArCaptcha)

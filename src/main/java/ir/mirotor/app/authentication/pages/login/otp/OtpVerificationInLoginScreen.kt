@@ -44,7 +44,7 @@ fun OtpVerificationInLoginScreen(
                         "section" to "login",
                         "result" to "success"
                     ),
-                    eventType = AnalyticEventType.ResultEventType
+                    analyticEventType = AnalyticEventType.ResultEventType
                 )
             )
         }

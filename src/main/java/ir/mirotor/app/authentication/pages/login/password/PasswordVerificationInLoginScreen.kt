@@ -36,7 +36,6 @@ import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.text.WTextAnnotated
 import ir.mirotor.app.designsystem.text.WTextResource
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import ir.mirotor.app.captionTextStyle
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
 import ir.mirotor.app.uiCommon.disposableViewModel
 import kotlinx.coroutines.launch
@@ -58,7 +57,7 @@ fun PasswordVerificationInLoginScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = WAppTheme.spacing.horizontal, vertical = 0.dp),
+            .padding(horizontal = WAppTheme.spacing.large, vertical = 0.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -72,12 +71,12 @@ fun PasswordVerificationInLoginScreen(
 
         // The field is disabled while submitting, so the password cannot change during a request.
         AuthPasswordFieldComponent(
-            passwordFieldState = state.passwordFieldState,
-            onPasswordChange = onPasswordChange,
+            value = state.passwordFieldState,
+            onChange = onPasswordChange,
             enabled = !state.isSubmitting,
             modifier = Modifier,
-            title = stringResource(Res.string.wallet_people_passsword),
-            hint = stringResource(Res.string.more_than_nine_character)
+            label = stringResource(Res.string.wallet_people_passsword),
+            placeholder = stringResource(Res.string.more_than_nine_character)
         )
         Spacer(modifier = Modifier.height(8.dp))
         // Because clickable comes before padding, the horizontal padding is part of the tap area.
@@ -124,7 +123,7 @@ fun PasswordVerificationInLoginScreen(
                         }
                         append(stringResource(Res.string.wallet_people_have_read_and_agreed))
                     },
-                    style = captionTextStyle
+                    style = WAppTheme.typography.captionTextStyle
                 )
             }
         }
@@ -132,7 +131,7 @@ fun PasswordVerificationInLoginScreen(
             style = WButtonStyle.Fill,
             type = WButtonType.Primary,
             size = WButtonSize.Large,
-            title = stringResource(
+            text = stringResource(
                 resource = Res.string.wallet_people_certain
             ),
             onClick = onSubmitClick,
@@ -193,7 +192,7 @@ fun PasswordVerificationInLoginScreen(
                     snackbarFlow.emit(
                         WSnackbarData(
                             type = WSnackbarType.Critical,
-                            message = getString(CommonRes.string.enter_your_login_credential)
+                            title = getString(CommonRes.string.enter_your_login_credential)
                         )
                     )
                 }

@@ -138,6 +138,10 @@ class PasswordVerificationInLoginViewModel(
         }
     }
 
+    fun togglePolicyCheck() {
+        uiStateFlow.update { it.copy(isPolicyAccepted = !it.isPolicyAccepted) }
+    }
+
     fun forgetPassword() {
         viewModelScope.launch {
             val result = forgetPasswordAndSendOtpUseCase(

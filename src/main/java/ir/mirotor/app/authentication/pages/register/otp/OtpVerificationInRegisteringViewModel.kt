@@ -152,7 +152,7 @@ class OtpVerificationInRegisteringViewModel(
                             "section" to "signup",
                             "result"  to "success"
                         ),
-                        type = AnalyticEventType.ResultEventType
+                        analyticEventType = AnalyticEventType.ResultEventType
                     )
                 )
             }
@@ -176,7 +176,7 @@ class OtpVerificationInRegisteringViewModel(
                             "section" to "signup",
                             "result"  to "failed"
                         ),
-                        type = AnalyticEventType.ResultEventType
+                        analyticEventType = AnalyticEventType.ResultEventType
                     )
                 )
             }

@@ -55,18 +55,18 @@ internal fun SetPasswordInRegisteringViewModel.submit() {
                     )
                 )
                 AnalyticsEvent(
-                    "signup_failed", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "failed"), eventType = AnalyticEventType.ResultEventType
+                    "signup_failed", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "failed"), analyticEventType = AnalyticEventType.ResultEventType
                 ).logEvent()
             } else {
                 // User data is synced before either signup event is logged and before Finish is
                 // emitted.
                 syncUserDataUseCase.invoke(login)
                 AnalyticsEvent(
-                    "signup_success", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "success"), eventType = AnalyticEventType.ResultEventType
+                    "signup_success", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "success"), analyticEventType = AnalyticEventType.ResultEventType
                 ).logEvent()
                 // log event
                 AnalyticsEvent(
-                    "sign_up", eventTarget = EventTarget.ADTRACE, eventType = AnalyticEventType.ResultEventType
+                    "sign_up", target = EventTarget.ADTRACE, analyticEventType = AnalyticEventType.ResultEventType
                 ).logEvent()
             }
             // Finish is emitted for every success result, including the null-login case above.
@@ -79,7 +79,7 @@ internal fun SetPasswordInRegisteringViewModel.submit() {
                     )
                 )
                 AnalyticsEvent(
-                    "signup_failed", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "failed"), eventType = AnalyticEventType.ResultEventType
+                    "signup_failed", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "failed"), analyticEventType = AnalyticEventType.ResultEventType
                 ).logEvent()
             }
         }
