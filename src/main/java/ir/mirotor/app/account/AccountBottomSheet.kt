@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -54,26 +55,27 @@ fun AccountBottomSheet(
 ) {
     // These flows are collected only while the lifecycle is at least STARTED.
     val accounts by model.accounts.collectAsStateWithLifecycle()
-    val firstname by model.firstname.collectAsStateWithLifecycle()
+    val firstname by model.profileName.collectAsStateWithLifecycle()
     val localEventFlow = LocalEventFlow.current
     val scope = rememberCoroutineScope()
     // Sub-accounts are requested only once per view model
-    if (!model.subAccountsRequested) {
+    if (!model.isLoading) {
         // The flag is set before the request because this body runs again on every recomposition.
         // A plain property is enough since it is only read here.
-        model.subAccountsRequested = true
+        model.isLoading = true
         model.updateSubAccounts()
     }
     WBottomSheet(
-        onDismiss = onDismissed,
+        onDismissRequest = onDismissed,
         title = stringResource(Res.string.account_bottom_sheet_title),
-        content = {
+        state = rememberWBottomSheetState(),
+        bodyContent = { sheetState ->
             AccountBottomSheetContent(
                 accounts = accounts,
                 firstname = firstname,
                 selectAccount = {
-                    model.onSelectAccount(it)
-                    hide()
+                    model.selectAccount(it) {}
+                    sheetState.dismiss()
                 },
                 onClick = {
                     scope.launch {
@@ -81,7 +83,7 @@ fun AccountBottomSheet(
                         // hide() is called right away without waiting for the emit to finish.
                         localEventFlow.emit(DeepLinkEvent("/app/trade-credit"))
                     }
-                    hide()
+                    sheetState.dismiss()
                 }
             )
         },

@@ -14,7 +14,7 @@ internal class AccountSelectHandler(
      */
     override operator fun invoke(account: AccountModel) {
         viewModel.selectAccount(account) {
-            bottomSheetState.close()
+            bottomSheetState.dismiss()
             selectedState.value = null
         }
     }

@@ -2,7 +2,7 @@ package ir.mirotor.app.account
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import ir.mirotor.app.common.extension.toStateFlow
+import ir.mirotor.app.common.extension.stateInWhileSubscribe
 import ir.mirotor.app.data.di.account.AccountRepository
 import ir.mirotor.app.domain.SelectAccountUseCase
 import ir.mirotor.app.domain.UpdateSubAccountsUseCase
@@ -31,16 +31,16 @@ class AccountViewModel(
             // The main account is listed first
             items.map {
                 it.toModel()
-            }.sortedByDescending { it.accountType == Account.AccountType.MAIN }
+            }.sortedByDescending { it.type == Account.AccountType.MAIN }
         }
-        .toStateFlow(viewModelScope, emptyList())
+        .stateInWhileSubscribe(viewModelScope, emptyList())
 
     /**
      * Empty until the first profile arrives.
      */
     val profileName: StateFlow<String> = repository.getProfile()
         .map { it.firstName }
-        .toStateFlow(viewModelScope, "")
+        .stateInWhileSubscribe(viewModelScope, "")
 
     /**
      * onComplete runs only after selectAccount returns. It is skipped if that call throws or the

@@ -78,13 +78,8 @@ fun ChangeAccountBottomSheet(
     model: ChangeAccountViewModel = disposableViewModel<ChangeAccountViewModel>()
 ) {
     // The accounts are loaded only once per view model instance
-    if (!model.isInitialized) {
-        // The flag is set before loading so that a recomposition triggered by the loading calls
-        // cannot start them a second time.
-        model.isInitialized = true
-        model.updateSubAccounts()
-        model.initialize(selectedAccountDepositNumber)
-    }
+    // The view model loads once and refreshes the sub-accounts itself; later calls do nothing.
+    model.initialize(selectedAccountDepositNumber.orEmpty())
 
     val state = model.state.collectAsStateWithLifecycle()
     // This stays false unless the Select button was pressed, so onDismissed(false) covers Cancel,
@@ -93,21 +88,22 @@ fun ChangeAccountBottomSheet(
         mutableStateOf(false)
     }
 
-    val bottomSheetState = rememberWBottomSheetState(isFullScreen = true)
+    val bottomSheetState = rememberWBottomSheetState(skipPartiallyExpanded = true)
     WCustomBottomSheet(
-        bottomSheetState = bottomSheetState,
+        sheetState = bottomSheetState,
         title = stringResource(CommonString.select),
-        onDismiss = { onDismissed(dismissedByAction) },
-        tag = "change-account-modal"
+        onDismissRequest = { onDismissed(dismissedByAction) },
+        subtitle = "change-account-modal"
     ) {
         ChangeAccountContent(
             state = state.value,
-            onCancel = this::dismiss,
+            onCancel = bottomSheetState::dismiss,
             toScreenTitle = toScreenTitle,
             onSelect = { account ->
-                model.changeAccount(account)
-                dismissedByAction = true
-                dismiss()
+                model.selectAccount(account) {
+                    dismissedByAction = true
+                    bottomSheetState.dismiss()
+                }
             },
         )
     }
@@ -119,7 +115,7 @@ fun ChangeAccountBottomSheet(
  */
 @Composable
 private fun ChangeAccountContent(
-    state: UiState<ChangeAccountUiStateModel>, onCancel: () -> Unit, toScreenTitle: String,
+    state: UiState<ChangeAccountUiStateModel?>, onCancel: () -> Unit, toScreenTitle: String,
     onSelect: (AccountModel) -> Unit
 ) {
     state.onLoading {

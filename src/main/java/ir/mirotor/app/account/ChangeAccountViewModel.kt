@@ -23,8 +23,8 @@ internal class ChangeAccountViewModel(
     private val updateSubAccountsUseCase: UpdateSubAccountsUseCase,
     private val selectAccountUseCase: SelectAccountUseCase,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow<UiState<ChangeAccountUiStateModel>>(UiState.Loading(null))
-    val state: StateFlow<UiState<ChangeAccountUiStateModel>> = mutableState.asStateFlow()
+    private val mutableState = MutableStateFlow<UiState<ChangeAccountUiStateModel?>>(UiState.Loading(null))
+    val state: StateFlow<UiState<ChangeAccountUiStateModel?>> = mutableState.asStateFlow()
 
     private val accountsFlow: Flow<List<Account>> = accountRepository.observeAccounts().map { it.items }
     private val profileNameFlow: Flow<String> = accountRepository.getProfile().map { it.firstName }
@@ -46,12 +46,12 @@ internal class ChangeAccountViewModel(
             val accounts = accountsFlow.firstOrNull().orEmpty()
             // The source is the selected account, falling back to the MAIN account.
             val fromAccount = accounts.firstOrNull { it.selected } ?: accounts.firstOrNull { it.type == Account.AccountType.MAIN }
-            val fromModel = fromAccount?.toAccountModel()
+            val fromModel = fromAccount?.toModel()
             // An unknown clientId falls back to MAIN, so source and target can be the same
             // account.
             val toAccount = accounts.firstOrNull { it.clientId == toAccountClientId }
                 ?: accounts.firstOrNull { it.type == Account.AccountType.MAIN }
-            val toModel = toAccount?.toAccountModel()
+            val toModel = toAccount?.toModel()
 
             // An empty list or one with no MAIN account ends in Failure instead of Success.
             if (fromModel == null || toModel == null) {
@@ -61,8 +61,8 @@ internal class ChangeAccountViewModel(
 
             mutableState.value = UiState.Success(
                 ChangeAccountUiStateModel(
-                    from = fromModel,
-                    to = toModel,
+                    fromAccount = fromModel,
+                    toAccount = toModel,
                     firstName = profileNameFlow.firstOrNull().orEmpty(),
                 ),
             )
