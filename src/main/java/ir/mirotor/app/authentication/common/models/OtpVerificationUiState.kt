@@ -15,7 +15,7 @@ data class OtpVerificationUiState(
     val isSubmitting: Boolean,
     val isFallbackLoading: Boolean,
     val driver: VerifyOtp.OtpDriver,
-    val fallbacks: List<AuthenticationPayloadModel.FallbackModel?>,
+    val fallbacks: List<AuthenticationPayloadModel.FallbackModel>,
     val steps: List<AuthenticationPayloadModel.StepModel>?,
     val crisis: AuthenticationPayloadModel.CrisisModel?,
 ) {
@@ -26,7 +26,7 @@ data class OtpVerificationUiState(
         otpTarget: String = "",
         secondsToAllowResend: Int = 60,
         driver: VerifyOtp.OtpDriver = VerifyOtp.OtpDriver.NO_OTP,
-        fallbacks: List<AuthenticationPayloadModel.FallbackModel?> = emptyList(),
+        fallbacks: List<AuthenticationPayloadModel.FallbackModel> = emptyList(),
         steps: List<AuthenticationPayloadModel.StepModel>? = null,
         crisis: AuthenticationPayloadModel.CrisisModel? = null,
     ) : this(
@@ -43,7 +43,7 @@ data class OtpVerificationUiState(
     )
 
     // True when no OTP field is blank
-    val isOtpBlank = otpFields.none { it.text.isBlank() }
+    val isOtpComplete = otpFields.none { it.text.isBlank() }
 
     /**
      * Editing one field turns every other field back to valid, clearing any shown error; an
@@ -79,7 +79,7 @@ data class OtpVerificationUiState(
     ): OtpVerificationUiState {
         return copy(
             otpFields = otpFields.mapIndexed { index, fieldState ->
-                fieldState.applyError(message = if (index == 0) errorMessage else "")
+                fieldState.applyError(error = if (index == 0) errorMessage else "")
             }.toImmutableList()
         )
     }

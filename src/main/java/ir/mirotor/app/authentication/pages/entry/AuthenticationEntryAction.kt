@@ -33,16 +33,16 @@ class AuthenticationEntryAction(
                             "component" to "button",
                             "target" to "signup_request_otp",
                         ),
-                        type = AnalyticEventType.ButtonClickEventType,
+                        analyticEventType = AnalyticEventType.ButtonClickEventType,
                     )
                 )
             }
 
-            1 -> (target as AuthenticationEntryViewModel)._uiState.update {
+            1 -> (target as AuthenticationEntryViewModel).mutableUiStateFlow.update {
                 it.copy(isInviteCodeFieldVisible = !it.isInviteCodeFieldVisible)
             }
 
-            2 -> (target as AuthenticationEntryViewModel).useFallbackCaptcha()
+            2 -> (target as AuthenticationEntryViewModel).useSelfHostedCaptcha()
 
             else -> (target as () -> Unit).invoke()
         }
