@@ -187,9 +187,7 @@ internal fun MirotorAppBody(
         viewModel.viewModelScope.launch {
             viewModel.initializeApp()
         }
-        viewModel.viewModelScope.launch {
-            viewModel.observeFcmToken()
-        }
+        FcmTokenObserver(viewModel).observe(viewModel.viewModelScope)
         viewModel.viewModelScope.launch {
             viewModel.checkRootStatus()
         }
