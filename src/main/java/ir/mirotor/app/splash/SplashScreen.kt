@@ -11,16 +11,21 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import dev.icerock.moko.permissions.PermissionsController
 import dev.icerock.moko.permissions.compose.BindEffect
@@ -28,26 +33,33 @@ import dev.icerock.moko.permissions.compose.PermissionsControllerFactory
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import dev.icerock.moko.permissions.notifications.RemoteNotificationPermission
 import ir.mirotor.app.common.BaseApplication
+import ir.mirotor.app.common.BaseUrls
 import ir.mirotor.app.common.BuildKonfig
+import ir.mirotor.app.data.di.preferences.UserSettingsRepository
+import ir.mirotor.app.debugoptions.Item
 import ir.mirotor.app.designsystem.button.WBasicButton
 import ir.mirotor.app.designsystem.button.base.defaults.WButtonColor
 import ir.mirotor.app.designsystem.button.base.defaults.WButtonDefaults
 import ir.mirotor.app.designsystem.dialog.WBasicDialog
 import ir.mirotor.app.designsystem.image.WAsyncImage
-import ir.mirotor.app.designsystem.image.WBasicIcon
+import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
-import ir.mirotor.app.uiCommon.extension.getErrorMessage2
+import ir.mirotor.app.uiCommon.extension.getErrorMessage
 import ir.mirotor.app.uiCommon.extension.isFailure
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import kotlinx.coroutines.launch
+import org.koin.compose.koinInject
 import elravex.composeapp.generated.resources.Res
 import elravex.composeapp.generated.resources.getVpnConnectionWarning
 import elravex.core.designsystem.generated.resources.Res as DesignSystemRes
 import elravex.core.designsystem.generated.resources.debugIcon
+import elravex.core.designsystem.generated.resources.retry
 import elravex.core.uicommon.generated.resources.Res as UiCommonRes
 import elravex.core.uicommon.generated.resources.commonDrawable5
 
@@ -69,7 +81,7 @@ fun SplashLogo(state: SplashLogoState) {
         )
 
         is SplashLogoState.Remote -> WAsyncImage(
-            url = state.url,
+            model = state.url,
             contentDescription = "",
             modifier = Modifier.size(100.dp),
             placeholder = painter,
@@ -94,8 +106,7 @@ internal fun SplashScreen(
     if (showDebugDialog.value) {
         WBasicDialog(
             onDismissRequest = { showDebugDialog.value = false },
-            onRenderContent = { selectableUrl() },
-        )
+        ) { selectableUrl() }
     }
 
     // Keyed on Unit, this runs once when the screen enters composition, not on every
@@ -113,7 +124,7 @@ internal fun SplashScreen(
 
     // Warn the user when the active network goes through a VPN
     LaunchedEffect(Unit) {
-        val cm = BaseApplication.appContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val cm = BaseApplication.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         // A missing active network or missing capabilities counts as no VPN, because a null result
         // fails the == true check.
         val isVpnConnected = cm.activeNetwork
@@ -146,14 +157,14 @@ internal fun SplashScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            if (uiState.value.isFailure) {
+            if (uiState.value.isFailure()) {
                 // The cast relies on isFailure being true only for a UiState.Failure; any other
                 // state here would throw a ClassCastException.
                 val error = (uiState.value as UiState.Failure<*>).throwable
                 // A failure with no throwable shows neither the message nor the retry row.
                 if (error != null) {
                     WText(
-                        text = error.getErrorMessage2(),
+                        text = error.getErrorMessage(),
                         modifier = Modifier.padding(top = 10.dp),
                         color = Color.White,
                     )
@@ -165,34 +176,52 @@ internal fun SplashScreen(
                         // is visible in every state.
                         WBasicButton(
                             onClick = onRetry,
-                            buttonColors = WButtonDefaults.buttonColors(
-                                containerColor = WButtonColor(listOf(Color.Transparent)),
-                                disabledContainerColor = WButtonColor(listOf(Color.Transparent)),
-                                pressedContainerColor = WButtonColor(listOf(Color.Transparent)),
+                            colors = WButtonDefaults.buttonColors(
+                                backgroundColor = WButtonColor(listOf(Color.Transparent)),
+                                borderColor = WButtonColor(listOf(Color.Transparent)),
+                                pressedBorderColor = WButtonColor(listOf(Color.Transparent)),
                             ),
-                            isLoading = false,
-                            onRenderContent = {
-                                iconTextRow(
-                                    painter = null,
-                                )
-                            },
-                        )
+                            rounded = false,
+                        ) {
+                            iconTextRow(
+                                painter = null,
+                            )
+                        }
 
                         // The debug icon shows only in debug builds or when packageName equals
                         // "selectableUrl". Tapping it opens the URL selection dialog.
-                        if (BuildKonfig.config().isDebug || BuildKonfig.config().packageName == "selectableUrl") {
+                        if (BuildKonfig.instance.isDebug || BuildKonfig.instance.packageName == "selectableUrl") {
                             val painter = painterResource(DesignSystemRes.drawable.debugIcon)
-                            WBasicIcon(
+                            WIcon(
                                 painter = painter,
                                 modifier = Modifier
                                     .clickable { showDebugDialog.value = true }
                                     .size(16.dp),
-                                color = Color.White,
+                                tint = Color.White,
                             )
                         }
                     }
                 }
             }
+        }
+    }
+}
+
+/** The retry button's content: the icon, when given, then the retry label. */
+@Composable
+private fun iconTextRow(painter: Painter?) {
+    painter?.let { WIcon(painter = it, modifier = Modifier.size(16.dp), tint = Color.White) }
+    WText(text = stringResource(DesignSystemRes.string.retry), color = Color.White)
+}
+
+/** The URL selection dialog's list: picking an API URL stores it as the app's base URL. */
+@Composable
+private fun selectableUrl() {
+    val userSettingsRepository = koinInject<UserSettingsRepository>()
+    val scope = rememberCoroutineScope()
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items(BaseUrls.ApiBaseUrls) { url ->
+            Item(url) { scope.launch { userSettingsRepository.setAppBaseUrlLocally(url) } }
         }
     }
 }
