@@ -6,7 +6,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.dialog
 import ir.mirotor.app.debugoptions.DebugOptionsRoute
 import ir.mirotor.app.debugoptions.ComposableSingletonsDebugOptionsNavigationKt
-import ir.mirotor.app.home.navigation.homeScreen
+import ir.mirotor.app.home.navigation.addHomeScreen
 import ir.mirotor.app.market.addMarketDestination
 import ir.mirotor.app.otc.receipt.otcReceiptScreen
 import ir.mirotor.app.positions.navigation.addSmartMarginPositionsListScreen
@@ -32,7 +32,7 @@ class AppNavGraph(
 ) :
         (NavGraphBuilder) -> Unit {
     override fun invoke(navGraphBuilder: NavGraphBuilder) {
-        navGraphBuilder.homeScreen(
+        navGraphBuilder.addHomeScreen(
             RouteNavAction(navController, 3),
             MirotorAppStateAction(appState, 4),
             TradeRouteNavigationAction(navController, tradeRouteStateManager, 0),

@@ -15,6 +15,7 @@ import ir.mirotor.app.domain.ObserveAndUpdateMarketPriceUseCase
 import ir.mirotor.app.domain.SubscribeToAccountEventsSocketUseCase
 import ir.mirotor.app.log.LocalAntiLog
 import ir.mirotor.app.model.AuthenticationState
+import ir.mirotor.app.model.Profile
 import ir.mirotor.app.model.featureFlag.FeatureFlagItem
 import ir.mirotor.app.model.Theme
 import ir.mirotor.app.splash.SplashLogoState
@@ -78,7 +79,7 @@ class AppViewModel(
      * True once at least one account exists; false until the first emission.
      */
     val accountState = accountRepository.observeAccounts()
-        .map { it.isNotEmpty() }
+        .map { it.items.isNotEmpty() }
         .stateInWhileSubscribe(viewModelScope, initialValue = false)
 
     val selectedAccount = getSelectedAccountUseCase.observeSelectedAccount()
@@ -112,11 +113,10 @@ class AppViewModel(
         }.stateInWhileSubscribe(viewModelScope, AuthenticationState.Logout)
 
     /**
-     * A failed profile result is exposed as null, the same as not loaded yet.
+     * Null until the profile is loaded.
      */
     val profile = accountRepository.getProfile()
-        .map { it.getOrNull() }
-        .stateInWhileSubscribe(viewModelScope, null)
+        .stateInWhileSubscribe<Profile?>(viewModelScope, null)
 
     /**
      * Stays Loading until the settings repository emits a URL.

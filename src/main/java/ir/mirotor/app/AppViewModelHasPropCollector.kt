@@ -9,6 +9,6 @@ internal class AppViewModelHasPropCollector(
 ) : FlowCollector<Accounts> {
     override suspend fun emit(value: Accounts) {
         // Emits one Boolean per Accounts value; an empty list gives false.
-        downstream.emit(value.accounts.any { it.type == Account.AccountType.PROP })
+        downstream.emit(value.items.any { it.type == Account.AccountType.PROP })
     }
 }

@@ -20,7 +20,7 @@ internal object ComposableSingletons {
          */
         val lambda1: @Composable () -> Unit = {
             GeneralAlertDialogContent(
-                ShowGeneralAlertEvent(isDismissable = true) { Result.failure(Exception()) },
+                ShowGeneralAlertEvent(isDismissable = true) { kotlin.Result.failure<Unit>(Exception()) },
                 {}
             )
         }

@@ -111,9 +111,9 @@ internal fun MirotorAppContent(content: @Composable (Modifier) -> Unit) {
         // locale.
         CompositionLocalProvider(
             LocalLayoutDirection provides LayoutDirection.Rtl,
-            LocalEventFlow provides eventFlow,
+            LocalEventFlow provides eventFlow as MutableSharedFlow<Any>,
             localWebViewEventFlow provides webViewEventFlow,
-            LocalSnackBarFlow provides snackBarFlow,
+            LocalSnackBarFlow provides snackBarFlow as MutableSharedFlow<Any>,
             LocalAuthenticationState provides authenticationState,
             LocalProfile provides profile,
             LocalSelectedAccount provides selectedAccount,

@@ -31,7 +31,7 @@ import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.effects.EventEffect
-import ir.mirotor.app.home.components.root.rootedDeviceBlockerScreen
+import ir.mirotor.app.home.components.root.RootedDeviceBlockerScreen
 import ir.mirotor.app.home.components.update.ForceUpdateScreen
 import ir.mirotor.app.model.AuthenticationState
 import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
@@ -65,7 +65,7 @@ fun AppContent(
     // Branch order matters: a rooted device is blocked even when its version is also too old, and
     // the normal flow runs only when both checks pass.
     when {
-        isAppRooted -> rootedDeviceBlockerScreen()
+        isAppRooted -> RootedDeviceBlockerScreen()
 
         // the remote config requires a newer app version
         BuildKonfig.instance.versionCode < remoteConfig.minimumSupportedVersion -> ForceUpdateScreen { message ->
