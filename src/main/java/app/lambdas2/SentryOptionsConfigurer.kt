@@ -14,7 +14,7 @@ class SentryOptionsConfigurer(
 
     override fun invoke(p1: SentryOptions) {
         val options = p1
-        options.release = "${BuildKonfig.getInstance().appName}@${BuildKonfig.getInstance().versionName}+${BuildKonfig.getInstance().buildNumber}"
+        options.release = "${BuildKonfig.getInstance().appName}@${BuildKonfig.getInstance().versionName}+${BuildKonfig.getInstance().versionCode}"
         options.dist = BuildKonfig.getInstance().versionName.split(".").first()
 
         options.dsn = dsn
