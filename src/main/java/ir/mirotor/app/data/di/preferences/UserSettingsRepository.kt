@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface UserSettingsRepository {
     /** Marks the sub-account onboarding hint as seen. */
-    suspend fun clearSettings()
+    suspend fun setHasSeenSubAccountOnboardingHint()
 
     fun getAppBaseUrlLocally(): Flow<String>
 

@@ -17,7 +17,7 @@ class UserSettingsRepositoryImpl(
     return getLocally().map { it.popupLastSeenId }
   }
 
-  override suspend fun clearSettings() {
+  override suspend fun setHasSeenSubAccountOnboardingHint() {
     dataStore.updateData {
       it.copy(hasSeenSubAccountOnboardingHint = true)
     }
