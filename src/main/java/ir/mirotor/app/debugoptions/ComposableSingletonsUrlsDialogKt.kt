@@ -10,8 +10,8 @@ internal object ComposableSingletonsUrlsDialogKt {
             listOf("https://api.exchange.example", "https://api-1.staging.k8s.internal.example", "https://api-2.staging.k8s.internal.example", "https://api-dev.internal.example")
         UrlsDialog(
             urls = originalUrls,
-            onUrlsChanged = {},
-            onDismiss = {},
+            onUrlSelected = {},
+            onDismissRequest = {},
         )
     }
 }

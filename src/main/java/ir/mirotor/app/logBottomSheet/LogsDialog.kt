@@ -24,7 +24,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ir.mirotor.app.common.toPersianDateString
+import ir.mirotor.app.common.persianDate
 import ir.mirotor.app.designsystem.checkbox.WCheckbox
 import ir.mirotor.app.designsystem.dialog.WBasicDialog
 import ir.mirotor.app.designsystem.text.WText
@@ -161,7 +161,7 @@ fun LogsDialogContent(logs: List<Log>, onLogClick: (id: Long) -> Unit) {
                     color = WAppTheme.colors.neutral.divider
                 )
                 WText(
-                    text = log.time.toPersianDateString(),
+                    text = log.time.persianDate,
                     modifier = Modifier.padding(start = 16.dp, top = 8.dp),
                     color = WAppTheme.colors.text.caption
                 )
