@@ -49,6 +49,34 @@ public fun getLabelTextStyle(): TextStyle =
 public fun getHeadlineTextStyle(): TextStyle =
     WAppTheme.typography.captionSmallMedium
 
+// Property forms of the text styles above, as most callers read them.
+public val bodyTextStyle: TextStyle
+    @Composable @JvmName("bodyTextStyleValue") get() = getBodyTextStyle()
+
+public val captionTextStyle: TextStyle
+    @Composable @JvmName("captionTextStyleValue") get() = getCaptionTextStyle()
+
+public val labelTextStyle: TextStyle
+    @Composable @JvmName("labelTextStyleValue") get() = getLabelTextStyle()
+
+public val headlineTextStyle: TextStyle
+    @Composable @JvmName("headlineTextStyleValue") get() = getHeadlineTextStyle()
+
+public val subtitleTextStyle: TextStyle
+    @Composable @JvmName("subtitleTextStyleValue") get() = getSubtitleTextStyle()
+
+public val displayTextStyle: TextStyle
+    @Composable @JvmName("displayTextStyleValue") get() = getDisplayTextStyle()
+
+public val labelSmallTextStyle: TextStyle
+    @Composable @JvmName("labelSmallTextStyleValue") get() = getLabelSmallTextStyle()
+
+public val overlineTextStyle: TextStyle
+    @Composable @JvmName("overlineTextStyleValue") get() = getOverlineTextStyle()
+
+public val titleSmallTextStyle: TextStyle
+    @Composable @JvmName("titleSmallTextStyleValue") get() = getTitleSmallTextStyle()
+
 @Composable
 public fun getSurfaceColor(): Color =
     WAppTheme.colors.neutral.text2
@@ -154,6 +182,11 @@ public fun rememberKoinScope(): Scope = currentKoinScope()
 @Composable
 public fun addVerticalSpacer(verticalSpacer : Float, modifier: Modifier.Companion) {
     Spacer(modifier = modifier.height(height = verticalSpacer.dp))
+}
+
+@Composable
+public fun addVerticalSpacer(verticalSpacer : Dp, modifier: Modifier.Companion) {
+    Spacer(modifier = modifier.height(height = verticalSpacer))
 }
 
 /**

@@ -22,7 +22,7 @@ import ir.mirotor.app.getBodyTextStyle
  * Horizontal nudge per character, as a fraction of the glyph's bounding-box width, to visually
  * centre it. A character not listed gets no shift.
  */
-private val charWidthOffsets = mapOf(
+internal val charWidthOffsets = mapOf(
     'ا' to 0.08f, 'ب' to -0.03f, 'پ' to -0.03f, 'ت' to 0.00f, 'ث' to 0.00f,
     'ج' to -0.12f, 'چ' to -0.12f, 'ح' to -0.12f, 'خ' to -0.12f, 'د' to 0.00f,
     'ذ' to 0.04f, 'ر' to -0.14f, 'ز' to -0.12f, 'ژ' to -0.12f, 'س' to -0.08f, 'ش' to -0.06f,

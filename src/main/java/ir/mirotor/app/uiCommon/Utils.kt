@@ -40,8 +40,8 @@ fun rememberChangeHighlightColor(
     if (previousValue.value != null) {
         val delta = value - previousValue.value!!
         targetChangeColor = when {
-            delta > 0 -> getApproveColor()
-            delta < 0 -> getCriticalColor()
+            delta > 0 -> getApproveColor().text
+            delta < 0 -> getCriticalColor().text
             else -> defaultColor
         }
     }

@@ -2,9 +2,6 @@ package ir.mirotor.app.uiCommon.components
 
 import androidx.compose.runtime.Composable
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import ir.mirotor.app.designsystem.theme.typography.bodyLargeStrong
-import ir.mirotor.app.designsystem.theme.typography.bodyStrong
-import ir.mirotor.app.designsystem.theme.typography.titleStrong
 import ir.mirotor.app.uiCommon.extension.PreviewColumn
 import kotlinx.datetime.Clock
 import androidx.compose.material3.Text

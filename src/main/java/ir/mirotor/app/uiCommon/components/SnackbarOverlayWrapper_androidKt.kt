@@ -9,7 +9,7 @@ import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.DialogWindowProvider
 
 @Composable
-actual fun SnackbarOverlayWrapper(onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
+fun SnackbarOverlayWrapper(onDismissRequest: () -> Unit, content: @Composable () -> Unit) {
     // Back press and outside taps never dismiss the overlay. The platform default width is off so
     // the content may span the full width.
     Dialog(
