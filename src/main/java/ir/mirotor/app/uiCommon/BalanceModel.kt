@@ -32,7 +32,7 @@ data class BalanceModel(
      * formatting.
      */
     val formattedValue =
-        getAvailableBalance().setScale2(precision, RoundingMode.DOWN).toPlainString2(round0 = true).formatWithCommas()
+        getAvailableBalance().setScale(precision, RoundingMode.DOWN).toPlainString(trimZeros = true).formatWithCommas()
 
     data class IconModel(
         val svg: String,

@@ -46,7 +46,7 @@ fun EmptyListItem(
         WText(
             modifier = Modifier.padding(8.dp),
             text = text,
-            textStyle = labelTextStyle,
+            style = labelTextStyle,
             textAlign = TextAlign.Center,
             color = WAppTheme.colors.textColors.primary
         )
@@ -58,7 +58,7 @@ fun EmptyListItem(
             WText(
                 modifier = Modifier.padding(start = 16.dp, end = 16.dp, top = 8.dp, bottom = 16.dp),
                 text = it,
-                textStyle = subtitleTextStyle,
+                style = subtitleTextStyle,
                 color = WAppTheme.colors.textColors.secondary,
                 textAlign = TextAlign.Center
             )

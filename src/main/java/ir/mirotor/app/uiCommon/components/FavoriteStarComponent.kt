@@ -45,7 +45,7 @@ fun FavoriteStarComponent(
     ) {
         val icon = if (isFavorite) painterResource(Res.drawable.ic_star) else painterResource(Res.drawable.ic_star_border)
         // The filled star keeps its drawable's own colours, and only the outline is tinted.
-        val color = if (isFavorite) null else ColorFilter.tint(WAppTheme.colors.secondary)
+        val color = if (isFavorite) null else ColorFilter.tint(WAppTheme.colors.secondary.color)
         // A 20dp icon centred in the default 32dp box leaves 6dp on each side that can still be
         // tapped.
         WImage(

@@ -88,7 +88,7 @@ fun selectMarket(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        WAsyncImage(model = model?.baseAssetIcon,
+        WAsyncImage(model = model?.icon,
             modifier = Modifier
                 .padding(horizontal = 10.dp, vertical = 8.dp)
                 .size(24.dp))

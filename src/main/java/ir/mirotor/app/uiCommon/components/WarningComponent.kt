@@ -54,7 +54,7 @@ fun WarningComponent(text: String, modifier: Modifier = Modifier) {
             // text is centred against the 24dp icon.
             WText(
                 text,
-                style = WAppTheme.typographies.getLabelSmallTextStyle(),
+                style = getLabelSmallTextStyle(),
                 color = WAppTheme.colors.warning.text,
                 modifier = Modifier.align(Alignment.CenterVertically),
             )

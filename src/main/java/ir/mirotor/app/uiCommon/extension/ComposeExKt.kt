@@ -32,7 +32,7 @@ fun LtrLayout(content: @Composable () -> Unit) = CompositionLocalProvider(
 fun PreviewColumn(
     isProduction: Boolean = true,
     content: @Composable () -> Unit,
-) = WTheme(isProduction = isProduction) {
+) = WTheme(isProduction) {
     Column(
         modifier = Modifier.background(WAppTheme.colors.background.primary),
         verticalArrangement = Arrangement.Top,

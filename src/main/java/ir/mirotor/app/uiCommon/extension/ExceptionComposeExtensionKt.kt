@@ -9,10 +9,10 @@ import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
 
 @Composable
-fun DisplayFailureSnackBarComponent(event: OneTimeEventFlow.Event?) {
+fun DisplayFailureSnackBarComponent(event: OneTimeEventFlow.Event<*>?) {
     // Events whose payload is not a Failure return early without calling consume().
-    if (event?.payload !is UiState.Failure) return
-    val throwable = (event.consume() as? UiState.Failure)?.throwable
+    if (event?.payload !is UiState.Failure<*>) return
+    val throwable = (event.consume() as? UiState.Failure<*>)?.throwable
     val message = throwable?.getFirstErrorMapOrErrorMessage()
     val snackBarFlow = LocalSnackBarFlow.current
     // Keyed on message, so a repeated identical message does not emit again while this stays

@@ -52,7 +52,7 @@ inline fun <T> OneTimeEventFlow.Event<UiState<T>>.onSuccess(
     }
 }
 
-fun <T> OneTimeEventFlow<UiState<T>>.emitLoading(showLoadingMask: Boolean) {
+fun <T> OneTimeEventFlow<UiState<T?>>.emitLoading(showLoadingMask: Boolean) {
     // True keeps the current data inside the loading state; false emits loading with no data.
     if (showLoadingMask) {
         val data = current?.data
@@ -63,7 +63,7 @@ fun <T> OneTimeEventFlow<UiState<T>>.emitLoading(showLoadingMask: Boolean) {
 }
 
 
-fun <T> OneTimeEventFlow<UiState<T>>.emitSuccess(data: T?) {
+fun <T> OneTimeEventFlow<UiState<T?>>.emitSuccess(data: T?) {
     emit(UiState.Success(data))
 }
 
@@ -73,6 +73,12 @@ fun <T> OneTimeEventFlow<UiState<T>>.emitFailure(throwable: Throwable?) {
     emit(UiState.Failure(data, throwable))
 }
 
-fun <T> OneTimeEventFlow<UiState<T>>.emitNone() {
+fun <T> OneTimeEventFlow<UiState<T?>>.emitNone() {
     emit(UiState.None(null))
+}
+
+/** Runs the callback once with the payload; an event already consumed runs nothing. */
+@Composable
+inline fun <T> OneTimeEventFlow.Event<T>.OnEvent(callback: (T) -> Unit) {
+    consume()?.let { callback(it) }
 }

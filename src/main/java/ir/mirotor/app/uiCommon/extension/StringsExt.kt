@@ -27,9 +27,9 @@ fun getAssetTypeCode(assetType: String?): Int {
 }
 
 
-fun parseHexColor(hex: String): Color {
+fun String.parseHexColor(): Color {
     return try {
-        val clean = hex.removePrefix("#")
+        val clean = removePrefix("#")
         // Alpha is always forced to opaque, so "#FF0000" gives opaque red and any alpha in the
         // input is overridden; non-hex input falls back to transparent.
         val color = clean.toLong(16) or 0xFF000000L
