@@ -81,14 +81,14 @@ fun StakingBannerComponent(modifier: Modifier, onClick: () -> Unit) {
                     stringResource(Res.string.staking_banner_title),
                     Modifier.padding(bottom = 2.dp),
                     WAppTheme.colors.neutral.textPrimary,
-                    textStyle = getBodyTextStyle()
+                    style = getBodyTextStyle()
                 )
                 // Alpha 0.4 makes the secondary text color 40% opaque, so the description reads
                 // fainter than the title.
                 WText(
                     text = stringResource(Res.string.staking_banner_description),
                     color = WAppTheme.colors.neutral.textSecondary.copy(alpha = 0.4f),
-                    textStyle = getOverlineTextStyle()
+                    style = getOverlineTextStyle()
                 )
 
             }

@@ -8,5 +8,5 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 @Composable
 private fun stakingBannerPreview() {
     // The click handler is a no-op, so tapping the earning action here does nothing.
-    StakingBannerComponent(modifier = Modifier, onActiveEarningClick = {})
+    StakingBannerComponent(modifier = Modifier, onClick = {})
 }

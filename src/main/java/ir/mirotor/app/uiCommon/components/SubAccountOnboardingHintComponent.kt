@@ -87,7 +87,7 @@ fun SubAccountOnboardingHintComponent(
             contentScale = ContentScale.Fit
         )
 
-        addVerticalSpacer(12f)
+        addVerticalSpacer(12f, Modifier)
 
 
         // Tapping OK calls onDismiss directly. The card does not hide itself, so the caller must
@@ -96,7 +96,7 @@ fun SubAccountOnboardingHintComponent(
             style = WButtonStyle.Fill,
             type = WButtonType.Primary,
             size = WButtonSize.Small,
-            label = stringResource(Res.string.ok),
+            text = stringResource(Res.string.ok),
             onClick = onDismiss,
         )
     }

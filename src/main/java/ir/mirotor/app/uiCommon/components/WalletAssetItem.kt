@@ -72,13 +72,13 @@ fun WalletAssetItem(
                     horizontalArrangement = Arrangement.Start) {
                     WText(text = faName,
                         color = WAppTheme.colors.content.primary,
-                        style = WAppTheme.typographies.bodyStrong)
+                        style = WAppTheme.typography.bodyStrong)
                     Spacer(modifier = Modifier.size(4.dp))
                     // Unweighted faName is measured first and keeps its full width; enName gets
                     // what remains and is cut to one line with an ellipsis.
                     WText(text = "($enName)",
                         modifier = Modifier.weight(1f),
-                        style = WAppTheme.typographies.getCaptionTextStyle(),
+                        style = getCaptionTextStyle(),
                         color = WAppTheme.colors.content.tertiary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1)
@@ -86,17 +86,17 @@ fun WalletAssetItem(
 
                 WText(text = if(visible) amount.formatWithCommas() else "******",
                     color = WAppTheme.colors.content.secondary,
-                    style = WAppTheme.typographies.captionSmallStrong)
+                    style = WAppTheme.typography.captionSmallStrong)
             }
 
             // This when has no else, so it must cover every AssetType. A new type fails to compile
             // until it gets a branch here.
             WText(text = if(visible) when (type) {
-                AssetType.TOMAN -> tomanAmount.formatWithCommas()
-                AssetType.USDT -> usdtAmount.formatWithCommas()
+                AssetType.TOMAN -> tomanAmount.orEmpty().formatWithCommas()
+                AssetType.USDT -> usdtAmount.orEmpty().formatWithCommas()
             } else "******",
                 color = color,
-                style = WAppTheme.typographies.getCaptionTextStyle())
+                style = getCaptionTextStyle())
         }
     }
 }
