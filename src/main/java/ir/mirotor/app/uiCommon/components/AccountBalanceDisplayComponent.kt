@@ -24,6 +24,7 @@ import ir.mirotor.app.designsystem.image.painterIcon
 import ir.mirotor.app.designsystem.shimmer.WShimmer
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.uiCommon.extension.getAvatarBasedOnTheme
 import ir.mirotor.app.model.Account
 import ir.mirotor.app.model.AssetType
 
@@ -103,7 +104,7 @@ fun AccountBalanceDisplayComponent(
                         ) {
                             if (account.type == Account.AccountType.PROP) {
                                 WAsyncImage(
-                                    account.avatar.url,
+                                    account.avatar.getAvatarBasedOnTheme(),
                                     modifier = Modifier
                                         .padding(start = 2.dp)
                                         .size(20.dp)

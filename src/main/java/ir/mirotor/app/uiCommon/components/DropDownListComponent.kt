@@ -38,8 +38,8 @@ private val dropDownListPreview = @Composable {
         DropDownItemData.WithRemoteIcon()
     )
 
-    // true, null and 0L are passed by position, and the callbacks are no-ops.
-    DropDownListComponent(items = items, true, onItemClick = {}, onFirstItemDraw = {}, null, 0L)
+    // The menu is shown, and the callbacks are no-ops.
+    DropDownListComponent(items = items, enabled = true, onClickItem = {}, onDismissRequest = {})
 }
 
 /**
@@ -63,7 +63,7 @@ fun DropDownListComponent(
         modifier = modifier,
         offset = offset,
         shape = RoundedCornerShape(WAppTheme.cornerRadius.medium),
-        containerColor = WAppTheme.colors.surface,
+        containerColor = WAppTheme.colors.surface.main,
         border = BorderStroke(1.dp,WAppTheme.colors.outline)
     ) {
         // The click reports the index, not the item, so rows with equal text are still told apart.
@@ -71,7 +71,7 @@ fun DropDownListComponent(
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(WAppTheme.colors.surface)
+                    .background(WAppTheme.colors.surface.main)
                     .clickable { onClickItem(index) }
                     .padding(horizontal = 12.dp, vertical = 8.dp),
                 horizontalArrangement = Arrangement.Start,

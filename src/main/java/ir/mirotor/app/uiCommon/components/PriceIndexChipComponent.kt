@@ -1,6 +1,7 @@
 package ir.mirotor.app.uiCommon.components
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -24,10 +25,10 @@ fun PriceIndexChipComponent(modifier: Modifier = Modifier, onClick: () -> Unit) 
         modifier = modifier,
         onClick = onClick,
         colors = WChipDefaults.wSelectableChipColors(
-            selectedBackgroundColor = WAppTheme.colors.chip().tint.copy(alpha = 0.05f),
-            backgroundColor = WAppTheme.colors.chip().tint.copy(alpha = 0.05f)
+            selectedContainerColor = WAppTheme.colors.chip().tint.copy(alpha = 0.05f),
+            unSelectedContainerColor = WAppTheme.colors.chip().tint.copy(alpha = 0.05f)
         ),
-        cornerRadius = 20.dp,
+        shape = RoundedCornerShape(20.dp),
         contentPadding = PaddingValues(horizontal = 4.dp),
         content = { WText(text = stringResource(Res.string.price_index)) }
     )

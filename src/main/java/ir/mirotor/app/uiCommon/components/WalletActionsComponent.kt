@@ -147,8 +147,7 @@ fun WalletActionsComponent(items: List<WalletActionModel>, onClick: (WalletActio
                         overflowItemsState.value = null
                     },
                     { overflowItemsState.value = null },
-                    null,
-                    DpOffset.Zero
+                    offset = DpOffset.Zero
                 )
             }
         }
