@@ -7,7 +7,7 @@ internal object ComposableSingletonsTradeTypeComponentKt1{
  * Fixed title with an empty click handler; nothing is wired to taps.
  */
 val instance: @Composable () -> Unit = {
-    dropdownSelector(
+    DropdownSelectorComponent(
       title = "قیمت ثابت",
       onClick = {},
     )

@@ -7,6 +7,6 @@ internal object ComposableSingletonsUnavailableServiceComponentKt1{
  * One fixed message, hard-coded here rather than taken from resources.
  */
 val instance: @Composable () -> Unit = {
-            unavailableService("کیف پول اصلی موقتا غیرفعال است.")
+            UnavailableServiceComponent("کیف پول اصلی موقتا غیرفعال است.")
     }
 }

@@ -5,11 +5,11 @@ import ir.mirotor.app.uiCommon.extension.PreviewColumn
 
 internal object ComposableSingletonsWFlashyTextKt2{
 /**
- * Hosts the flashy-text sample in a preview column with isDark false.
+ * Hosts the flashy-text sample in a preview column, passed false.
  */
 val instance: @Composable () -> Unit = {
  PreviewColumn(
-                isDark = false,
+                false,
                 content = ComposableSingletonsWFlashyTextKt1.instance
             )
 }

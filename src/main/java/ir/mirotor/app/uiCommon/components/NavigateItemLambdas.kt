@@ -16,10 +16,10 @@ internal object NavigateItemLambdas {
 
                 // Title and subtitle are fixed Persian strings, not resources. The trailing lambda
                 // is empty, so selecting the item does nothing.
-                navigateItemWithPainter(
-                    image = painterResource(Res.drawable.img_buy_crypto),
+                NavigateItem(
+                    icon = painterResource(Res.drawable.img_buy_crypto),
                     title = "خرید آنی رمزارز",
-                    subtitle = "رمزارز را به سرعت با پرداخت مستقیم از درگاه بخرید"
+                    description = "رمزارز را به سرعت با پرداخت مستقیم از درگاه بخرید"
                 ) {}
             }
         }

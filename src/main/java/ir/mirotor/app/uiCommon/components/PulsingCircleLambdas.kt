@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 
 internal object PulsingCircleLambdas {
     /**
-     * Shows PulsingCircle with its default arguments only.
+     * Shows PulsingCircleComponent with its default arguments only.
      */
     val pulsingCircleLambda1 = @Composable {
-        PulsingCircle()
+        PulsingCircleComponent()
     }
 }

@@ -18,14 +18,14 @@ import elravex.core.uicommon.generated.resources.riskyCoinHint
 @Preview
 @Composable
 private fun enabledLabelPreview() {
-    // onDismiss is a no-op, so dismissing the label in this preview has no effect.
-    RiskyCoinLabelComponent(isLabelEnabled = true, onDismiss = {})
+    // onClick is a no-op, so tapping the label in this preview has no effect.
+    RiskyCoinLabelComponent(visible = true, onClick = {})
 }
 
 @Preview
 @Composable
 private fun disabledLabelPreview() {
-    RiskyCoinLabelComponent(isLabelEnabled = false, onDismiss = {})
+    RiskyCoinLabelComponent(visible = false, onClick = {})
 }
 
 // Content shown inside the label's AnimatedVisibility.

@@ -13,18 +13,18 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 import elravex.core.uicommon.generated.resources.riskyCoinHint
 
 /**
- * The shown and hidden states each get their own preview; onDismiss is a no-op in both.
+ * The shown and hidden states each get their own preview; onClick is a no-op in both.
  */
 @Preview
 @Composable
 private fun shownWarningPreview() {
-    riskyCoinWarning(isVisible = true, onDismiss = {})
+    riskyCoinWarning(visible = true, onClick = {})
 }
 
 @Preview
 @Composable
 private fun hiddenWarningPreview() {
-    riskyCoinWarning(isVisible = false, onDismiss = {})
+    riskyCoinWarning(visible = false, onClick = {})
 }
 
 // Content shown inside the warning's AnimatedVisibility.

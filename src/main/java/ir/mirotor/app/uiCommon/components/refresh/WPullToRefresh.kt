@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
 import ir.mirotor.app.designsystem.theme.WAppTheme
 
 /**
@@ -26,7 +27,7 @@ fun WPullToRefreshBox(
     alignment: Alignment = Alignment.TopStart,
     indicatorColor: Color = WAppTheme.colors.indicator().color,
     containerColor: Color = WAppTheme.colors.indicator().container,
-    threshold: Float,
+    threshold: Dp,
     indicator: @Composable BoxScope.() -> Unit = {
         PullToRefreshDefaults.Indicator(
             state = state,
