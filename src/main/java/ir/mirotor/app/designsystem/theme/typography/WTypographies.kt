@@ -93,6 +93,9 @@ class WTypographies {
     val caption: TextStyle
         @Composable get() = captionRegular
 
+    val callout: TextStyle
+        @Composable get() = captionMedium
+
     val captionTextStyle: TextStyle
         @Composable get() = captionRegular
 
