@@ -10,12 +10,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.bodyTextStyle
-import ir.mirotor.app.designsystem.imageVector.receiveAccent
-import ir.mirotor.app.designsystem.imageVector.restrictedWalletReceivedTomanScAccent
-import ir.mirotor.app.designsystem.imageVector.thunderboltFlashFastTrade
+import ir.mirotor.app.designsystem.imageVector.ReceiveAccent
+import ir.mirotor.app.designsystem.imageVector.RestrictedWalletReceivedTomanScAccent
+import ir.mirotor.app.designsystem.imageVector.ThunderboltFlashFastTrade
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import ir.mirotor.app.uiCommon.components.navigateItemWithPainter
+import ir.mirotor.app.uiCommon.components.NavigateItem
 import org.jetbrains.compose.resources.stringResource
 import elravex.core.uicommon.generated.resources.Res
 import elravex.core.uicommon.generated.resources.feature_deposit_deposit
@@ -40,23 +40,23 @@ fun EmptyWalletsComponent(
     Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         WText(
             text = stringResource(Res.string.feature_wallet_basic_title),
-            textStyle = bodyTextStyle,
+            style = bodyTextStyle,
             color = WAppTheme.colors.textColors.secondary
         )
         Spacer(Modifier.height(12.dp))
         // Index 0 is set in the lambda rather than taken from row position.
-        navigateItemWithPainter(
-            rememberVectorPainter(thunderboltFlashFastTrade()),
+        NavigateItem(
+            rememberVectorPainter(ThunderboltFlashFastTrade),
             title = stringResource(Res.string.feature_intro_create_wallet),
-            subtitle = stringResource(Res.string.feature_intro_create_your_first_wallet_subtitle),
+            description = stringResource(Res.string.feature_intro_create_your_first_wallet_subtitle),
             onClick = { onClick(0) }
         )
         Spacer(Modifier.height(16.dp))
         // Index 1 stays with this row even if the rows are reordered.
-        navigateItemWithPainter(
-            rememberVectorPainter(restrictedWalletReceivedTomanScAccent()),
+        NavigateItem(
+            rememberVectorPainter(RestrictedWalletReceivedTomanScAccent),
             title = stringResource(Res.string.feature_rial_wallet_account_number),
-            subtitle = stringResource(Res.string.feature_rial_wallet_deposit),
+            description = stringResource(Res.string.feature_rial_wallet_deposit),
             onClick = { onClick(1) }
         )
 
@@ -66,15 +66,15 @@ fun EmptyWalletsComponent(
 
         WText(
             text = stringResource(Res.string.feature_wallet_other_title),
-            textStyle = bodyTextStyle,
+            style = bodyTextStyle,
             color = WAppTheme.colors.textColors.secondary
         )
         Spacer(Modifier.height(12.dp))
         // Index 2 is the only row in the second group.
-        navigateItemWithPainter(
-            rememberVectorPainter(receiveAccent()),
+        NavigateItem(
+            rememberVectorPainter(ReceiveAccent),
             title = stringResource(Res.string.feature_deposit_deposit),
-            subtitle = stringResource(Res.string.feature_receive_send_or_receive_your_cripto_title),
+            description = stringResource(Res.string.feature_receive_send_or_receive_your_cripto_title),
             onClick = { onClick(2) }
         )
     }
