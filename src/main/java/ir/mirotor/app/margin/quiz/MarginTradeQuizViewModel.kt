@@ -23,7 +23,7 @@ class MarginTradeQuizViewModel(
 
     private val mutablePageInfo = MutableStateFlow(MarginTradeQuizPageInfo())
     val pageInfo = mutablePageInfo.asStateFlow()
-    val mutableUiState = mutableUiStateFlow(null)
+    val mutableUiState = mutableUiStateFlow<Unit?>(null)
     val uiState = mutableUiState.asStateFlow()
 
     fun initialize() {

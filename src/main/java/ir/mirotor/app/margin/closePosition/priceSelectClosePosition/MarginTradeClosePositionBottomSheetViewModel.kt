@@ -23,7 +23,7 @@ class MarginTradeClosePositionBottomSheetViewModel(val marginTradeRepo: MarginTr
      * Initial data is non-null so later copy() calls keep the strategy; BestPrice is what
      * initialize() requests first.
      */
-    private val mutableState = MutableStateFlow<UiState<ClosePositionData>>(
+    private val mutableState = MutableStateFlow<UiState<ClosePositionData?>>(
         UiState.Loading(ClosePositionData(false, null, CloseStrategy.BestPrice))
     )
     val state = mutableState.convertToPickableStateFlow(viewModelScope)
