@@ -13,7 +13,7 @@ internal suspend fun CoroutineScope.fetchChartsScopeLambda(viewModel: SmartMargi
             .value
             .selectedMarket
             ?.let { coin ->
-                val timeRange = getTimeRange(screenStateFlow.value.positionAgeDays)
+                val timeRange = getTimeRange(screenStateFlow.value.positionAgeDays.toLong())
                 // Both launches run concurrently; neither waits for the other.
                 launch { fetchChartsPrices(coin, timeRange) }
                 launch { fetchChartsStateLambda(coin, timeRange) }

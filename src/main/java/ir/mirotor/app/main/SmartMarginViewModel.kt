@@ -205,8 +205,8 @@ class SmartMarginViewModel(
         // The value is rounded HALF_DOWN to the market's price precision, or to 0 decimals when
         // none is known.
         val formatted = BigDecimal.fromDouble(forecastPrice)
-            .setScale2(screenState.value.selectedMarket?.pricePrecision ?: 0, RoundingMode.HALF_DOWN)
-            .toPlainString2(true)
+            .setScale(screenState.value.selectedMarket?.pricePrecision ?: 0, RoundingMode.HALF_DOWN)
+            .toPlainString(true)
         screenStateFlow.update {
             it.copy(
                 currentPercentage = percentage,
@@ -248,8 +248,8 @@ class SmartMarginViewModel(
                 )
             )
             it.copy(
-                roughBenefitValue = benefit.setScale2(precisionTmn, RoundingMode.HALF_DOWN).toPlainString2(true),
-                roughLossValue = loss.setScale2(precisionTmn, RoundingMode.HALF_DOWN).toPlainString2(true)
+                roughBenefitValue = benefit.setScale(precisionTmn, RoundingMode.HALF_DOWN).toPlainString(true),
+                roughLossValue = loss.setScale(precisionTmn, RoundingMode.HALF_DOWN).toPlainString(true)
             )
         }
     }

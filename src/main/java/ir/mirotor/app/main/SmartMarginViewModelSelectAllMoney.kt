@@ -10,7 +10,7 @@ fun SmartMarginViewModel.selectAllMoney() {
         balanceFlow.value.data?.amount?.setScale(
             _screenState.value.selectedMarket?.quoteAsset?.getDecimalPlaces() ?: 2,
             RoundingMode.DOWN,
-        )?.toPlainString2(true) ?: "0"
+        )?.toPlainString(true) ?: "0"
     // Caps the investment at the largest amount the field accepts.
     val amount = if (balance.toDoubleOrNull() ?: 0.0 > 99999999999.0) "99999999999" else balance
     setInvestment(amount)

@@ -16,10 +16,10 @@ internal class BalancePercentageHandler(private val viewModel: MarginTradeViewMo
             BigDecimal.fromDouble(viewModel.pageState.value.balancePercentage.toDouble() / 100.0),
         )
         viewModel.updateCollateral(
-            collateral.setScale2(
+            collateral.setScale(
                 getDecimalPlaces(viewModel.pageState.value.selectedMarket?.quoteAsset),
                 RoundingMode.DOWN
-            ).toPlainString2(withoutTrimmedZeros = true)
+            ).toPlainString(trimZeros = true)
         )
         viewModel.scheduleValidation(1000L)
         viewModel.validateInputs()

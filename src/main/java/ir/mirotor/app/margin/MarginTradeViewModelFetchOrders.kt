@@ -39,7 +39,7 @@ private suspend fun MarginTradeViewModel.fetchOrders() {
                             order.filled,
                             order.createdAt,
                             BigDecimal.parse(order.totalPrice)
-                                .setScale2(market?.pricePrecision ?: 10, RoundingMode.HALF_DOWN)
+                                .setScale(market?.pricePrecision ?: 10, RoundingMode.HALF_DOWN)
                                 .toPlainString(true),
                         ),
                     )

@@ -39,7 +39,7 @@ private suspend fun MarginTradeViewModel.fetchPositions() {
                             position.profitPercentage,
                             position.riskCoef,
                             BigDecimal.parse(position.openPrice ?: "")
-                                .setScale2(market?.pricePrecision ?: 10, RoundingMode.HALF_DOWN)
+                                .setScale(market?.pricePrecision ?: 10, RoundingMode.HALF_DOWN)
                                 .toPlainString(true),
                             position.liquidityPrice,
                             position.callPrice,

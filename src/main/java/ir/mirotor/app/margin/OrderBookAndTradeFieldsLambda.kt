@@ -225,7 +225,7 @@ private class OrderBookAndTradeFieldsLambda(
 					text = stringResource(MarginRes.string.order_cost),
 					color =
 					WAppTheme.colors.neutral.textPrimary,
-					style = subtitleTextStyle(),
+					style = subtitleTextStyle,
 				)
 				// The clip comes before clickable so the ripple stays inside the circle. The touch
 				// area is the 16dp icon itself.

@@ -94,24 +94,24 @@ class SmartMarginPositionsDetailViewModel(
                     BigDecimal.parse(
                         if (order.status == "FINISHED") order.filledPrice?.value ?: "0"
                         else order.price?.value ?: "0"
-                    ).setScale2(
+                    ).setScale(
                         mark?.pricePrecision ?: 10,
                         RoundingMode.HALF_DOWN
                     ).toPlainString(true).formatWithCommas(),
                     BigDecimal.fromDouble(((order.filled?.value?.toDoubleOrNull()
                         ?: 0.0) * percentageMultiplier) / (order.volume?.value?.toDoubleOrNull()
-                        ?: 0.0)).setScale2(
+                        ?: 0.0)).setScale(
                         1,
                         RoundingMode.HALF_DOWN
                     ).toPlainString(isLanguageEnglish = true),
-                    BigDecimal.parse(order.volume?.value ?: "0").setScale2(
+                    BigDecimal.parse(order.volume?.value ?: "0").setScale(
                         mark?.quantityPrecision ?: 10,
                         RoundingMode.HALF_DOWN
                     ).toPlainString(true).formatWithCommas(),
                     BigDecimal.fromDouble(
                         (order.volume?.value?.toDoubleOrNull() ?: 0.0) *
                                 (order.filledPrice?.value?.toDoubleOrNull() ?: 0.0)
-                    ).setScale2(
+                    ).setScale(
                         mark?.pricePrecision ?: 10,
                         RoundingMode.HALF_DOWN
                     ).toPlainString(true).formatWithCommas()
@@ -120,17 +120,17 @@ class SmartMarginPositionsDetailViewModel(
             (((details?.maxLoss?.value?.toDouble() ?: 0.0).absoluteValue * percentageMultiplier) / (details?.collateral?.value?.toDoubleOrNull() ?: 1.0)).roundToInt().toString(),
             (((details?.maxProfit?.value?.toDouble() ?: 0.0).absoluteValue * percentageMultiplier) / (details?.collateral?.value?.toDoubleOrNull() ?: 1.0)).roundToInt().toString(),
             BigDecimal.fromDouble((details?.profitPercentage?.toDouble()
-                ?: 0.0).absoluteValue).setScale2(
+                ?: 0.0).absoluteValue).setScale(
                 1,
                 RoundingMode.HALF_DOWN
             ).toPlainString(isLanguageEnglish = true),
             details?.side?.lowercase() == PositionModel.LONG.value,
-            BigDecimal.parse(details?.openFilledPrice ?: "0").setScale2(
+            BigDecimal.parse(details?.openFilledPrice ?: "0").setScale(
                 mark?.pricePrecision ?: 2,
                 RoundingMode.FLOOR
             ).toPlainString(true).formatWithCommas(),
             BigDecimal.parse(details?.closeFilledPrice ?: "0")
-                .setScale2(
+                .setScale(
                     mark?.pricePrecision ?: 2,
                     RoundingMode.FLOOR
                 ).toPlainString(true).formatWithCommas(),

@@ -70,7 +70,7 @@ public fun MarketPriceChartComponent(
   // at once.
   val animatedPeriod = animateFloatAsState(period.toFloat(), animationSpec = if (showVolume) spring(dampingRatio = 3f, stiffness = 1500f) else snap())
   // Keyed on history only, so a new timestamp alone does not recompute the range.
-  val timeRange = remember(history) { getTimeRange(-timestamp) }
+  val timeRange = remember(history) { getTimeRange(timestamp) }
   Column(modifier = modifier.fillMaxWidth(),
     verticalArrangement = Arrangement.Top,
     horizontalAlignment = Alignment.Start) {

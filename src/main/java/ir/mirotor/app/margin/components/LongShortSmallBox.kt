@@ -54,7 +54,7 @@ fun LeverageSmallBoxComponent(modifier: Modifier, isLong: Boolean, label: String
                 buildString { append(label);append("X") },
                 modifier = Modifier.align(Alignment.Center),
                 textColor = Color.White,
-                style = headlineTextStyle()
+                style = headlineTextStyle
             )
         }
         WText(
@@ -63,7 +63,7 @@ fun LeverageSmallBoxComponent(modifier: Modifier, isLong: Boolean, label: String
             ),
             modifier = Modifier.padding(horizontal = 4.dp),
             textColor = if (isLong) ApproveColor.primary else CriticalColor.primary,
-            style = headlineTextStyle()
+            style = headlineTextStyle
         )
 
     }

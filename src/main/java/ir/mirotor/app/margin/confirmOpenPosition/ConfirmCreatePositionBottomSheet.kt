@@ -117,11 +117,11 @@ fun ConfirmCreatePositionBottomSheet(
   val successMessage = stringResource(Res.string.open_position_success)
   val confirmTrade = model::confirmTrade
   val flow = LocalSnackBarFlow.current
-  tradeResultUiState.DisplayFailureSnackBarComponent()
+  DisplayFailureSnackBarComponent(tradeResultUiState)
   // The effect restarts whenever the trade state changes. Only a Success state acts. The message
   // is emitted before the sheet is dismissed, and onConfirm runs last.
   LaunchedEffect(tradeResultUiState) {
-    if (tradeResultUiState is OneTimeEventFlow.Event.Success) {
+    if (tradeResultUiState?.payload is UiState.Success) {
       flow.emit(successMessage)
       onDismissed()
       onConfirm()
@@ -179,7 +179,7 @@ fun ConfirmCreatePositionBottomSheet(
       showAgeHint = {
         showAgeHint = true
       },
-      isLoading = tradeResultUiState is OneTimeEventFlow.Event.Loading,
+      isLoading = tradeResultUiState?.payload is UiState.Loading,
       confirmTrade = confirmTrade
     )
   }

@@ -37,8 +37,8 @@ internal fun MarketDataModel.toConfirmCloseDataModel(): ConfirmCloseDataModel {
     val collaterals = model.collateral?.value
     val receivingPrice =
         "${
-            BigDecimal.fromDouble(following).setScale2(decimal, RoundingMode.HALF_DOWN)
-                .toPlainString2(true)
+            BigDecimal.fromDouble(following).setScale(decimal, RoundingMode.HALF_DOWN)
+                .toPlainString(true)
         }"
     val isSell = model.side?.lowercase() == PositionModel.LONG.value.lowercase()
     // The fee takes the side-dependent currency, but the returned model's currency is always the

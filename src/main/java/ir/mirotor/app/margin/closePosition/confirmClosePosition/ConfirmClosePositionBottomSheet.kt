@@ -267,10 +267,10 @@ private fun ConfirmClosePositionScreen(
 
                     (collateral?.value?.toDoubleOrNull() ?: 0.0).let { d ->
                         (profit?.profit?.value?.toDoubleOrNull() ?: 0.0).let {
-                            BigDecimal.fromDouble(d + (it)).setScale2(
+                            BigDecimal.fromDouble(d + (it)).setScale(
                                 if (collateral?.currency?.uppercase() == "USDT") 2 else 0,
                                 RoundingMode.HALF_DOWN
-                            ).toPlainString2(true)
+                            ).toPlainString(true)
                         }
                     }
                 }

@@ -201,7 +201,7 @@ public fun ClosePositionScreen(
             if ((state?.data?.calculatedProfit?.filledPercentage?.toDoubleOrNull() ?: 0.0) > 0)
                 // HALF_DOWN keeps two decimals, and an exact half rounds toward zero. For example,
                 // "12.345" becomes 12.34 and "12.346" becomes 12.35.
-                filledPercentage = BigDecimal.parse(state?.data?.calculatedProfit?.filledPercentage ?: "").setScale2(2, RoundingMode.HALF_DOWN).toPlainString2(true)
+                filledPercentage = BigDecimal.parse(state?.data?.calculatedProfit?.filledPercentage ?: "").setScale(2, RoundingMode.HALF_DOWN).toPlainString(true)
         }
         if (filledPercentage.isNotEmpty()) {
             Box(
