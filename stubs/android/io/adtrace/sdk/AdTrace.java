@@ -11,4 +11,23 @@ public final class AdTrace {
     /** The SDK would pass the push token to its backend; the stand-in drops it. */
     public static void setPushToken(String token, Context context) {
     }
+
+    /** The SDK would start its session with this configuration; the stand-in keeps nothing. */
+    public static void onCreate(AdTraceConfig config) {
+    }
+
+    public static void onResume() {
+    }
+
+    public static void onPause() {
+    }
+
+    /** The SDK would queue the event for its backend; the stand-in drops it. */
+    public static void trackEvent(AdTraceEvent event) {
+    }
+
+    /** No attribution is ever received, so there is none. */
+    public static AdTraceAttribution getAttribution() {
+        return null;
+    }
 }

@@ -15,6 +15,13 @@ data class AnalyticsEvent(
     val analyticEventType: AnalyticEventType,
     val specialAttributes: List<Pair<String, String>> = emptyList()
 ) {
+    constructor(
+        name: String,
+        params: List<Pair<String, String>> = emptyList(),
+        eventType: AnalyticEventType,
+        target: EventTarget = EventTarget.FIREBASE,
+    ) : this(type = name, extras = params, target = target, analyticEventType = eventType)
+
     fun withParam(key: String, value: String): AnalyticsEvent {
         return withParams(listOf(key to value))
     }

@@ -60,7 +60,7 @@ class AnalyticsManager(
     override fun logEvent(event: AnalyticsEvent) {
         // With no flag contract, the state counts as FAILURE, so nothing is buffered and the
         // default rate applies.
-        val fetchState = marketingFeatureFlag?.getFlagsState()?.value ?: FeatureFlagFetchStatus.FAILURE
+        val fetchState = marketingFeatureFlag?.flagsState?.value ?: FeatureFlagFetchStatus.FAILURE
         val isGatedTarget = event.target == EventTarget.JITSU
         // Only Jitsu events wait while flags are IDLE or LOADING. They are dispatched once the
         // state turns SUCCESS or FAILURE.
@@ -112,7 +112,7 @@ class AnalyticsManager(
         coroutineScope.launch {
             // Every SUCCESS or FAILURE emission flushes with that state; IDLE and LOADING are
             // ignored.
-            flag.getFlagsState().collect { newFlagState ->
+            flag.flagsState.collect { newFlagState ->
                 if (newFlagState == FeatureFlagFetchStatus.SUCCESS ||
                     newFlagState == FeatureFlagFetchStatus.FAILURE
                 ) {
@@ -131,7 +131,7 @@ class AnalyticsManager(
         val sampleRate = when (fetchState) {
             // getVersion() acts as a percentage. For example, 50 sends when randomValue < 50, and
             // null falls back to 20.
-            FeatureFlagFetchStatus.SUCCESS -> marketingFeatureFlag?.getVersion() ?: DEFAULT_SAMPLE_RATE
+            FeatureFlagFetchStatus.SUCCESS -> marketingFeatureFlag?.version ?: DEFAULT_SAMPLE_RATE
             else -> DEFAULT_SAMPLE_RATE
         }
         // Whitelisted types always send, whatever the fetch state.

@@ -10,7 +10,7 @@ internal class FetchTraitCallback : (Result<Trait?>) -> Unit {
     override fun invoke(result: Result<Trait?>) {
         result
             .onSuccess { trait ->
-                val value = trait?.c()?.toString()
+                val value = trait?.value?.toString()
             }
             .onFailure { throwable ->
                 SentryUtils.captureException(throwable, mapOf(

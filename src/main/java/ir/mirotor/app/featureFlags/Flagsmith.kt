@@ -57,7 +57,7 @@ class Flagsmith(context: Context) : FeatureFlagManager, MarketingFeatureFlagCont
             null
         }
 
-        return marketingValue?.flags ?: emptyList()
+        return marketingValue?.exceptions ?: emptyList()
     }
     /**
      * Re-parses the same marketing value on every read and returns null in the same cases where
@@ -82,7 +82,7 @@ class Flagsmith(context: Context) : FeatureFlagManager, MarketingFeatureFlagCont
                 null
             }
 
-            return marketingValue?.version
+            return marketingValue?.sampleRate
         }
 
     /**
@@ -114,7 +114,7 @@ class Flagsmith(context: Context) : FeatureFlagManager, MarketingFeatureFlagCont
                     }
             }
 
-            client.e(trait, userId, callback)
+            client.setTrait(trait, userId, callback)
         }
     }
 
@@ -126,7 +126,7 @@ class Flagsmith(context: Context) : FeatureFlagManager, MarketingFeatureFlagCont
                 result
                     .onSuccess { traitList ->
                         val traitMap = traitList.associate { trait ->
-                            trait.b() to trait.c().toString()
+                            trait.key to trait.value.toString()
                         }
                         // Replaces the whole map, so onboarding or guide traits not returned here
                         // are dropped.
@@ -139,7 +139,7 @@ class Flagsmith(context: Context) : FeatureFlagManager, MarketingFeatureFlagCont
                     }
             }
 
-            client.d(userId, callback)
+            client.getTraits(userId, callback)
         }
     }
 
@@ -171,7 +171,7 @@ class Flagsmith(context: Context) : FeatureFlagManager, MarketingFeatureFlagCont
         }
 
         suspendCancellableCoroutine<Unit> { continuation ->
-            client.c(userIdString, consumerTraitsList) { result: Result<List<Flag>> ->
+            client.getFeatureFlags(userIdString, consumerTraitsList) { result: Result<List<Flag>> ->
                 result
                     .onSuccess {
                         SentryUtils.addBreadcrumb(
@@ -180,8 +180,8 @@ class Flagsmith(context: Context) : FeatureFlagManager, MarketingFeatureFlagCont
                         // associate keeps the last entry, so a duplicate flag key keeps the later
                         // flag.
                         flags = it.associate { flag ->
-                            flag.b().a() to FeatureFlagItem(
-                                flag.b().a(), flag.c()?.toString(), flag.a()
+                            flag.feature.name to FeatureFlagItem(
+                                flag.feature.name, flag.enabled, flag.featureStateValue?.toString()
                             )
                         }
                         _status.value = FeatureFlagFetchStatus.SUCCESS
@@ -207,7 +207,7 @@ class Flagsmith(context: Context) : FeatureFlagManager, MarketingFeatureFlagCont
     override fun clearCache() {
         try {
             // An IOException is only logged, so the in-memory reset below still runs.
-            client.d?.b()
+            client.cache?.evictAll()
         } catch (e: IOException) {
             Log.e("Flagsmith", "Error clearing cache", e)
         }
