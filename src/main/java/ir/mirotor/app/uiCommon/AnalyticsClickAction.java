@@ -41,16 +41,16 @@ public final class AnalyticsClickAction implements Function0 {
                 Pair pair = new Pair("page", lastScreen);
                 // The modal attribute comes from the bottom-sheet set, read at click time, not at
                 // construction.
-                String modalName = (String) CollectionsKt.P(screenTracker.getBottomSheetsSet());
+                String modalName = (String) CollectionsKt.firstOrNull(screenTracker.getBottomSheetsSet());
                 if (modalName == null) {
                     // An empty string replaces a missing modal name, so the "modal" pair never
                     // holds null.
                     modalName = "";
                 }
-                List list = CollectionsKt.S(pair, new Pair("modal", modalName));
+                List list = CollectionsKt.listOf(pair, new Pair("modal", modalName));
                 // The event is logged before the callback runs. It still records the screen seen
                 // at the click even if the callback navigates away or throws.
-                AnalyticSimpleLoggerKt.logEvent(new AnalyticsEvent(str, list, EventTarget.JITSU, analyticEventType, null, 16, null));
+                AnalyticSimpleLoggerKt.logEvent(new AnalyticsEvent(str, list, EventTarget.JITSU, analyticEventType, CollectionsKt.emptyList()));
                 function0.invoke();
                 return Unit.INSTANCE;
             default:
@@ -60,12 +60,12 @@ public final class AnalyticsClickAction implements Function0 {
                 ScreenTracker screenTracker2 = ScreenTracker.INSTANCE;
                 String lastScreen2 = screenTracker2.getLastScreen();
                 Pair pair2 = new Pair("page", lastScreen2);
-                String modalName2 = (String) CollectionsKt.P(screenTracker2.getBottomSheetsSet());
+                String modalName2 = (String) CollectionsKt.firstOrNull(screenTracker2.getBottomSheetsSet());
                 if (modalName2 == null) {
                     modalName2 = "";
                 }
-                List list2 = CollectionsKt.S(pair2, new Pair("modal", modalName2));
-                AnalyticSimpleLoggerKt.logEvent(new AnalyticsEvent(str3, list2, EventTarget.JITSU, analyticEventType2, null, 16, null));
+                List list2 = CollectionsKt.listOf(pair2, new Pair("modal", modalName2));
+                AnalyticSimpleLoggerKt.logEvent(new AnalyticsEvent(str3, list2, EventTarget.JITSU, analyticEventType2, CollectionsKt.emptyList()));
                 function02.invoke();
                 return Unit.INSTANCE;
         }
