@@ -8,7 +8,6 @@ import ir.mirotor.app.model.accountSocket.AccountEventEasySpotUpdated
 import ir.mirotor.app.model.accountSocket.AccountEventOrderRemoved
 import ir.mirotor.app.model.accountSocket.AccountEventOrderSaved
 import ir.mirotor.app.model.accountSocket.AccountEventOrderUpdated
-import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.extension.mapState
 import ir.mirotor.app.uiCommon.extension.mapSuccess
 import kotlinx.coroutines.flow.FlowCollector
@@ -42,20 +41,9 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
                     openOrders.filter { it.id != removedOrderSid }
                 }
                 // Refresh the open-order markers of the order book rows
-                viewModel.mutableOrderBook.mapState { orderBook ->
-                    orderBook.copy(
-                        sells = orderBook.sells?.map { sellOrders -> sellOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.SELL, sellOrders.price)) },
-                        buys = orderBook.buys?.map { buyOrders -> buyOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.BUY, buyOrders.price)) }
-                    )
-                }
-                // Order book markers are recomputed only after the filter above has run; a side
-                // that is null stays null.
-                viewModel.mutableOrderBook.mapState { orderBook ->
-                    orderBook.copy(
-                        sells = orderBook.sells?.map { sellOrders -> sellOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.SELL, sellOrders.price)) },
-                        buys = orderBook.buys?.map { buyOrders -> buyOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.BUY, buyOrders.price)) }
-                    )
-                }
+                viewModel.mutableOrderBook.mapState { orderBook -> viewModel.markOpenOrders(orderBook) }
+                // Order book markers are recomputed only after the filter above has run.
+                viewModel.mutableOrderBook.mapState { orderBook -> viewModel.markOpenOrders(orderBook) }
 
             }
             is AccountEventEasySpotUpdated -> {

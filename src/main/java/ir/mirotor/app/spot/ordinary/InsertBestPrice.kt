@@ -18,7 +18,7 @@ internal suspend fun insertBestPrice(
         ui.market ?: return
 
     viewModel.mutableOnboarding.setLoading(
-        loading = true
+        isInitial = true
     )
 
     viewModel.getOrderBookWithLastOrderUseCase.getOrderBookWithLastOrder(

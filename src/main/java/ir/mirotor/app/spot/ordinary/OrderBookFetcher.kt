@@ -37,8 +37,8 @@ class OrderBookFetcher(private val viewModel: SpotViewModel) {
             // e.g. 1.234567895 -> 1.23456789.
             viewModel.mutableUiState.update { s ->
                 s.copy(
-                    price = it.lastOrder.price.roundToBigDecimal(scale = 8, mode = RoundingMode.HALF_DOWN)
-                        .e(false)
+                    price = it.lastOrder!!.price.roundToBigDecimal(scale = 8, roundingMode = RoundingMode.HALF_DOWN)
+                        .toPlainString(false)
                 )
             }
         }.onFailure {
@@ -57,22 +57,22 @@ class OrderBookFetcher(private val viewModel: SpotViewModel) {
                 // A level is flagged when an open order exists on the same side at that exact
                 // price, so buys and sells are checked separately.
                 it.toOrderBookItemModel(
-                    pricePrecision = model.pricePrecision,
-                    amountPrecision = model.amountPrecision,
-                    hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.BUY, it.price)
+                    priceDecimals = model.pricePrecision,
+                    quoteDecimals = model.amountPrecision,
+                    isUserOrder = viewModel.hasOpenOrderAtPrice(SideModel.BUY, it.price)
                 )
             },
             sells = orderBookWithLastOrder.orderBook.sells.map {
                 it.toOrderBookItemModel(
-                    pricePrecision = model.pricePrecision,
-                    amountPrecision = model.amountPrecision,
-                    hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.SELL, it.price)
+                    priceDecimals = model.pricePrecision,
+                    quoteDecimals = model.amountPrecision,
+                    isUserOrder = viewModel.hasOpenOrderAtPrice(SideModel.SELL, it.price)
                 )
             },
             lastOrder = OrderBookModel.LastOrderModel(
-                price = orderBookWithLastOrder.lastOrder.price.formatDecimal(model.pricePrecision),
-                displayPrice = orderBookWithLastOrder.lastOrder.price.formatDecimal(model.pricePrecision).formatWithCommas(),
-                isBuy = orderBookWithLastOrder.lastOrder.isBuy
+                price = orderBookWithLastOrder.lastOrder!!.price.formatDecimal(model.pricePrecision),
+                formattedPrice = orderBookWithLastOrder.lastOrder!!.price.formatDecimal(model.pricePrecision).formatWithCommas(),
+                isBuy = orderBookWithLastOrder.lastOrder!!.isBuy
             )
         )
     }

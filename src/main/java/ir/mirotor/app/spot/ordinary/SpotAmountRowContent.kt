@@ -25,7 +25,7 @@ fun SpotAmountRowContent(spotState: SpotUiState) =
                 scale = spotState.market?.amountPrecision ?: 0,
                 roundingMode = RoundingMode.FLOOR
             )
-                .e(true)
+                .toPlainString(true)
                 .formatWithCommas()
         textValue(modifier = Modifier.padding(end = 4.dp), text = amount)
 

@@ -23,7 +23,7 @@ fun SpotPriceRowContent(spotState: SpotUiState) = Row(
 ) {
     val price =
         spotState.priceAverage.toRoundedBigDecimal(spotState.market?.pricePrecision ?: 0, RoundingMode.HALF_DOWN)
-            .e(true)
+            .toPlainString(true)
             .formatWithCommas()
     textValue(modifier = Modifier.padding(end = 4.dp), text = price)
 

@@ -28,7 +28,7 @@ class SpotSubmitOrderConfirmationBottomSheetLambda3_4(private val uiState: SpotU
                     value = uiState.price.toRoundedBigDecimal(
                         uiState.market?.pricePrecision ?: 0,
                         RoundingMode.HALF_DOWN
-                    ).e(true).formatWithCommas(),
+                    ).toPlainString(true).formatWithCommas(),
                 )
                 // Price is labelled with the quote asset, empty when the market is missing.
                 textAsset(

@@ -113,7 +113,7 @@ class SpotViewModel(
 
   internal val mutableUiState = MutableStateFlow(SpotUiState(side, orderType))
   val uiState = mutableUiState.asStateFlow()
-  internal val mutableOrderBook = MutableStateFlow<UiState<OrderBookModel>>(UiState.None(null))
+  internal val mutableOrderBook = mutableUiStateFlow<OrderBookModel>(null)
   val orderBook = mutableOrderBook.asStateFlow()
   internal val mutableOpenOrders =
     MutableStateFlow<UiState<OpenOrdersUiState>>(UiState.None(OpenOrdersUiState(type = spotType)))
@@ -124,7 +124,7 @@ class SpotViewModel(
   val submitEventFlow = submitEvent.flow
   internal val mutableFees = mutableUiStateFlow<FeeUiState>(null)
   val fees = mutableFees.asStateFlow()
-  internal val deleteOrderEvent = OneTimeEventFlow<EnhancedSpotOrderModel>(null)
+  internal val deleteOrderEvent = OneTimeEventFlow<UiState<Unit>>(null)
   val deleteOrderEventFlow = deleteOrderEvent.flow
   internal val messageEvent = OneTimeEventFlow<String>(null)
   val messageEventFlow = messageEvent.flow

@@ -110,10 +110,10 @@ fun <T> MutableStateFlow<UiState<T>>.setFailure(throwable: Throwable?) {
 
 
 @Suppress("UNCHECKED_CAST")
-fun <T> MutableStateFlow<UiState<T>>.setLoading(isLoading: Boolean) {
+fun <T> MutableStateFlow<UiState<T>>.setLoading(isInitial: Boolean) {
     this.update {
         UiState.Loading(
-            if (isLoading) {
+            if (isInitial) {
                 this.value.data
             } else {
                 null

@@ -62,7 +62,7 @@ sealed class EnhancedSpotOrderModel(
                 false,
                 SpotOrderTypeModel.LIMIT,
                 "",
-                formatWithCommas("8546545200"),
+                "8546545200".formatWithCommas(),
                 1000.0,
                 "0.001072",
                 "",
@@ -72,7 +72,7 @@ sealed class EnhancedSpotOrderModel(
                 true,
                 "",
                 "",
-                formatWithCommas("8546545.20")
+                "8546545.20".formatWithCommas()
             )
         }
     }

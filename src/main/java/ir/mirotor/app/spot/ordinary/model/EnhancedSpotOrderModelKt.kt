@@ -32,27 +32,27 @@ fun EnhancedSpotOrder.toEnhancedSpotOrderModel(): EnhancedSpotOrderModel {
             // model enums. A null price or quantity shows as an empty string, and totalPrice is
             // left empty unless both are present.
             EnhancedSpotOrderModel.EnhancedStandardSpotOrderModel(
-                id = symbol,
-                type = SideModel.valueOf(side.name),
-                date = extractPersianDate(createdAt), // Date only
-                time = extractPersianTime(createdAt), // Time only
+                symbol = symbol,
+                side = SideModel.valueOf(side.name),
+                date = createdAt.extractPersianDate(), // Date only
+                time = createdAt.extractPersianTime(), // Time only
                 executedPercent = executedPercent,
                 baseAsset = baseAsset,
                 quoteAsset = quoteAssetModel,
-                needToGet = false,
-                orderType = SpotOrderTypeModel.valueOf(orderType.name),
+                deleting = false,
+                type = SpotOrderTypeModel.valueOf(type.name),
                 clientOrderId = clientOrderId,
-                price = price?.formatDecimal(6)
+                formatedPrice = price?.formatDecimal(6)
                     ?.formatWithCommas() ?: "",
-                rawPrice = price,
-                amount = quantity?.formatDecimal(6)
+                price = price,
+                quantity = quantity?.formatDecimal(6)
                     ?.formatWithCommas() ?: "",
-                total = sum
+                sum = sum
                     .roundToBigDecimal(decimalPlaces, RoundingMode.DOWN)
-                    .e(true)
+                    .toPlainString(true)
                     .formatWithCommas(),
-                filledOf = executedQuantity.formatDecimal(6).formatWithCommas(),
-                averagePrice = "",
+                executedQuantity = executedQuantity.formatDecimal(6).formatWithCommas(),
+                updatedExecutedQuantity = "",
                 status = OrderStatusModel.valueOf(status.name),
                 active = active,
                 stopPrice = stopPrice
@@ -62,7 +62,7 @@ fun EnhancedSpotOrder.toEnhancedSpotOrderModel(): EnhancedSpotOrderModel {
                 totalPrice = if (quantity != null && price != null) {
                     (price * quantity)
                         .roundToBigDecimal(decimalPlaces, RoundingMode.DOWN)
-                        .e(true)
+                        .toPlainString(true)
                         .formatWithCommas()
                 } else {
                     ""
@@ -74,15 +74,15 @@ fun EnhancedSpotOrder.toEnhancedSpotOrderModel(): EnhancedSpotOrderModel {
             // the clock without parsing the date string again.
             EnhancedSpotOrderModel.EnhancedEasySpotOrderModel(
                 symbol = symbol,
-                side = SideModel.fromValue(side.name),
-                date = extractPersianDate(createdAt), // Date only
-                time = extractPersianTime(createdAt), // Time only
-                executedPercentage = executedPercentage,
+                side = SideModel.valueOf(side.name),
+                date = createdAt.extractPersianDate(), // Date only
+                time = createdAt.extractPersianTime(), // Time only
+                executedPercent = executedPercentage,
                 baseAsset = baseAsset,
                 quoteAsset = AssetTypeModel.fromValue(quoteAsset),
-                needToGet = false,
+                deleting = false,
 
-                orderId = orderId,
+                id = id,
                 createdAt = createdAt,
                 updatedAt = updatedAt,
                 totalAmount = totalAmount.formatWithCommas(),
@@ -100,7 +100,7 @@ fun EnhancedSpotOrder.toEnhancedSpotOrderModel(): EnhancedSpotOrderModel {
                 cancelReason = cancelReason,
 
                 expirationAtInMillis = this.expirationAt.parseInstant().toEpochMilliseconds(),
-                iconUrl = coinIconUrl(baseAsset),
+                icon = baseAsset.coinIconUrl(),
             )
         }
     }

@@ -12,3 +12,8 @@ data class SwapUiState(
     val riskyCoinLabelExpanded: Boolean = false,
     val lastModifiedSide: SwapSide = SwapSide.FROM,
 )
+
+/**
+ * The swap field the user edited last.
+ */
+enum class SwapSide { FROM, TO }
