@@ -34,20 +34,20 @@ class CurrenciesCollector(private val viewModel: OtcViewModel) : FlowCollector<R
         val buyCurrencies =
             responseState.data?.buys?.map { item ->
                 item.fromOtcCurrency(
-                    displayMode = PriceDisplayMode.NONE,
-                    enable = item.features.contains(OtcAsset.Currency.Feature.BUY),
-                    canBuy = true,
-                    canSell = true,
+                    priceDisplayMode = PriceDisplayMode.NONE,
+                    isEnabled = item.features.contains(OtcAsset.Currency.Feature.BUY),
+                    isRespectsEnabledState = true,
+                    respectsRiskyCoinState = true,
                 )
             } ?: emptyList()
 
         val sellCurrencies =
             responseState.data?.sells?.map { item ->
                 item.fromOtcCurrency(
-                    displayMode = PriceDisplayMode.VALUE,
-                    enable = item.features.contains(OtcAsset.Currency.Feature.SELL),
-                    canBuy = true,
-                    canSell = false,
+                    priceDisplayMode = PriceDisplayMode.VALUE,
+                    isEnabled = item.features.contains(OtcAsset.Currency.Feature.SELL),
+                    isRespectsEnabledState = true,
+                    respectsRiskyCoinState = false,
                 )
             } ?: emptyList()
 

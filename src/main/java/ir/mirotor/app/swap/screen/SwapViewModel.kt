@@ -87,19 +87,19 @@ class SwapViewModel(
 
                 val fromItems = swapAssets?.fromItems?.map { currency ->
                     currency.fromOtcCurrency(
-                        toPriceText = ConvertAssetItemModel.PriceDisplayMode.VALUE,
-                        supportsBuy = currency.features.contains(OtcAsset.Currency.Feature.SELL),
-                        supportsSwap = false,
-                        isClickable = false,
+                        priceDisplayMode = ConvertAssetItemModel.PriceDisplayMode.VALUE,
+                        isEnabled = currency.features.contains(OtcAsset.Currency.Feature.SELL),
+                        isRespectsEnabledState = false,
+                        respectsRiskyCoinState = false,
                     )
                 } ?: emptyList()
 
                 val toItems = swapAssets?.toItems?.map { currency ->
                     currency.fromOtcCurrency(
-                        toPriceText = ConvertAssetItemModel.PriceDisplayMode.NONE,
-                        supportsBuy = currency.features.contains(OtcAsset.Currency.Feature.BUY),
-                        supportsSwap = true,
-                        isClickable = true,
+                        priceDisplayMode = ConvertAssetItemModel.PriceDisplayMode.NONE,
+                        isEnabled = currency.features.contains(OtcAsset.Currency.Feature.BUY),
+                        isRespectsEnabledState = true,
+                        respectsRiskyCoinState = true,
                     )
                 } ?: emptyList()
 
@@ -116,15 +116,15 @@ class SwapViewModel(
                     } ?: currentState?.selectedTo
 
                     val dataState = SwapCurrenciesUiState(
-                        fromList = fromItems,
-                        toList = toItems,
+                        fromItems = fromItems,
+                        toItems = toItems,
                         selectedFrom = selectedFrom,
                         selectedTo = selectedTo,
-                        maxFromAmount = getMaxFromAmount(),
-                        minFromAmount = getMinFromAmount(),
-                        maxToAmount = getMaxToAmount(),
-                        minToAmount = getMinToAmount(),
-                        isLogin = state is AuthenticationState.Login,
+                        fromMaxValue = getMaxFromAmount(),
+                        fromMinValue = getMinFromAmount(),
+                        toMaxValue = getMaxToAmount(),
+                        toMinValue = getMinToAmount(),
+                        isAuthenticated = state is AuthenticationState.Login,
                     )
                     // The resource's loading, success or error status is kept, and the built data
                     // rides along in every case.
@@ -136,10 +136,10 @@ class SwapViewModel(
                 if (resource is ResourceState.Success) {
                     currenciesUiState.mapState {
                         it.copy(
-                            maxFromAmount = getMaxFromAmount(),
-                            minFromAmount = getMinFromAmount(),
-                            maxToAmount = getMaxToAmount(),
-                            minToAmount = getMinToAmount(),
+                            fromMaxValue = getMaxFromAmount(),
+                            fromMinValue = getMinFromAmount(),
+                            toMaxValue = getMaxToAmount(),
+                            toMinValue = getMinToAmount(),
                         )
                     }
                 }
