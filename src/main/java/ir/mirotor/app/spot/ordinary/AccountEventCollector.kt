@@ -1,5 +1,6 @@
 package ir.mirotor.app.spot.ordinary
 
+import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.model.EasySpotOrder
@@ -36,9 +37,12 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
             }
             is AccountEventOrderRemoved -> {
                 // A removed order is dropped locally by id, with no refetch.
-                val removedOrderSid = value.data.id
+                val removedOrderSid = value.data.clientOrderId
                 viewModel.mutableOpenOrders.mapSuccess { openOrders ->
-                    openOrders.filter { it.id != removedOrderSid }
+                    openOrders.copy(
+                        basics = openOrders.basics.filter { (it as? EnhancedSpotOrderModel.EnhancedStandardSpotOrderModel)?.clientOrderId != removedOrderSid },
+                        stops = openOrders.stops.filter { (it as? EnhancedSpotOrderModel.EnhancedStandardSpotOrderModel)?.clientOrderId != removedOrderSid },
+                    )
                 }
                 // Refresh the open-order markers of the order book rows
                 viewModel.mutableOrderBook.mapState { orderBook -> viewModel.markOpenOrders(orderBook) }
@@ -98,9 +102,7 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
                 // Runs for every status: the order leaves the list at once, and the refetch below
                 // then restores whatever the server still lists.
                 viewModel.mutableOpenOrders.mapState { orders ->
-                    val updatedOrders =
-                        orders.filter { openOrder -> openOrder.id != easyUpdateData.id }
-                    updatedOrders
+                    orders.copy(easySpots = orders.easySpots.filter { openOrder -> openOrder.id != easyUpdateData.id })
                 }
                 viewModel.fetchOpenOrders()
             }

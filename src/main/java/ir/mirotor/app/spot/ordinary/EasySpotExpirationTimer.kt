@@ -39,7 +39,7 @@ internal suspend fun CoroutineScope.runEasySpotExpirationTimer(viewModel: SpotVi
         // The state is left untouched on ticks where nothing expired.
         if (anyExpired) {
             viewModel.mutableOpenOrders.mapState { state ->
-                state?.run {
+                state.run {
                     // Entries of other types are kept; only expired easy-spot models are dropped.
                     val newEasySpots = this.easySpots.filterNot { easySpot ->
                         when (easySpot) {

@@ -47,7 +47,7 @@ class OpenOrdersFetcher(private val viewModel: SpotViewModel) {
                     openEasySpotOrders = openEasySpotOrders,
                     currentOpenOrdersState = currentData
                 )
-                UiState.Success(openOrdersState)
+                UiState.Success(openOrdersState) as UiState<OpenOrdersUiState>
             }
 
             // Refresh the open-order marks on the order book

@@ -158,7 +158,7 @@ internal suspend fun SpotViewModel.submitSpotOrder() {
             if (mutableUiState.value.orderType != SpotOrderTypeModel.LIMIT) emitNone(messageEvent)
             // The open orders state becomes Success even when updateOpenOrders returns null.
             mutableOpenOrders.update {
-                UiState.Success(updateOpenOrders(order, mutableOpenOrders.value.data))
+                UiState.Success(updateOpenOrders(order, mutableOpenOrders.value.data)) as UiState<OpenOrdersUiState>
             }
             emitSuccess(submitEvent, order.toEnhancedSpotOrderModel())
 

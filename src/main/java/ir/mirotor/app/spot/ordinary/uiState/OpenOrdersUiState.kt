@@ -1,5 +1,6 @@
 package ir.mirotor.app.spot.ordinary.uiState
 
+import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase
 import ir.mirotor.app.spot.ordinary.model.SpotOpenOrderChipModel
 
@@ -16,9 +17,9 @@ import elravex.feature.trade.spot.generated.resources.stop_orders
  */
 data class OpenOrdersUiState(
     val type: FetchEnhancedSpotOrdersUseCase.SpotType,
-    val basics: List<Any> = listOf(),
-    val stops: List<Any> = listOf(),
-    val easySpots: List<Any> = listOf(),
+    val basics: List<EnhancedSpotOrderModel> = listOf(),
+    val stops: List<EnhancedSpotOrderModel> = listOf(),
+    val easySpots: List<EnhancedSpotOrderModel.EnhancedEasySpotOrderModel> = listOf(),
     val chips: List<SpotOpenOrderChipModel> = if (type == FetchEnhancedSpotOrdersUseCase.SpotType.EASY_SPOT) listOf(
         SpotOpenOrderChipModel(
             type = SpotOpenOrderChipModel.OpenOrderChipTypeModel.EASY_SPOT_ORDERS,
