@@ -107,15 +107,15 @@ fun SwapScreen(
 ) {
     // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED, so these
     // values can lag until the screen is visible again.
-    val uiState by model.uiState.collectAsStateWithLifecycle()
-    val currencies by model.currencies.collectAsStateWithLifecycle()
-    val buySellPrice by model.price.collectAsStateWithLifecycle()
-    val event by model.event.collectAsStateWithLifecycle()
+    val uiState by model.swapUiStateFlow.collectAsStateWithLifecycle()
+    val currencies by model.currenciesUiStateFlow.collectAsStateWithLifecycle()
+    val buySellPrice by model.buySellPriceFlow.collectAsStateWithLifecycle()
+    val event by model.eventFlow.collectAsStateWithLifecycle()
 
     // Keyed on both symbols, so the view model hears about the first pair on entry and again
     // whenever either symbol changes.
     LaunchedEffect(fromSymbol, toSymbol) {
-        model.onSymbolsChanged(fromSymbol, toSymbol)
+        model.launchSwapInitialize(fromSymbol, toSymbol)
     }
 
     WScreen(
@@ -129,13 +129,13 @@ fun SwapScreen(
             buySellPrice = buySellPrice,
             event = event,
             onChangeAsset = onChangeAsset,
-            onSwitchCurrencies = model::switchCurrencies,
-            onFromAmountChange = model::onFromAmountChange,
-            onToAmountChange = model::onToAmountChange,
+            onSwitchCurrencies = SwapActionHandler(2, model, onChangeAsset),
+            onFromAmountChange = model::updateFromValue,
+            onToAmountChange = model::updateToValue,
             onRiskyCoinNoticeClick = { navigator?.openRiskyCoinTerms() },
             onShowConfirmation = model::onShowConfirmation,
             onDismissConfirmation = model::onDismissConfirmation,
-            onSubmit = model::onSubmit,
+            onSubmit = SwapScreenValidateForSubmitAction(model),
             onConfirmSwap = model::onConfirmSwap,
             onPriceTimerFinished = model::refreshPrice,
             onFromFieldFocus = { },
@@ -209,7 +209,7 @@ fun SwapScreen(
     // The confirmation content is rebuilt on each recomposition while open, so amounts and prices
     // shown there follow the latest field text and price.
     if (showConfirmationBottomSheet) {
-        val fromFieldValue = uiState.fromField.text
+        val fromFieldValue = uiState.fromValue.text
 
         val currencyFrom = currencies.data?.fromCurrency
 
@@ -218,7 +218,7 @@ fun SwapScreen(
             currencyIcon = currencyFrom?.icon ?: "",
             currencyName = currencyFrom?.name ?: "",
             currencySymbol = currencyFrom?.symbol ?: "",
-            currencyValue = uiState.fromField.text,
+            currencyValue = uiState.fromValue.text,
             dollarPriceValue = buySellPrice.data?.fromPrice
         )
 
@@ -229,7 +229,7 @@ fun SwapScreen(
             currencyIcon = currencyTo?.icon ?: "",
             currencyName = currencyTo?.name ?: "",
             currencySymbol = currencyTo?.symbol ?: "",
-            currencyValue = uiState.toField.text,
+            currencyValue = uiState.toValue.text,
             dollarPriceValue = buySellPrice.data?.toPrice
         )
 
@@ -327,7 +327,7 @@ fun SwapScreen(
         // Formats the allowed source range as "min ~ max", for example "0.001 ~ 5"; toPlainString
         // keeps the numbers out of exponent form.
         val fromRange = remember(currencies, buySellPrice) {
-            "${currencies.data?.fromMinAmount?.toPlainString()} ~ ${currencies.data?.fromMaxAmount?.toPlainString()}"
+            "${currencies.data?.fromMinValue?.toPlainString()} ~ ${currencies.data?.fromMaxValue?.toPlainString()}"
         }
         // A missing price shows "-"; a missing currency formats the price with precision 0.
         val fromPrice = remember(buySellPrice, currencies) {
@@ -339,7 +339,7 @@ fun SwapScreen(
             }
         }
         AssetTextFieldWithPrice(
-            state = uiState.fromField,
+            state = uiState.fromValue,
             model = selectedFromCurrency(currencies),
             title = fromRange,
             value = fromPrice,
@@ -380,7 +380,7 @@ fun SwapScreen(
 
         // Same "min ~ max" range format as the source side, built from the target limits.
         val toRange = remember(currencies, buySellPrice) {
-            "${currencies.data?.toMinAmount?.toPlainString()} ~ ${currencies.data?.toMaxAmount?.toPlainString()}"
+            "${currencies.data?.toMinValue?.toPlainString()} ~ ${currencies.data?.toMaxValue?.toPlainString()}"
         }
         val toPrice = remember(buySellPrice, currencies) {
             val price = buySellPrice.data?.toPrice
@@ -391,7 +391,7 @@ fun SwapScreen(
             }
         }
         AssetTextFieldWithPrice(
-            state = uiState.toField,
+            state = uiState.toValue,
             model = selectedToCurrency(currencies),
             title = toRange,
             value = toPrice,

@@ -65,7 +65,7 @@ class SwapViewModel(
     private val buySellPriceState = mutableUiStateFlow<BuySellCurrenciesPrice?>(null)
     val buySellPriceFlow = buySellPriceState.asStateFlow()
 
-    val oneTimeEvents = OneTimeEventFlow<SwapOneTimeEvent>(null)
+    val oneTimeEvents = OneTimeEventFlow<SubmitValidationState>(null)
     val eventFlow = oneTimeEvents.flow
 
     private var fetchJob: Job? = null
