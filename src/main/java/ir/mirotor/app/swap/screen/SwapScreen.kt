@@ -287,7 +287,7 @@ fun SwapScreen(
     }
 
     if (showRiskyBottomSheet) {
-        riskyCoinContract.BottomSheet(
+        riskyCoinContract.Content(
             { showRiskyBottomSheet = false },
             {
                 // Accepting the risky-coin terms goes straight on to the confirmation; the view

@@ -12,7 +12,7 @@ class RiskyCoinConfirmationBottomSheetContractImpl : RiskyCoinConfirmationBottom
         onSuccess: () -> Unit,
     ) {
         RiskyCoinConfirmationBottomSheet(
-            onDismissRequest = onDismissRequest,
+            onDismissed = onDismissRequest,
             onSuccess = onSuccess,
         )
     }
