@@ -78,7 +78,7 @@ class OtcViewModel(
         )
     val pendingSelection = pendingSelectionFlow.asStateFlow()
 
-    private val oneTimeEvents = OneTimeEventFlow<OtcOneTimeEvent>(null)
+    internal val oneTimeEvents = OneTimeEventFlow<SubmitValidationState>(null)
     val mutableEvents = oneTimeEvents.flow
 
     private var fetchCurrenciesJob: Job? = null
