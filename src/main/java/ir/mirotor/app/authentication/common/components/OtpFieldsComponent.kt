@@ -83,8 +83,7 @@ fun OtpFieldsComponent(
                                         } else false
                                     } else false
                                 },
-                                state = if (textFieldState.isValid()) textFieldState else applyError(
-                                    textFieldState,
+                                state = if (textFieldState.isValid) textFieldState else textFieldState.applyError(
                                     ""
                                 ),
                                 onValueChange = { value: String ->
@@ -109,7 +108,7 @@ fun OtpFieldsComponent(
                                     TextStyle(textAlign = TextAlign.Center)
                                 ),
                                 enabled = enabled,
-                                inputSanitizer = remember {
+                                sanitizer = remember {
                                     // Remembered so one sanitizer instance survives recomposition.
                                     // It strips everything but digits before onValueChange sees
                                     // the text.
