@@ -11,7 +11,7 @@ import org.koin.core.annotation.Factory
 class AcceptTermsUseCase(
     private val accountRepository: AccountRepository,
 ) {
-    suspend operator fun invoke(param: AcceptTermsParam): Result<List<Profile.Terms>> {
+    suspend operator fun invoke(param: AcceptTermsParam): Result<List<String>> {
         val result = accountRepository.acceptTerms(param)
         result.onSuccess {
             // With no stored profile nothing is patched, but the repository result is still
@@ -21,9 +21,9 @@ class AcceptTermsUseCase(
                 profile.copy(
                     terms = profile.terms?.run {
                         Profile.Terms(
-                            riskyCoin = param.type == AcceptTermsType.RISKY_COIN || riskyCoin,
-                            smartMargin = param.type == AcceptTermsType.SMART_MARGIN || smartMargin,
-                            authentication = param.type == AcceptTermsType.AUTHENTICATION || authentication,
+                            riskyCoin = param.term == AcceptTermsType.RISKY_COIN || riskyCoin,
+                            smartMargin = param.term == AcceptTermsType.SMART_MARGIN || smartMargin,
+                            authentication = param.term == AcceptTermsType.AUTHENTICATION || authentication,
                         )
                     }
                 )

@@ -41,7 +41,7 @@ class AutoRefreshBuySellCurrenciesPricesUseCase(private val fetchBuySellCurrenci
                     // getOrThrow turns a failed fetch into an exception so the catch below reports
                     // it.
                     val pricesState =
-                        fetchBuySellCurrenciesPricesUseCase.fetchPrices(buyCurrencySymbol, sellCurrencySymbol).getOrThrow()
+                        fetchBuySellCurrenciesPricesUseCase(buyCurrencySymbol, sellCurrencySymbol).getOrThrow()
                     send(ResourceState.Success(pricesState))
                     latestPrice = pricesState
                     // wait until the price is no longer valid, plus one second

@@ -9,10 +9,10 @@ class BatchAddMarketsToFavoritesUseCase(private val marketsRepository: MarketRep
      * Refreshes the market list only when the save succeeded; the save result is returned either
      * way.
      */
-    suspend fun addMarketsToFavorites(markets: ArrayList<String>): Result<MutableList<String>> {
-        val apiResult = marketsRepository.saveMarkets(markets)
+    suspend fun addMarketsToFavorites(markets: ArrayList<String>): Result<List<String>> {
+        val apiResult = marketsRepository.addBatchMarketAsFavorite(markets)
         if (apiResult.isSuccess) {
-            marketsRepository.fetchMarketsList(data = apiResult.getOrThrow())
+            marketsRepository.fetchMarketsList(apiResult.getOrThrow())
         }
         return apiResult
     }

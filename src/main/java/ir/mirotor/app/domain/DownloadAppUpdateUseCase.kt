@@ -16,7 +16,7 @@ class DownloadAppUpdateUseCase(
             return DownloadResult.Error("App updates on iOS should be handled through the App Store")
         }
 
-        val appConfig = getAppConfigUseCase.getAppConfig()
+        val appConfig = getAppConfigUseCase()
 
         val updateFileInfo = appConfig.fileInfo
         if (updateFileInfo == null) {
@@ -28,10 +28,9 @@ class DownloadAppUpdateUseCase(
             fileName = "ExampleApp-${appConfig.targetVersionName}.apk",
             mimeType = "application/vnd.android.package-archive",
             showNotification = true,
-            openAfterDownload = true
         )
 
-        return fileDownloaderUseCase.downloadFile(
+        return fileDownloaderUseCase(
             param = downloadParam,
         )
     }

@@ -22,7 +22,7 @@ class FetchAndSaveMarketsUseCase(
             // Both requests run concurrently; only market settings must succeed, failing via
             // getOrThrow below.
             val marketsDeferred: Deferred<Result<Markets>> = async {
-                marketRepository.fetchMarketSettings()
+                marketRepository.fetchAll()
             }
 
             val easySpotMarketsDeferred: Deferred<Result<List<EasySpotMarket>>> = async {
@@ -58,7 +58,7 @@ class FetchAndSaveMarketsUseCase(
                 },
             ).also {
                 // Reached only if market settings succeeded; on failure storage is left as is.
-                marketRepository.saveMarkets(it)
+                marketRepository.save(it)
             }
             Result.success(markets)
         } catch (e: Exception) {

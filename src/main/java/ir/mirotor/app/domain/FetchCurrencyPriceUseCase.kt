@@ -36,7 +36,7 @@ class FetchCurrencyPriceUseCase(
                 val response = suspend {
                     // Login state is read afresh on each pass, so the price source switches
                     // between account and OTC quote as the user signs in or out.
-                    val accountState = authenticationStateUseCase.observeAuthenticationState().firstOrNull()
+                    val accountState = authenticationStateUseCase().firstOrNull()
                     if (accountState is AuthenticationState.Login) accountRepository.updateAccountSide(side, symbol)
                     else otcRepository.getOtcQuote(side, symbol)
                 }.invoke()

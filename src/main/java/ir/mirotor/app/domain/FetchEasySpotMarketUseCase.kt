@@ -53,8 +53,8 @@ class FetchEasySpotMarketUseCase(
         // This succeeds even with both markets null, when both pairs returned validation errors.
         Result.success(
             EnhancedEasySpotMarket(
-                tmnMarket = tmnMarket,
-                usdtMarket = usdtMarket
+                tmn = tmnMarket,
+                usdt = usdtMarket
             )
         )
     }

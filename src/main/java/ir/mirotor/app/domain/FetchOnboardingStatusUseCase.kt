@@ -19,7 +19,7 @@ class FetchOnboardingStatusUseCase(
      */
     suspend operator fun invoke(): Result<EnhancedOnboardingStatus> =
         homeRepository.fetchHomeSummary().mapCatching { onboardingStatus: OnboardingStatus? ->
-            val profile = accountRepository.profile.first()
+            val profile = accountRepository.getProfile().first()
             // A null status or step falls to the else branch, as does any value outside -3..1;
             // only -3..-1 reads the KYC state.
             val currentStep = onboardingStatus?.currentStep
@@ -28,8 +28,8 @@ class FetchOnboardingStatusUseCase(
                 tradeStatus = onboardingStatus?.tradeStatus,
                 step = when (currentStep) {
                     in -3..-1 -> EnhancedOnboardingStatus.Step.CompleteRegistration(
-                        kycPending = profile.kycInfo?.state == Profile.KycInfo.KycState.PENDING,
-                        kycRejected = profile.kycInfo?.state == Profile.KycInfo.KycState.REJECTED
+                        personalInfoValidationInPending = profile.kycInfo?.state == Profile.KycInfo.KycState.PENDING,
+                        personalInfoValidationIsRejected = profile.kycInfo?.state == Profile.KycInfo.KycState.REJECTED
                     )
 
                     0 -> EnhancedOnboardingStatus.Step.Deposit

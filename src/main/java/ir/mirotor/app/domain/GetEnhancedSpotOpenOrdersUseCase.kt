@@ -22,7 +22,7 @@ class GetEnhancedSpotOpenOrdersUseCase(
         val rawOrders = openOrders.getOrThrow()
         // Takes only the first emission; if the flow completes without emitting, markets is null
         // and every order gets the defaults below.
-        val markets = marketRepository.getMarkets().firstOrNull()
+        val markets = marketRepository.observeMarketTrends().firstOrNull()
 
         val enhanced = rawOrders.map { order ->
             // First market whose symbol matches the order's symbol

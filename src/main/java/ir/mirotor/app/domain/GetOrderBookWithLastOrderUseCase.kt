@@ -1,6 +1,7 @@
 package ir.mirotor.app.domain
 
 import ir.mirotor.app.data.di.market.MarketRepository
+import ir.mirotor.app.model.LatestTrades
 import ir.mirotor.app.data.di.orderBook.OrderBookRepository
 import ir.mirotor.app.data.di.trade.TradeRepository
 import ir.mirotor.app.model.LastOrder
@@ -26,11 +27,11 @@ class GetOrderBookWithLastOrderUseCase(
             val latestTradesDeferred = async { tradeRepository.getTradePairInfo(marketSymbol) }
             // A failed trade fetch or an empty item list leaves item null.
             val item = latestTradesDeferred.await().getOrNull()
-                ?.items?.firstOrNull()
+                ?.items?.firstOrNull() as LatestTrades.LatestTradeItem?
 
             val defaultCurrency = "BTCTMN"
             val market =
-                marketRepository.observeLocalMarket(marketSymbol, defaultCurrency).firstOrNull()
+                marketRepository.getLocally(marketSymbol, defaultCurrency).firstOrNull()
 
             // Without a latest trade, fall back to a buy at the market's price.
             val isLastOrderBuy = item?.isBuyOrder ?: true

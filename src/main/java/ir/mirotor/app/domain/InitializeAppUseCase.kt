@@ -48,7 +48,7 @@ class InitializeAppUseCase(
             async { featureFlagRepository.initialize(null) }
 
             // Step 1: Fetch app config and check minimum supported version
-            val config = getAppConfigUseCase.getAppConfig()
+            val config = getAppConfigUseCase()
             appConfig = config
 
             val currentVersionCode = BuildKonfig.instance.versionCode
@@ -63,7 +63,7 @@ class InitializeAppUseCase(
             }
 
             // Step 2: Only proceed if version is valid
-            marketRepository.fetchAllMarkets()
+            marketRepository.deleteAllMarkets()
             userSettingsRepository.setSelectedCurrency(AssetType.TOMAN)
 
             val marketsDeferred = async { fetchAndSaveMarketsUseCase() }
@@ -72,14 +72,14 @@ class InitializeAppUseCase(
             marketsDeferred.await().getOrThrow()
 
             // Step 3: Login state
-            val isLogin = authenticationStateUseCase.observeAuthenticationState().isLogin()
+            val isLogin = authenticationStateUseCase().isLogin()
 
             if (isLogin.not()) {
                 featureFlagRepository.initialize(null)
             } else {
                 val profileDeferred =
                     async { accountRepository.fetchAccountLimits(null) }
-                val subAccountsDeferred = async { updateSubAccountsUseCase() }
+                val subAccountsDeferred = async { updateSubAccountsUseCase.refreshSubAccounts() }
 
                 val accountLimits = profileDeferred.await().getOrThrow()
 
@@ -94,7 +94,7 @@ class InitializeAppUseCase(
                 featureFlagRepository.initialize("${accountLimits.trackingId}")
             }
             // Sync config prefs from feature-flag traits
-            syncConfigPrefsFromTraitsUseCase.syncPrefsFromTraits()
+            syncConfigPrefsFromTraitsUseCase()
 
             // Start periodic market updates in a separate job
             launch(Job()) {

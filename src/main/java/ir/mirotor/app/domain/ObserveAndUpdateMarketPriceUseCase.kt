@@ -47,7 +47,7 @@ class ObserveAndUpdateMarketPriceUseCase(
                         }
                     }
                     try {
-                        repository.updateMarkets { prices ->
+                        repository.subscribeToRealTimeMarketPriceSocket { prices ->
                             pendingLock.withLock {
                                 prices.forEach { pendingPrices[it.symbol] = it }
                             }

@@ -23,7 +23,7 @@ class SubmitSpotOrderUseCase(private val spotRepository:SpotRepository, private 
         // Easy spot orders return early: stopPrice and metaData are not sent, and no market lookup
         // is needed because the response carries its own assets.
         if (type == SpotOrderType.EASY_SPOT){
-            return spotRepository.submitEasySpot(SubmitEasySpotParam(durationMinutes, symbol, side, amount, price)).map {
+            return spotRepository.submitEasySpot(SubmitEasySpotParam(symbol, side, amount, price, durationMinutes)).map {
                 EnhancedSpotOrder.EnhancedEasySpotOrder(it.id, it.createdAt, it.updatedAt, it.side, it.symbol, it.baseAsset, it.quoteAsset, it.totalAmount, it.averagePrice, it.executedBaseAmount, it.executedQuoteAmount, it.executedPercentage, it.averageFilledPrice, it.priceImprovementPercentage, it.durationMinutes, it.expirationAt, it.totalFee, it.feeAsset, it.status, it.cancelReason)
             }
         }

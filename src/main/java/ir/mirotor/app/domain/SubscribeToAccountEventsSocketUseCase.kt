@@ -30,9 +30,9 @@ class SubscribeToAccountEventsSocketUseCase(
     private val repository: AccountRepository,
     private val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
 ) {
-    private lateinit var sharedFlow: SharedFlow<AccountEvent<*>>
+    private lateinit var sharedFlow: SharedFlow<AccountEvent>
 
-    private suspend fun handleEvent(event: AccountEvent<out Any>?) {
+    private suspend fun handleEvent(event: AccountEvent?) {
         when (event) {
             is AccountEventProfileUpdated -> repository.updateProfile(event.data)
             is AccountEventBalanceUpdated -> event.data.forEach {
@@ -43,7 +43,7 @@ class SubscribeToAccountEventsSocketUseCase(
         }
     }
 
-    operator fun invoke(): Flow<AccountEvent<out Any>> {
+    operator fun invoke(): Flow<AccountEvent> {
         // The flow is built once, so all callers share one upstream subscription.
         if (!::sharedFlow.isInitialized) {
             sharedFlow = channelFlow {
@@ -63,7 +63,7 @@ class SubscribeToAccountEventsSocketUseCase(
                         }
                         // Suspends until the profile has a positive tracking id, which the socket
                         // parameter needs.
-                        val profile = repository.profile.first { it.trackingId > 0 }
+                        val profile = repository.getProfile().first { it.trackingId > 0 }
                         val trackingId = profile.trackingId.toString()
                         val param = SocketParam(trackingId)
                         repository.setAccountEnabled(true)

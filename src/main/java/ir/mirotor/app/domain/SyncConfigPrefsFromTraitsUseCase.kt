@@ -46,7 +46,7 @@ class SyncConfigPrefsFromTraitsUseCase(
             tradeRepository.setTradeTabsHintSeen(it)
         }
         invokeWithBooleanPref(map, "markets_guide_seen"){
-            marketRepository.setMarketFavorite(it)
+            marketRepository.setMarketsGuideSeen(it)
         }
         invokeWithBooleanPref(map, "smart_margin_onboarding_seen"){
             smartMarginRepository.setSmartMarginEnabled(it)

@@ -52,7 +52,7 @@ class SyncUserDataUseCase(
             // Started only once the profile arrives because it needs its trackingId; it runs
             // alongside the saves and is awaited before prefs sync from traits.
             val featureFlagsInit = async {
-                featureFlagRepository.initialize(distinctId = profileRes.trackingId.toString())
+                featureFlagRepository.initialize(profileRes.trackingId.toString())
             }
             accountRepository.updateProfile(profileRes)
             marketRepository.clearMarkets()
@@ -64,24 +64,24 @@ class SyncUserDataUseCase(
             val accounts = subAccounts.toMutableList().apply {
                 add(
                     Account(
-                        id = streamKey,
-                        bankIcon = "",
-                        bankName = Account.Avatar(fallback = "", fa = ""),
-                        isMain = true,
-                        accountType = Account.AccountType.MAIN,
-                        sheba = "",
-                        disable = false,
-                        enable = true
+                        clientId = streamKey,
+                        title = "",
+                        avatar = Account.Avatar(light = "", dark = ""),
+                        isActive = true,
+                        type = Account.AccountType.MAIN,
+                        createdAt = "",
+                        isSuspend = false,
+                        selected = true
                     )
                 )
             }
             Napier.d { "Accounts to be saved: $accounts" }
             accountRepository.fetchAccountsSince(
-                accounts = accounts,
-                since = 0
+                accountItems = accounts,
+                lastSeen = 0
             )
             featureFlagsInit.await()
-            syncConfigPrefsFromTraitsUseCase.syncPrefsFromTraits()
+            syncConfigPrefsFromTraitsUseCase()
             Result.success(Unit)
         } catch (e: Exception) {
             // Steps already completed above are not undone.

@@ -16,7 +16,7 @@ class SyncUserFavoriteMarkets(
     suspend operator fun invoke() {
         // Skip if the last successful sync was less than 5 seconds ago
         if (System.currentTimeMillis() - lastSyncTime < 5_000) return
-        val result = repository.refreshMarkets()
+        val result = repository.fetchFavorites()
 
         result.onFailure {
             return

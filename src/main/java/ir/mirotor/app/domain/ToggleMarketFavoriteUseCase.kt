@@ -11,11 +11,11 @@ class ToggleMarketFavoriteUseCase(
         marketSymbol: String,
         isFavorite: Boolean,
     ): Result<Any> {
-        // False goes through fetchMarketBySymbol and true through fetchMarketDetails.
+        // False (not yet a favorite) adds the market and true removes it.
         val result = if (!isFavorite) {
-            marketsRepository.fetchMarketBySymbol(marketSymbol)
+            marketsRepository.addMarketAsFavorite(marketSymbol)
         } else {
-            marketsRepository.fetchMarketDetails(marketSymbol)
+            marketsRepository.removeMarketAsFavorite(marketSymbol)
         }
         // The list refresh runs only on success, and the caller gets the first result whatever
         // fetchMarketsList returns.

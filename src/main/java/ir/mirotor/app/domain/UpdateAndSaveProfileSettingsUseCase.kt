@@ -10,12 +10,13 @@ class UpdateAndSaveProfileSettingsUseCase(
     private val accountRepository: AccountRepository
 ) {
     suspend operator fun invoke(
-        isInSpotDarkMode: Boolean?,
-        isInSpotQuickActionEnabled: Boolean?
+        submitOrderConfirmation: Boolean?,
+        deleteOrderConfirmation: Boolean?
     ): Result<Profile> {
         val param = UpdateProfileSettingsParam(
             UpdateProfileSettingsParam.SettingsParam(
-                isInSpotDarkMode, isInSpotQuickActionEnabled
+                submitOrderConfirmation = submitOrderConfirmation,
+                deleteOrderConfirmation = deleteOrderConfirmation,
             )
         )
 

@@ -11,7 +11,7 @@ class UpdateMarketsGuideUseCase(
 ) {
     suspend operator fun invoke(seen: Boolean): Result<Unit> {
         // This runs before the flag update and is not undone if the flag update fails.
-        marketRepository.setMarketFavorite(seen)
+        marketRepository.setMarketsGuideSeen(seen)
         // Only exceptions from updateFlag become a failure Result.
         return try {
             featureFlagRepository.updateFlag(

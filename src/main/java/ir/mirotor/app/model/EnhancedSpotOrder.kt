@@ -9,7 +9,7 @@ sealed interface EnhancedSpotOrder {
      * are no fills.
      */
     data class EnhancedEasySpotOrder(
-        val id: String,
+        val orderId: String,
         val createdAt: String, //Time
         val updatedAt: String, //Time
         val side: Side,

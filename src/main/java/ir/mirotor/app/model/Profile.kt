@@ -95,7 +95,7 @@ data class Profile(
         val orderSubmitConfirm: Boolean,
         val orderDeleteConfirm: Boolean,
         val defaultMode: Boolean,
-        val favoriteMarkets: List<Any>,
+        val favoriteMarkets: List<String>,
         val chooseTradingType: Boolean,
         val coinDeposit: Boolean,
         val coinWithdraw: Boolean,

@@ -1,13 +1,10 @@
 package ir.mirotor.app.model
 
-/**
- * subAccounts elements are untyped and may be null, so readers must cast each one.
- */
 data class VerifyLogin(
     val token: String,
     val wsAccessToken: String,
     val streamKey: String,
-    val subAccounts: List<Any?>,
+    val subAccounts: List<Account>,
     val twoStep: TwoStep,
     val id: Int
 ) {

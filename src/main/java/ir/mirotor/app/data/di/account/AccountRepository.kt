@@ -1,5 +1,6 @@
 package ir.mirotor.app.data.di.account
 
+import ir.mirotor.app.model.accountSocket.AccountEvent
 import ir.mirotor.app.model.Account
 import ir.mirotor.app.model.Accounts
 import ir.mirotor.app.model.Balance
@@ -54,7 +55,7 @@ interface AccountRepository {
     suspend fun updateProfile(profile: Profile)
 
     /** Follows the user's account channel for the symbol. */
-    suspend fun updateAccountWith(symbol: String, updateScope: suspend (Long) -> Unit)
+    suspend fun updateAccountWith(symbol: String, updateScope: suspend (AccountEvent?) -> Unit)
 
     /** Stores the balances. */
     suspend fun saveAccounts(balances: List<Balance>)

@@ -1,5 +1,6 @@
 package ir.mirotor.app.data.di.account
 
+import ir.mirotor.app.model.accountSocket.AccountEvent
 import androidx.datastore.core.DataStore
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
@@ -355,13 +356,11 @@ class AccountRepositoryImpl(
 
     override suspend fun updateAccountWith(
         symbol: String,
-        updateScope: suspend (Long) -> Unit
+        updateScope: suspend (AccountEvent?) -> Unit
     ) {
         // The channel name embeds the symbol, so "BTC" gives "private:user#BTC". Collection
         // suspends this call until the flow ends or the caller is cancelled.
         centrifugeSocketManager.observeChannel("private:user#$symbol")
-            .collect { event ->
-                updateScope(parseTimestamp(event))
-            }
+            .collect(SocketEventCollector(this, updateScope, symbol))
     }
 }

@@ -8,7 +8,7 @@ import ir.mirotor.app.model.featureFlag.FeatureFlagItem
 interface FeatureFlagRepository {
     fun getFlags(): Map<String, FeatureFlagItem?>
     suspend fun updateFlag(key: String, value: String)
-    suspend fun fetchTraits(): Result<Any?>
-    suspend fun initialize(key: String)
+    suspend fun fetchTraits(): Result<Map<String, String>>
+    suspend fun initialize(key: String?)
     suspend fun reset()
 }

@@ -18,7 +18,7 @@ class FeatureFlagRepositoryImpl(
     }
 
     override suspend fun fetchTraits() = featureFlag.fetchTraits()
-    override suspend fun initialize(key: String) {
+    override suspend fun initialize(key: String?) {
         // Any failure is only logged, never rethrown, so callers continue; the base URL is stored
         // only when initialization succeeds.
         try {
