@@ -24,7 +24,7 @@ data class Markets(
         val faQuoteAsset: String,
         val enBaseAsset: String,
         val enQuoteAsset: String,
-        val categories: List<CoinCategory>,
+        val categories: List<Int>,
         val price: Double,
         val change24h: Double,
         val volume24h: Double,

@@ -9,6 +9,7 @@ import io.ktor.client.plugins.resources.post
 import io.ktor.client.plugins.resources.put
 import io.ktor.client.request.setBody
 import ir.mirotor.app.common.BaseUrlManager
+import ir.mirotor.app.common.util.json
 import ir.mirotor.app.data.di.model.toMarket
 import ir.mirotor.app.database.AppDatabase
 import ir.mirotor.app.database.AssetTypeEntity
@@ -23,6 +24,7 @@ import ir.mirotor.app.model.Side
 import ir.mirotor.app.model.param.BatchMarketFavoriteParam
 import ir.mirotor.app.model.param.MarketFavoriteParam
 import ir.mirotor.app.network.CentrifugeSocketManager
+import ir.mirotor.app.network.dto.FairPriceDataDTO
 import ir.mirotor.app.network.dto.MarketsDTO
 import ir.mirotor.app.network.dto.SuccessDTO
 import ir.mirotor.app.network.route.BatchFavoriteMarketsNetworkRoute
@@ -44,15 +46,18 @@ class MarketRepositoryImpl(
     private val dataStore: DataStore<AppSetting>,
 ) : MarketRepository {
 
-    override suspend fun fetchMarketsList(markets: List<MarketEntity>) {
-        database.getMarketDao().insertMarkets(markets)
+    override suspend fun fetchMarketsList(markets: List<String>) {
+        database.getMarketDao().updateMarketsAsFavorite(markets)
     }
 
-    override suspend fun subscribeToRealTimeMarketPriceSocket(onUpdateMarket: suspend (MarketPriceUpdate) -> Unit) {
+    override suspend fun subscribeToRealTimeMarketPriceSocket(onUpdateMarket: suspend (List<MarketPrice>) -> Unit) {
         // collect suspends until the channel flow ends, so this call holds the caller's coroutine
         // for as long as the subscription lasts.
         centrifugeSocketManager.observeChannel("public:all@fairPrice")
-            .collect { message -> onUpdateMarket(message) }
+            .collect { message ->
+                val data = json.decodeFromString(FairPriceDataDTO.serializer(), message)
+                onUpdateMarket(data.prices.map { (symbol, price) -> MarketPrice(symbol, price) })
+            }
     }
 
     /**
@@ -73,13 +78,12 @@ class MarketRepositoryImpl(
         regionSymbol: String,
         assetType: AssetType
     ): Markets.Market {
-        // The result is nullable, and a null here moves the lookup on to regionSymbol.
-        val market = database.getMarketDao().updateAssetType(symbol, AssetTypeEntity.fromValue(assetType.value))
-        if (market != null) {
-            return market.toMarket(baseUrlManager.getSelectedBaseUrlState().value)
-        }
+        // The market symbol is the base asset followed by the quote asset, e.g. "BTCUSDT".
+        val quoteAsset = AssetTypeEntity.fromValue(assetType.value)
+        val exists = database.getMarketDao().updateAssetType("$symbol${assetType.value}", quoteAsset)
         // Fall back to the region symbol when no market exists for the given symbol
-        return database.getMarketDao().updateAssetType(regionSymbol, AssetTypeEntity.fromValue(assetType.value))!!
+        val baseAsset = if (exists) symbol else regionSymbol
+        return database.getMarketDao().get("$baseAsset${assetType.value}").first()!!
             .toMarket(baseUrlManager.getSelectedBaseUrlState().value)
     }
 
@@ -97,13 +101,8 @@ class MarketRepositoryImpl(
         Result.failure(e)
     }
 
-    override suspend fun fetchMarketStats(favorite: String, marketKey: String, price: String?) {
-        // A null price writes only the favorite value, and a non-null price goes to updatePrice.
-        if (price != null) {
-            database.getMarketDao().updatePrice(favorite, marketKey, price)
-        } else {
-            database.getMarketDao().updateFavorite(favorite, marketKey)
-        }
+    override suspend fun fetchMarketStats(market: String, lastPrice: String, percentDiff: String?) {
+        database.getMarketDao().updatePrice(market, lastPrice, percentDiff)
     }
 
     override suspend fun deleteAllMarkets() {
@@ -127,7 +126,7 @@ class MarketRepositoryImpl(
         // An empty list returns early, so the DAO is never called with nothing to write.
         if (prices.isEmpty()) return
         database.getMarketDao()
-            .insertMarketList(prices.map { MarketPriceUpdate(it.symbol, it.price) })
+            .updatePrices(ArrayList(prices.map { MarketPriceUpdate(it.symbol, it.price, it.change24h) }))
     }
 
     override suspend fun addMarketAsFavorite(symbol: String): Result<List<String>> = try {
@@ -149,40 +148,40 @@ class MarketRepositoryImpl(
     override suspend fun save(data: Markets) {
         // Lists are spread into varargs. SideEntity.valueOf needs every Side name to exist in
         // SideEntity, or it throws IllegalArgumentException.
-        database.getMarketDao().insertMarketArray(*data.items.map { market ->
+        database.getMarketDao().insertMarketArray(data.items.map { market ->
             MarketEntity(
-                market.symbol,
-                market.baseAsset,
-                AssetTypeEntity.fromValue(market.quoteAsset.value),
-                market.faQuoteAsset,
-                market.faBaseAsset,
-                market.enBaseAsset,
-                market.enQuoteAsset,
-                market.categories,
-                market.price,
-                market.change24h,
-                market.volume24h,
-                market.change7D,
-                market.quoteVolume24h,
-                market.spotIsNew,
-                market.isNew,
-                market.isSpot,
-                market.isOTC,
-                market.isMargin,
-                market.isUSDTBased,
-                market.isFavorite,
-                market.isZeroFee,
-                market.leverageStep,
-                market.maxLeverage,
-                market.createdAt,
-                market.amountPrecision,
-                market.pricePrecision,
-                market.otcIsNew,
-                market.flags,
-                market.isTmnBased,
-                SideEntity.valueOf(market.lastTradeSide.name),
-                market.isSelected,
-                market.index,
+                symbol = market.symbol,
+                baseAsset = market.baseAsset,
+                quoteAsset = AssetTypeEntity.fromValue(market.quoteAsset.value),
+                faBaseAsset = market.faBaseAsset,
+                faQuoteAsset = market.faQuoteAsset,
+                enBaseAsset = market.enBaseAsset,
+                enQuoteAsset = market.enQuoteAsset,
+                categories = market.categories,
+                price = market.price,
+                change24h = market.change24h,
+                volume24h = market.volume24h,
+                change7D = market.change7D,
+                quoteVolume24h = market.quoteVolume24h,
+                spotIsNew = market.spotIsNew,
+                otcIsNew = market.otcIsNew,
+                isNew = market.isNew,
+                isSpot = market.isSpot,
+                isOtc = market.isOtc,
+                isMargin = market.isMargin,
+                isEasySpot = market.isEasySpot,
+                isTmnBased = market.isTmnBased,
+                isUsdtBased = market.isUsdtBased,
+                isZeroFee = market.isZeroFee,
+                leverageStep = market.leverageStep,
+                maxLeverage = market.maxLeverage,
+                createdAt = market.createdAt,
+                amountPrecision = market.amountPrecision,
+                pricePrecision = market.pricePrecision,
+                flags = market.flags,
+                lastTradeSide = SideEntity.valueOf(market.lastTradeSide.name),
+                isFavorite = market.isFavorite,
+                index = market.index,
             )
         }.toTypedArray())
 
@@ -190,8 +189,8 @@ class MarketRepositoryImpl(
         database.getCoinCategoryDao().insertAll(*data.coinCategories.map { coinCategory ->
             CoinCategoryEntity(
                 id = coinCategory.id,
-                title = coinCategory.title,
-                faTitle = coinCategory.faTitle,
+                name = coinCategory.name,
+                faName = coinCategory.faName,
             )
         }.toTypedArray())
     }
@@ -204,7 +203,7 @@ class MarketRepositoryImpl(
         // There is no distinctUntilChanged here, so each emission from the category table is
         // mapped again.
         return database.getCoinCategoryDao().getAll().map { categories ->
-            categories.map { Markets.CoinCategory(it.id, it.title, it.faTitle) }
+            categories.map { Markets.CoinCategory(it.id, it.name, it.faName) }
         }
     }
 
@@ -244,7 +243,7 @@ class MarketRepositoryImpl(
             items = dto.items.mapIndexed { index, market ->
                 val baseUrl = baseUrlManager.getSelectedBaseUrlState().value
                 // index is the market's position in the server's list, and isFavorite and
-                // isSelected always start false here. For baseAsset "BTC" the icon becomes
+                // isEasySpot always start false here. For baseAsset "BTC" the icon becomes
                 // "<selected base URL>/coins/btc.svg".
                 Markets.Market(
                     symbol = market.symbol,
@@ -263,9 +262,10 @@ class MarketRepositoryImpl(
                     spotIsNew = market.spotIsNew,
                     isNew = market.isNew,
                     isSpot = market.isSpot,
-                    isOTC = market.isOtc,
+                    isOtc = market.isOtc,
                     isMargin = market.isMargin,
-                    isUSDTBased = market.isUsdtBased,
+                    isEasySpot = false,
+                    isUsdtBased = market.isUsdtBased,
                     isFavorite = false,
                     isZeroFee = market.isZeroFee,
                     leverageStep = market.leverageStep,
@@ -276,17 +276,16 @@ class MarketRepositoryImpl(
                     otcIsNew = market.otcIsNew,
                     flags = market.flags,
                     isTmnBased = market.isTmnBased,
-                    isSelected = false,
                     lastTradeSide = Side.valueOf(market.lastTradeSide.name),
                     index = index,
-                    iconUrl = "$baseUrl/coins/${market.baseAsset.lowercase()}.svg"
+                    logoUrl = "$baseUrl/coins/${market.baseAsset.lowercase()}.svg"
                 )
             },
             coinCategories = dto.coinCategories.map { coinCategory ->
                 Markets.CoinCategory(
                     id = coinCategory.id,
-                    title = coinCategory.title,
-                    faTitle = coinCategory.faTitle,
+                    name = coinCategory.name,
+                    faName = coinCategory.faName,
                 )
             }
         )

@@ -42,5 +42,5 @@ fun MarketEntity.toMarket(baseUrl: String) = Markets.Market(
     isFavorite = isFavorite,
     lastTradeSide = Side.valueOf(lastTradeSide.name),
     index = index,
-    iconUrl = "$baseUrl/coins/${baseAsset.lowercase()}.svg"
+    logoUrl = "$baseUrl/coins/${baseAsset.lowercase()}.svg"
 )
