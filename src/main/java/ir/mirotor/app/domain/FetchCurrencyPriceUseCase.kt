@@ -25,7 +25,7 @@ class FetchCurrencyPriceUseCase(
 ) {
     private var price: CurrencyPrice? = null
 
-    operator fun invoke(currencyPrice: CurrencyPrice?, side: Side, symbol: String?): Flow<ResourceState<CurrencyPrice>> {
+    operator fun invoke(currencyPrice: CurrencyPrice?, side: Side, symbol: String): Flow<ResourceState<CurrencyPrice>> {
         price = currencyPrice
         return channelFlow {
 
