@@ -23,12 +23,12 @@ class AuthenticationCollector(
                     model.mutableHomeUiState.mapState {
                         // A null state stays null, so the flag is dropped until the UI state
                         // exists.
-                        this?.copy(isLoggedIn = isLoggedIn)
+                        it?.copy(isUserLoggedIn = isLoggedIn)
                     }
 
                     // Scroll to the top once when the user becomes logged in
                     if (isLoggedIn && model.cachedLoggedIn != isLoggedIn) {
-                        model.notificationEvents.tryEmit(HomeScrollEvent.ScrollToTop)
+                        model.notificationEvents.emit(HomeScrollEvent.ScrollToTop)
                         // This collector only sets this to true and never resets it.
                         model.cachedLoggedIn = isLoggedIn
                     }

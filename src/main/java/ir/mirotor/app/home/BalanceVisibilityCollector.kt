@@ -10,7 +10,7 @@ class BalanceVisibilityCollector(
     suspend fun collect(scope: CoroutineScope) {
         // Suspends while the flow is active; each emission overwrites isBalanceVisible.
         model.userSettingsRepository.getBalanceVisibility().collect { isVisible ->
-            model.mutableHomeUiState.mapState { copy(isBalanceVisible = isVisible) }
+            model.mutableHomeUiState.mapState { it?.copy(balanceVisibility = isVisible) }
         }
     }
 }

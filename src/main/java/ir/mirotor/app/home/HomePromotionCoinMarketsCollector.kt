@@ -14,7 +14,7 @@ class HomePromotionCoinMarketsCollector(
 ) : FlowCollector<Map<String, Markets.Market?>> {
     override suspend fun emit(value: Map<String, Markets.Market?>) {
         viewModel.mutableHomeUiState.update { oldUiState ->
-            UiState.Success(oldUiState.getData()?.copy(promotionMarketsMap = value))
+            UiState.Success(oldUiState.data?.copy(promotionMarketsMap = value))
         }
     }
 }

@@ -17,9 +17,12 @@ import ir.mirotor.app.domain.FetchOnboardingStatusUseCase
 import ir.mirotor.app.domain.GetAuthenticationStateUseCase
 import ir.mirotor.app.domain.GetMarketBySymbolsUseCase
 import ir.mirotor.app.domain.GetSelectedAccountUseCase
+import ir.mirotor.app.home.contracts.event.HomeScrollEvent
 import ir.mirotor.app.home.contracts.state.HomeMarketState
 import ir.mirotor.app.home.contracts.state.HomeUiState
 import ir.mirotor.app.model.AssetType
+import ir.mirotor.app.model.AuthenticationState
+import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.model.Markets
 import ir.mirotor.app.model.featureFlag.FeatureFlagHomeValue
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
@@ -48,37 +51,32 @@ import org.koin.core.annotation.Factory
 
 @Factory
 class HomeViewModel(
-    private val homeRepository: HomeRepository,
-    private val marketsRepository: MarketRepository,
-    private val accountRepository: AccountRepository,
-    private val getMarketBySymbolsUseCase: GetMarketBySymbolsUseCase,
-    private val userSettingsRepository: UserSettingsRepository,
-    private val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
-    private val batchAddMarketsToFavoritesUseCase: BatchAddMarketsToFavoritesUseCase,
-    private val getSelectedAccountUseCase: GetSelectedAccountUseCase,
-    private val webViewEventsSharedFlow: MutableSharedFlow<Any>,
-    private val fetchOnboardingStatusUseCase: FetchOnboardingStatusUseCase,
-    private val featureFlagRepository: FeatureFlagRepository,
-    private val configRepository: ConfigRepository
+    val homeRepository: HomeRepository,
+    val marketRepository: MarketRepository,
+    val accountRepository: AccountRepository,
+    val getMarketBySymbolsUseCase: GetMarketBySymbolsUseCase,
+    val userSettingsRepository: UserSettingsRepository,
+    val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
+    val batchAddMarketsToFavoritesUseCase: BatchAddMarketsToFavoritesUseCase,
+    val getSelectedAccountUseCase: GetSelectedAccountUseCase,
+    val webViewEventsSharedFlow: MutableSharedFlow<Any>,
+    val fetchOnboardingStatusUseCase: FetchOnboardingStatusUseCase,
+    val featureFlagRepository: FeatureFlagRepository,
+    val configRepository: ConfigRepository
 ) : ViewModel() {
 
-    private var initializeJob: Job? = null
-    private var onboardingStatusJob: Job? = null
+    internal var initializeJob: Job? = null
+    internal var onboardingStatusJob: Job? = null
     // Flag to prevent multiple initializations
     private var isInitialized = false
     // Cached login state to detect changes
-    private var cachedLoggedInState: Boolean? = null
-    // Permanent collection of authentication state for the entire life of the ViewModel
-    val isLoggedInFlow: StateFlow<Boolean> = getAuthenticationStateUseCase()
-        .map { loginResponse ->
-            val isLoggedIn = loginResponse != null
-            // Any non-null response counts as logged in here. No token fields are checked, unlike
-            // the logout collector.
-            isLoggedIn
-        }
+    internal var cachedLoggedIn: Boolean? = null
+    // Permanent collection of authentication state for the entire life of the ViewModel; only a
+    // Login state counts as logged in.
+    val isLoggedIn: StateFlow<Boolean> = HomeViewModelSpecialMapFlow(getAuthenticationStateUseCase())
         .onEach { loggedIn ->
             // Track the latest login state
-            cachedLoggedInState = loggedIn
+            cachedLoggedIn = loggedIn
         }
         .stateIn(
             scope = viewModelScope,
@@ -90,24 +88,24 @@ class HomeViewModel(
      * Starts as Loading with an empty HomeUiState so that data is non-null and the copy-based
      * updates below have something to copy before the first load finishes.
      */
-    private val _homeUiState = MutableStateFlow<UiState<HomeUiState>>(UiState.Loading(HomeUiState()))
-    val homeUiState: StateFlow<UiState<HomeUiState>> = _homeUiState.asStateFlow()
+    internal val mutableHomeUiState = MutableStateFlow<UiState<HomeUiState?>>(UiState.Loading(HomeUiState()))
+    val homeUiState: StateFlow<UiState<HomeUiState?>> = mutableHomeUiState.asStateFlow()
 
-    private val homeEvents = OneTimeEventFlow<UiState<Any?>>(UiState.Loading(null))
+    internal val homeEvents = OneTimeEventFlow<UiState<Any?>>(UiState.Loading(null))
     val homeEventState = homeEvents.flow
 
-    private val _marketState = MutableStateFlow<UiState<HomeMarketState>>(UiState.Loading(HomeMarketState()))
-    val marketState: StateFlow<UiState<HomeMarketState>> = _marketState.asStateFlow()
+    internal val mutableMarketState = MutableStateFlow<UiState<HomeMarketState>>(UiState.Loading(HomeMarketState()))
+    val marketState: StateFlow<UiState<HomeMarketState>> = mutableMarketState.asStateFlow()
 
-    private val _markets = MutableStateFlow<List<Markets.Market>>(emptyList())
-    val markets: StateFlow<List<Markets.Market>> = _markets.asStateFlow()
+    internal val mutableMarkets = MutableStateFlow<List<MarketModel>>(emptyList())
+    val markets: StateFlow<List<MarketModel>> = mutableMarkets.asStateFlow()
 
-    private val notificationEvents = OneTimeEventFlow<List<Notification?>>(null)
+    internal val notificationEvents = OneTimeEventFlow<HomeScrollEvent>()
     val notificationEventState = notificationEvents.flow
 
     // User onboarding status, false until it is loaded
-    private val _hasOnboarded = MutableStateFlow(false)
-    val hasOnboarded: StateFlow<Boolean> = _hasOnboarded.asStateFlow()
+    internal val mutableHasOnboarded = MutableStateFlow(false)
+    val hasOnboarded: StateFlow<Boolean> = mutableHasOnboarded.asStateFlow()
 
     fun initialize() {
         // Repeat calls return here, so each collector below is started only once per ViewModel.
@@ -125,8 +123,8 @@ class HomeViewModel(
 
     private fun initializeSettingsCollectors() {
         viewModelScope.launch {
-            userSettingsRepository.selectedCurrency.collectLatest { currency ->
-                val current: HomeUiState? = _homeUiState.value.data
+            userSettingsRepository.getSelectedCurrency().collectLatest { currency ->
+                val current: HomeUiState? = mutableHomeUiState.value.data
                 // With no data there is nothing to copy; copy on null data would produce a Success
                 // holding null, so a full load runs instead.
                 if (current == null) {
@@ -134,7 +132,7 @@ class HomeViewModel(
                 } else {
                     // This replaces whatever state is current, including Loading or Failure, with
                     // Success.
-                    _homeUiState.update { homeUiState ->
+                    mutableHomeUiState.update { homeUiState ->
                         UiState.Success(
                             data = homeUiState.data?.copy(
                                 selectedCurrency = currency
@@ -144,73 +142,20 @@ class HomeViewModel(
                 }
             }
         }
-        viewModelScope.launch {
-            webViewEventsSharedFlow.collectLatest { event ->
-                when (event) {
-                    is OpenMarketEvent -> {
-                        // Each new trader type cancels the previous branch. Because the outer
-                        // collector uses collectLatest, the next webview event cancels this whole
-                        // lookup.
-                        userSettingsRepository.getSelectedTraderType().collectLatest { traderType ->
-                            when (traderType) {
-                                TraderType.BASIC -> {
-                                    // Home is asked to close before the market lookup, so it
-                                    // closes even when the symbol matches no market.
-                                    homeEvents.put(
-                                        UiState.Success(
-                                            CloseHomeEvent
-                                        )
-                                    )
-                                    getMarketBySymbolsUseCase.getMarketsBySymbols(symbols = listOf(event.symbol))
-                                        .collectLatest { markets ->
-                                            markets.firstOrNull()?.let {
-                                                // Only the first matching market is used. An empty
-                                                // result emits nothing after the close event.
-                                                homeEvents.put(
-                                                    UiState.Success(
-                                                        OpenBasicTradingViewEvent(it)
-                                                    )
-                                                )
-                                            }
-                                        }
-                                }
-
-                                TraderType.PRO -> homeEvents.put(
-                                    UiState.Success(
-                                        OpenTradingScreenEvent(event.symbol)
-                                    )
-                                )
-
-                                // The API trader type opens no screen.
-                                TraderType.API -> Unit
-                            }
-                        }
-                    }
-
-                    is CurrencyConvertWebViewEvent -> {
-                        val uri = toUri(event.url)
-                        homeEvents.put(UiState.Success(OpenSwapWebViewEvent(uri)))
-                    }
-                    is WalletWebViewEvent -> {
-                        val uri = toUri(event.url)
-                        homeEvents.put(UiState.Success(OpenWalletWebViewEvent(uri)))
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { BalanceVisibilityCollector(this@HomeViewModel).collect(this) }
+        viewModelScope.launch { WebViewEventsObserver(this@HomeViewModel)() }
     }
 
     private fun initializeAuthenticationCollector() {
+        viewModelScope.launch { AuthenticationCollector(this@HomeViewModel).collect(this) }
         viewModelScope.launch {
             // drop(1) skips the value current at subscription, so only later changes can clear the
             // selected account.
             getAuthenticationStateUseCase()
                 .drop(1)
-                .mapNotNull { loginResponse ->
-                    val accessToken = loginResponse?.jwtTokens?.accessToken
-                    // Here both an access token and lastSyncInfo are needed to count as logged in.
-                    // Missing either one reads as logged out.
-                    accessToken == null || loginResponse?.lastSyncInfo == null
+                .map { authenticationState ->
+                    // Only an explicit Logout state counts as logged out.
+                    authenticationState is AuthenticationState.Logout
                 }
                 .distinctUntilChanged()
                 .collectLatest { isLoggedOut ->
@@ -229,7 +174,7 @@ class HomeViewModel(
             getSelectedAccountUseCase.observeSelectedAccount()
                 .distinctUntilChanged()
                 .collectLatest { selectedAccount ->
-                    _homeUiState.update { homeUiState ->
+                    mutableHomeUiState.update { homeUiState ->
                         UiState.Success(
                             data = homeUiState.data?.copy(
                                 selectedAccount = selectedAccount
@@ -245,7 +190,7 @@ class HomeViewModel(
             // The choice is saved before the state changes. The state is then updated directly
             // instead of waiting for the selectedCurrency collector.
             userSettingsRepository.setSelectedCurrency(currency)
-            _homeUiState.update { homeUiState ->
+            mutableHomeUiState.update { homeUiState ->
                 UiState.Success(
                     data = homeUiState.data?.copy(
                         selectedCurrency = currency
@@ -255,29 +200,29 @@ class HomeViewModel(
         }
     }
 
-    private suspend fun loadData() {
+    internal suspend fun loadData() {
         val account = getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
         val settings = userSettingsRepository.getLocally().firstOrNull()
         // With no stored settings, the balance is shown by default.
         val isBalanceVisible = settings?.isBalanceVisible ?: true
-        _homeUiState.setLoading(true)
+        mutableHomeUiState.setLoading(true)
         // Components are sorted by ascending order, so order 1 renders before order 3.
         homeRepository.getHomeComponents()
             .onSuccess { result ->
                 val components = result.sortedBy { it.order }
                 // The "home" feature flag carries a JSON value; it is only read when the flag is enabled
-                val homeFlag = featureFlagRepository.getFeatureFlags()["home"]
-                // The variant is read only when the "home" flag exists and is enabled. Otherwise
-                // no variant is used.
-                val homeValue: FeatureFlagHomeValue? = if (homeFlag != null && homeFlag.isEnabled) {
+                val homeFlag = featureFlagRepository.getFlags()["home"]
+                // The value is read only when the "home" flag exists and is enabled. Otherwise
+                // no logo is used.
+                val homeValue: FeatureFlagHomeValue? = if (homeFlag != null && homeFlag.enabled) {
                     val rawValue = homeFlag.value
-                    // A null or blank value skips parsing and yields no variant.
+                    // A null or blank value skips parsing and yields no logo.
                     if (rawValue != null && !rawValue.isBlank()) {
                         try {
                             json.decodeFromString(FeatureFlagHomeValue.serializer(), rawValue)
                         } catch (e: Exception) {
                             // A parse failure does not fail the home load. It is logged and
-                            // reported with the raw value, and the variant stays null.
+                            // reported with the raw value, and the logo stays null.
                             Napier.d { "Failed to parse feature flag value: ${e.message}" }
                             SentryUtils.captureException(
                                 e,
@@ -294,125 +239,59 @@ class HomeViewModel(
                 } else {
                     null
                 }
-                // A blank variant is treated the same as no variant.
-                val homeVariant = homeValue?.variant?.takeIf { !it.isBlank() }
-                val current = _homeUiState.value.data
+                // A blank logo is treated the same as no logo.
+                val homeLogoUrl = homeValue?.logo?.takeIf { !it.isBlank() }
+                val current = mutableHomeUiState.value.data
                 // Existing state keeps its own isBalanceVisible and currency. The stored setting
                 // applies only when there is no state yet.
                 val newState = if (current != null) {
                     current.copy(
-                        components = components,
+                        componentFoundationList = components,
                         selectedAccount = account,
-                        homeVariant = homeVariant
+                        homeLogoUrl = homeLogoUrl
                     )
                 } else {
                     HomeUiState(
-                        components = components,
+                        componentFoundationList = components,
                         selectedAccount = account,
-                        isBalanceVisible = isBalanceVisible,
-                        homeVariant = homeVariant
+                        balanceVisibility = isBalanceVisible,
+                        homeLogoUrl = homeLogoUrl
                     )
                 }
                 // Success is published before the section loaders start, so components can render
                 // while each section loads in its own coroutine.
-                _homeUiState.setSuccess(newState)
+                mutableHomeUiState.setSuccess(newState)
                 loadUserBalance()
-                loadPopUpNotificationData()
-                loadUserOnboardingStatus()
-                loadFastInvestmentMarkets(components)
-                loadPromotionCoinMarkets(components)
-                loadPredicationComponent(components)
-                loadSakooData()
-                loadMarketData(components)
-                loadAnnouncements()
-                loadKycStatus()
+                viewModelScope.launch { loadPopUpNotificationData() }
+                // A new call cancels the previous load, so only the latest onboarding request runs.
+                onboardingStatusJob?.cancel()
+                onboardingStatusJob = viewModelScope.launch { HomeViewModelLoadUserOnboardingStatus(this@HomeViewModel)() }
+                viewModelScope.launch { loadFastInvestmentMarkets(components) }
+                viewModelScope.launch { HomeViewModelLoadPromotionCoinMarkets(components, this@HomeViewModel)() }
+                viewModelScope.launchInDefault { loadPredicationComponent(components) }
+                viewModelScope.launch { HomeViewModelLoadSakooData(this@HomeViewModel)() }
+                viewModelScope.launchInDefault { loadMarketData(components) }
+                viewModelScope.launch { loadAnnouncements() }
+                viewModelScope.launch { loadKycStatus() }
             }
             .onFailure { error ->
-                _homeUiState.setFailure(error)
+                mutableHomeUiState.setFailure(error)
             }
         // Runs whether getHomeComponents succeeded or failed.
-        loadPagesConfig()
+        viewModelScope.launch { loadPagesConfig() }
     }
 
-    private fun loadUserBalance() {
-        viewModelScope.launch {
-        }
+    internal fun loadUserBalance() {
+        viewModelScope.launch { HomeViewModelLoadUserBalance(this@HomeViewModel)() }
     }
 
-    private fun loadPopUpNotificationData() {
-        viewModelScope.launch {
-        }
+    fun onRefresh(isRefreshingBySwipe: Boolean) {
+        viewModelScope.launch { HomeViewModelOnRefresh(this@HomeViewModel, isRefreshingBySwipe)() }
     }
 
-    private fun loadUserOnboardingStatus() {
-        // A new call cancels the previous load, so only the latest onboarding request runs.
-        onboardingStatusJob?.cancel()
-        onboardingStatusJob = viewModelScope.launch {
-        }
-    }
+    suspend fun toggleMarketAsFavorite(markets: List<MarketModel>) = MarketFavoriteToggle(this, markets).toggle()
 
-    private fun <T> loadFastInvestmentMarkets(components: List<T>) {
-        viewModelScope.launch {
-        }
-    }
-
-    private fun <T> loadPromotionCoinMarkets(components: List<T>) {
-        viewModelScope.launch {
-        }
-    }
-
-    private fun <T> loadPredicationComponent(components: List<T>) {
-        viewModelScope.launchInDefault {
-        }
-    }
-
-    private fun loadSakooData() {
-        viewModelScope.launch {
-        }
-    }
-
-    private fun <T> loadMarketData(components: List<T>) {
-        viewModelScope.launchInDefault {
-        }
-    }
-
-    private fun loadAnnouncements() {
-        viewModelScope.launch {
-        }
-    }
-
-    private fun loadKycStatus() {
-        viewModelScope.launch {
-        }
-    }
-
-    private fun loadPagesConfig() {
-        viewModelScope.launch {
-        }
-    }
-
-    /**
-     * Highest change first. For example, 5.2, -1.0 and 3.0 sort as 5.2, 3.0, -1.0.
-     */
-    private fun getMostBenefitMarkets(markets: List<Markets.Market>): List<Markets.Market> =
-        markets.sortedByDescending { it.change24h }
-
-    /**
-     * Highest 24h volume first.
-     */
-    private fun getMostTransactionMarkets(markets: List<Markets.Market>): List<Markets.Market> =
-        markets.sortedByDescending { it.volume24h }
-
-    // Markets whose creation date can't be parsed are sorted last
-    private fun getNewestMarkets(markets: List<Markets.Market>): List<Markets.Market> =
-        markets.sortedByDescending {
-            try {
-                // createdAt must be an ISO-8601 instant for Instant.parse to succeed.
-                Instant.parse(it.createdAt)
-            } catch (e: Exception) {
-                Instant.DISTANT_PAST
-            }
-        }
+    suspend fun startUserBalancePeriodicUpdates() = UserBalancePeriodicUpdates(this).start()
 
     /**
      * viewModelScope itself is cancelled when the ViewModel is cleared. This also drops the

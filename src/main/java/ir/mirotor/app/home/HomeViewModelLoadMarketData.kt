@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.combine
 /**
  * Combines the login state, two market repository flows and the markets of the symbols
  * referenced by the [HomeFoundation.MarketComponent] entries in [componentData], and collects
- * the result with [marketDataCollector].
+ * the result with [MarketStateCollector].
  */
 internal suspend fun HomeViewModel.loadMarketData(componentData: List<HomeFoundation>) {
     // Components whose symbols are null are skipped, and duplicates are dropped so a market shared
@@ -22,13 +22,13 @@ internal suspend fun HomeViewModel.loadMarketData(componentData: List<HomeFounda
 
         isLoggedIn,
 
-        marketRepository.symbolsConfigFlow(),
+        marketRepository.observeMarkets(),
 
-        marketRepository.marketUpdatesFlow(),
+        marketRepository.observeMarketTrends(),
 
-        getMarketBySymbolsUseCase.invoke(symbols = symbols),
+        getMarketBySymbolsUseCase.getMarketsBySymbols(symbols = symbols),
 
-        ::Quad,
+        ::combineMarketData,
 
-        ).collect(marketDataCollector)
+        ).collect(MarketStateCollector(this))
 }

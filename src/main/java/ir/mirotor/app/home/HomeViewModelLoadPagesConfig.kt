@@ -10,7 +10,7 @@ internal suspend fun HomeViewModel.loadPagesConfig() {
             val configData = configResult.getOrThrow()
             mutableHomeUiState.mapState { homeUiState ->
                 homeUiState?.copy(
-                    otpCrisisConfig = configData?.pages?.homeConfig?.otpCrisis
+                    otpCrisisConfig = configData?.pages?.home?.otpCrisis
                 )
             }
         }

@@ -20,11 +20,11 @@ internal suspend fun HomeViewModel.loadPopUpNotificationData() {
     // Only the currently stored id is taken; null if the flow completes without emitting.
     val userSettingsNotificationId = userSettingsRepository.getPopUpLastSeenId().firstOrNull()
     // Seeing the same id again shows nothing, so each notification pops up once.
-    if (userSettingsNotificationId == lastNotification?.notificationId) return
+    if (userSettingsNotificationId == lastNotification?.id) return
 
     // Reuse the pop-up state already held by the event flow; only create one when there is none.
     val popUpHomeNewsState =
-        homeEvents.initial?.getData()
+        homeEvents.current?.data as? HomePopUpState
             ?: HomePopUpState(lastNotification)
 
     homeEvents.emitSuccess(popUpHomeNewsState)

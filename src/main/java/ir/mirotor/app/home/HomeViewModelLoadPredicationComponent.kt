@@ -35,7 +35,7 @@ internal suspend fun HomeViewModel.loadPredicationComponent(componentData: List<
     // string.
     val marketsData =
         getMarketBySymbolsUseCase
-            .invoke(symbols = predication.marginWidget.symbols.map { it.market })
+            .getMarketsBySymbols(symbols = predication.marginWidget.symbols.map { it.market })
             .firstOrNull()
 
     // Logos start empty here and are filled in by the rebuild below.
@@ -49,7 +49,7 @@ internal suspend fun HomeViewModel.loadPredicationComponent(componentData: List<
                 maxRiskCoef = it.maxRiskCoef,
                 minRiskCoef = it.minRiskCoef,
                 riskCoefStep = it.riskCoefStep,
-                logoUrl = ""
+                coinLogoUrl = ""
             )
         }
 
@@ -66,7 +66,7 @@ internal suspend fun HomeViewModel.loadPredicationComponent(componentData: List<
                 maxRiskCoef = it.maxRiskCoef,
                 minRiskCoef = it.minRiskCoef,
                 riskCoefStep = it.riskCoefStep,
-                logoUrl = marketsData?.let { markets ->
+                coinLogoUrl = marketsData?.let { markets ->
                     markets[it.market]?.logoUrl ?: ""
                 } ?: ""
             )
@@ -106,7 +106,7 @@ internal suspend fun HomeViewModel.loadPredicationComponent(componentData: List<
     ).let { predictionModel ->
         mutableHomeUiState.update { oldUiState ->
             UiState.Success(
-                oldUiState.getData()?.copy(
+                oldUiState.data?.copy(
                     predictionModel = predictionModel,
                     marginSymbolMaxPageSize = predictionModel.coinMarginModel.symbols.size - 1,
                 )

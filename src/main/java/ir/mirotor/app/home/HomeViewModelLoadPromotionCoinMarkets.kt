@@ -16,7 +16,7 @@ class HomeViewModelLoadPromotionCoinMarkets(
         val allSymbols = allPromotionCoins.map { it.symbol }.distinct()
         if (allSymbols.isEmpty()) return
 
-        viewModel.getMarketBySymbolsUseCase(allSymbols).collect(
+        viewModel.getMarketBySymbolsUseCase.getMarketsBySymbols(allSymbols).collect(
             HomeViewModelLoadPromotionCoinMarketsCollector(viewModel),
         )
     }

@@ -15,7 +15,7 @@ class HomeViewModelLoadUserOnboardingStatusInner(private val viewModel: HomeView
         val currentStep = viewModel.mutableHomeUiState.value.data?.onboardingStatus?.step
         val isOnboardingNeedRefresh = currentStep is EnhancedOnboardingStatus.Step.CompleteRegistration &&
             currentStep.personalInfoValidationInPending &&
-            viewModel.featureFlagRepository.featureFlags().kycTimeoutMillis > 0
+            viewModel.featureFlagRepository.getFlags().kycTimeoutMillis() > 0
         // Without a pending personal-info check or a positive timeout, the polling job is
         // cancelled.
         if (!isOnboardingNeedRefresh) {
@@ -23,6 +23,6 @@ class HomeViewModelLoadUserOnboardingStatusInner(private val viewModel: HomeView
             viewModel.onboardingStatusJob = null
         }
         // This pause spaces out the calls made by the polling loop.
-        delay(viewModel.featureFlagRepository.featureFlags().kycTimeoutMillis)
+        delay(viewModel.featureFlagRepository.getFlags().kycTimeoutMillis())
     }
 }

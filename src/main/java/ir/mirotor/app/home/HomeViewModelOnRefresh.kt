@@ -16,7 +16,7 @@ class HomeViewModelOnRefresh(private val viewModel: HomeViewModel, private val i
             }
         }
         // Both flags are cleared only after loadData returns; if it throws, they stay set.
-        HomeViewModel.loadData(viewModel)
+        viewModel.loadData()
         viewModel.mutableHomeUiState.mapState {
             it?.copy(isRefreshingBySwipe = false, isLoadingWithoutSwipe = false)
         }

@@ -8,7 +8,7 @@ internal suspend fun HomeViewModel.loadFastInvestmentMarkets(componentData: List
     if (fastInvestmentsComponent.isEmpty()) return
     // Symbols are deduplicated; an empty list returns before subscribing.
     val symbolList: List<String> =
-        fastInvestmentsComponent.flatMap { it.fastInvestments.orEmpty() }.map { it.symbol }.distinct().takeIf { it.isNotEmpty() } ?: return
+        fastInvestmentsComponent.flatMap { it.fastInvestments.orEmpty() }.mapNotNull { it?.symbol }.distinct().takeIf { it.isNotEmpty() } ?: return
     // Suspends here for as long as the market flow keeps emitting.
-    getMarketBySymbolsUseCase(symbolList).collect(FastInvestmentMarketsCollector(this))
+    getMarketBySymbolsUseCase.getMarketsBySymbols(symbolList).collect(FastInvestmentMarketsCollector(this))
 }

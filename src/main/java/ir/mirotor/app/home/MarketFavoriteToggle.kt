@@ -8,6 +8,6 @@ class MarketFavoriteToggle(
 ) {
     suspend fun toggle() {
         // All symbols go in one batch call, even when the list is empty.
-        model.batchAddMarketsToFavoritesUseCase.addMarketsToFavorites(market.map { it.symbol })
+        model.batchAddMarketsToFavoritesUseCase.addMarketsToFavorites(ArrayList(market.map { it.symbol }))
     }
 }

@@ -15,7 +15,7 @@ class SelectedAccountCollector(
             .collectWithHandlers(
                 onSuccess = { account ->
                     model.mutableHomeUiState.mapState {
-                        copy(selectedAccount = account)
+                        it?.copy(selectedAccount = account)
                     }
                 },
                 onFailure = {

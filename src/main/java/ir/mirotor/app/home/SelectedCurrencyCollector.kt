@@ -9,8 +9,8 @@ class SelectedCurrencyCollector(
 
     suspend fun collect(scope: CoroutineScope) {
         // Suspends while the flow is active; each emission replaces selectedCurrency.
-        model.userSettingsRepository.getSelectedCurrency().collect {
-            model.mutableHomeUiState.mapState { copy(selectedCurrency = it) }
+        model.userSettingsRepository.getSelectedCurrency().collect { currency ->
+            model.mutableHomeUiState.mapState { it?.copy(selectedCurrency = currency) }
         }
     }
 }

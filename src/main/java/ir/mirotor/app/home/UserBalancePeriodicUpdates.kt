@@ -12,7 +12,7 @@ class UserBalancePeriodicUpdates(
         // Ends when the flag is off, the state is not Success, the user is logged out, or there is
         // no balance.
         while (true) {
-            if (!model.featureFlagRepository.getFeatureFlags().isBalanceTimeoutEnabled) break
+            if (!model.featureFlagRepository.getFlags().isBalanceTimeoutEnabled()) break
 
             val uiState =
                 (model.mutableHomeUiState.value as? UiState.Success<HomeUiState>)?.data ?: break

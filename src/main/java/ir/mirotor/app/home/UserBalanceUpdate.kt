@@ -20,11 +20,11 @@ class UserBalanceUpdate(
         }
 
         // With the timeout flag off, initializeJob is cancelled before the delay.
-        if (!model.featureFlagRepository.getFeatureFlags().isBalanceTimeoutEnabled) {
+        if (!model.featureFlagRepository.getFlags().isBalanceTimeoutEnabled()) {
             model.initializeJob?.cancel()
         }
 
-        val balanceTimeoutState = model.featureFlagRepository.getFeatureFlags().balanceTimeoutMillis
+        val balanceTimeoutState = model.featureFlagRepository.getFlags().balanceTimeoutMillis()
 
         // Paces the caller's loop so fetches are not back to back.
         delay(balanceTimeoutState)

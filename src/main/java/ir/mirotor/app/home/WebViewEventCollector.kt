@@ -15,15 +15,15 @@ import kotlinx.coroutines.launch
  */
 class WebViewEventCollector(
     private val model: HomeViewModel,
-) : FlowCollector<WebViewEvent> {
-    override suspend fun emit(event: WebViewEvent) {
+) : FlowCollector<Any> {
+    override suspend fun emit(event: Any) {
         when (event) {
             is FromWebViewEvent.OnBasicKycCompleted -> {
                 model.onboardingStatusJob?.cancel() // Cancel any ongoing onboarding status job
                 // The job is kept on the model so the next completion can cancel this load and
                 // only one runs.
                 model.onboardingStatusJob = model.viewModelScope.launch {
-                    loadUserOnboardingStatus(model)
+                    HomeViewModelLoadUserOnboardingStatus(model)()
                 }
                 // Logged straight after launching, without waiting for the status load.
                 logEvent(

@@ -3,6 +3,7 @@ package ir.mirotor.app.common.extension
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.Dispatchers
@@ -25,3 +26,9 @@ fun CoroutineScope.launchInDefault(block: suspend CoroutineScope.() -> Unit) {
  */
 fun <T> Flow<T>.stateInWhileSubscribe(scope: CoroutineScope, initialValue: T): StateFlow<T> =
     stateIn(scope, SharingStarted.WhileSubscribed(5_000), initialValue)
+
+/**
+ * Each value goes to onSuccess; an exception from the flow goes to onFailure and ends the collection.
+ */
+suspend fun <T> Flow<T>.collectWithHandlers(onSuccess: suspend (T) -> Unit, onFailure: suspend (Throwable) -> Unit) =
+    catch { onFailure(it) }.collect { onSuccess(it) }

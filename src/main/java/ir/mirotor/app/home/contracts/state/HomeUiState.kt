@@ -4,8 +4,10 @@ import ir.mirotor.app.home.contracts.model.CoinPredictionModel
 import ir.mirotor.app.home.contracts.types.MarketsTabTypes
 import ir.mirotor.app.model.Account
 import ir.mirotor.app.model.AssetType
+import ir.mirotor.app.model.Markets
 import ir.mirotor.app.model.PagesConfig
 import ir.mirotor.app.model.home.EnhancedOnboardingStatus
+import ir.mirotor.app.model.home.HomeFoundation
 import ir.mirotor.app.model.home.TradeCredit
 import ir.mirotor.app.model.home.UserBalance
 
@@ -14,9 +16,9 @@ import ir.mirotor.app.model.home.UserBalance
  * that value is not set, and updates go through copy().
  */
 data class HomeUiState(
-    val componentFoundationList: List<Any> = listOf(),
-    val fastInvestmentMarketsMap: Map<Any, Any> = emptyMap(),
-    val promotionMarketsMap: Map<Any, Any> = emptyMap(),
+    val componentFoundationList: List<HomeFoundation> = listOf(),
+    val fastInvestmentMarketsMap: Map<String, Markets.Market> = emptyMap(),
+    val promotionMarketsMap: Map<String, Markets.Market?> = emptyMap(),
     val isRefreshingBySwipe : Boolean = false,
     val isLoadingWithoutSwipe : Boolean = false,
     val isShowWarning : Boolean = false,
