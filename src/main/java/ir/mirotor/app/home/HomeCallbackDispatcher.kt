@@ -11,8 +11,8 @@ class HomeCallbackDispatcher(private val kind: Int) : (Any?) -> Any? {
      * Kinds 2 to 17 ignore p1 and return Unit.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> clearRefreshingFlags(p1 as HomeUiState?)
-        1 -> clearOtpCrisis(p1 as HomeUiState?)
+        0 -> (p1 as HomeUiState?)?.copy(isRefreshingBySwipe = false, isLoadingWithoutSwipe = false)
+        1 -> (p1 as HomeUiState?)?.copy(otpCrisisConfig = null)
         2 -> Unit
         3 -> Unit
         4 -> Unit

@@ -19,8 +19,8 @@ class HomeStateTransform(private val value: Any?, private val kind: Int) : (Any?
      * on a null state.
      */
     override fun invoke(state: Any?): Any? = when (kind) {
-        0 -> withOtpCrisis(value as PagesConfig, state as HomeUiState?)
-        1 -> withOnboardingStatus(value as EnhancedOnboardingStatus, state as HomeUiState?)
+        0 -> (state as HomeUiState?)?.copy(otpCrisisConfig = (value as PagesConfig).pages?.home?.otpCrisis)
+        1 -> (state as HomeUiState?)?.copy(onboardingStatus = value as EnhancedOnboardingStatus)
         2 -> (state as HomeUiState?)?.copy(currentMarketTab  = value as MarketsTabTypes)
         3 -> (state as HomeUiState?)?.copy(selectedAccount   = value as Account)
         // Only symbols are compared, so markets that differ in other fields still match.

@@ -17,7 +17,7 @@ class HomeViewModelLoadPromotionCoinMarkets(
         if (allSymbols.isEmpty()) return
 
         viewModel.getMarketBySymbolsUseCase.getMarketsBySymbols(allSymbols).collect(
-            HomeViewModelLoadPromotionCoinMarketsCollector(viewModel),
+            HomePromotionCoinMarketsCollector(viewModel),
         )
     }
 }

@@ -8,7 +8,7 @@ internal class OnUpdateCurrentMarketTab(private val viewModel: HomeViewModel) :
     (MarketsTabTypes) -> Unit {
     override fun invoke(marketsTabTypes: MarketsTabTypes) {
         // Switches the tab in state before the scroll event, so the scroll applies to the new tab.
-        viewModel.mutableHomeUiState.mapState { it.copy(currentMarketTab = marketsTabTypes) }
+        viewModel.mutableHomeUiState.mapState { it?.copy(currentMarketTab = marketsTabTypes) }
         viewModel.notificationEvents.emit(HomeScrollEvent.ScrollToLast)
     }
 }

@@ -11,7 +11,7 @@ class SelectedAccountCollector(
     suspend fun collect(scope: CoroutineScope) {
         // A failure reloads the balance and leaves the UI state as it is, so the last selected
         // account stays.
-        model.getSelectedAccountUseCase()
+        model.getSelectedAccountUseCase.observeSelectedAccount()
             .collectWithHandlers(
                 onSuccess = { account ->
                     model.mutableHomeUiState.mapState {
