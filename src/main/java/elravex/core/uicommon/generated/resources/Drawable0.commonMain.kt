@@ -11,6 +11,7 @@ private fun d(key: String, path: String) =
 
 val Res.drawable.`choose_account_onboarding`: DrawableResource by lazy { d("choose_account_onboarding", "drawable/choose_account_onboarding.gif") }
 val Res.drawable.`commonDrawable5`: DrawableResource by lazy { d("commonDrawable5", "drawable/commonDrawable5.xml") }
+val Res.drawable.`fab_elon_multicolor`: DrawableResource by lazy { d("fab_elon_multicolor", "drawable/fab_elon_multicolor.xml") }
 val Res.drawable.`ic_avatar_placeholder`: DrawableResource by lazy { d("ic_avatar_placeholder", "drawable/ic_avatar_placeholder.xml") }
 val Res.drawable.`ic_notification`: DrawableResource by lazy { d("ic_notification", "drawable/ic_notification.xml") }
 val Res.drawable.`ic_profile`: DrawableResource by lazy { d("ic_profile", "drawable/ic_profile.xml") }

@@ -49,12 +49,12 @@ private val featureGateScreenPreview = @Composable {
         type = FeatureFlagFeatureGateValue.FeatureFlagGateType.FORCE_UPDATE,
         buttons = listOf(
             FeatureFlagFeatureGateValue.FeatureFlagFeatureGateButtonValue(
-                text = "دریافت از بازار", type = "fill",
-                action = "market://details?id=com.example.app"
+                title = "دریافت از بازار", style = "fill",
+                url = "market://details?id=com.example.app"
             ),
             FeatureFlagFeatureGateValue.FeatureFlagFeatureGateButtonValue(
-                text = "دریافت مستقیم", type = "plain",
-                action = "https://app.example/download"
+                title = "دریافت مستقیم", style = "plain",
+                url = "https://app.example/download"
             )
         )
     )
@@ -101,7 +101,7 @@ fun FeatureGateContent(modifier: Modifier, value: FeatureFlagFeatureGateValue) {
                 value.imageUrl?.let {
                     Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                         WAsyncImage(
-                            imageModel = it,
+                            model = it,
                             modifier = Modifier.size(128.dp)
                         )
                     }
@@ -181,16 +181,16 @@ fun FeatureGateContent(modifier: Modifier, value: FeatureFlagFeatureGateValue) {
                         },
                         type = WButtonType.Secondary,
                         size = WButtonSize.Large,
-                        label = button.title,
+                        text = button.title,
                         onClick = {
                             scope.launch {
                                 // emit suspends, so it runs in the composition's scope rather than
                                 // in the click callback itself. That scope is cancelled when this
                                 // content leaves composition.
-                                eventFlow.emit(DeepLinkEvent(deepLink = button.url))
+                                eventFlow.emit(DeepLinkEvent(uri = button.url))
                             }
                         },
-                        leftIcon = button.icon?.let {
+                        leadingIcon = button.icon?.let {
                             // A null icon passes null, so the button is drawn without a left icon.
                             rememberAsyncImagePainter(it)
                         },

@@ -34,11 +34,23 @@ import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
 import ir.mirotor.app.uiCommon.compositionLocal.LocalFeatureFlags
 import ir.mirotor.app.uiCommon.extension.mainScreenPadding
 import ir.mirotor.app.uiCommon.model.ScreenModel
-import ir.mirotor.app.uiCommon.resources.Res
 import ir.mirotor.app.uiCommon.webview.WWebView
+import elravex.core.uicommon.generated.resources.Res
+import elravex.core.uicommon.generated.resources.fab_elon_multicolor
+import io.sentry.kotlin.multiplatform.Sentry
+import io.sentry.kotlin.multiplatform.protocol.Breadcrumb
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import org.jetbrains.compose.resources.painterResource
+
+/** Leaves a navigation breadcrumb naming the screen, so later Sentry events show where the user was. */
+private fun sentryTraceScreen(screenModel: ScreenModel) {
+    Sentry.addBreadcrumb(Breadcrumb().apply {
+        type = "navigation"
+        category = "screen"
+        message = screenModel.name
+    })
+}
 
 @Composable
 fun WScreen(
@@ -166,11 +178,10 @@ fun WScreen(
                 CircleShape,
                 WAppTheme.colors.brand.primary,
                 Color.Transparent,
-                null,
-                null
+                interactionSource = null
             ) {
                 Image(
-                    painter = painterResource(Res.image.fab_elon_multicolor),
+                    painter = painterResource(Res.drawable.fab_elon_multicolor),
                     contentDescription = null
                 )
             }

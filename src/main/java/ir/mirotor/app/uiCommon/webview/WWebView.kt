@@ -66,7 +66,7 @@ private fun HandleReadingOtp() {
         // Reads repeatedly until this effect leaves composition and is cancelled. A null read is
         // sent as an empty code, so the page still gets an event.
         while (true) {
-            val otp = otpSmsReader.readOtp()
+            val otp = otpSmsReader.read()
             localWebViewEventFlow.emit(ToWebViewEvent.SetOtpCode(otp.orEmpty()))
         }
     }
@@ -108,7 +108,7 @@ fun WWebView(
         // Set once per entry into composition. For version 1.2.3 and os title T the value is ";
         // ~~Mirotor-T-App Version/1.2.3".
         state.webSettings.androidWebSettings.customUserAgentString =
-            "${"; ~~Mirotor-${BuildKonfig.current.os.title}-App Version/"}${BuildKonfig.current.versionName}"
+            "${"; ~~Mirotor-${BuildKonfig.getInstance().os.title}-App Version/"}${BuildKonfig.getInstance().versionName}"
         onDispose { }
     }
     HandleFromWebViewEvents(navigator)
@@ -153,7 +153,7 @@ fun rememberMirotorWebViewState(
         if (uri.host.isNotEmpty()) {
             url
         } else {
-            val baseUrl = baseUrlManager.baseUrlState.value
+            val baseUrl = baseUrlManager.baseUrlState().value
             "$baseUrl/$url"
         }
     }

@@ -66,7 +66,7 @@ fun WWebViewNativeStatesHandlerContainer(
     if (currentState.value == WebViewNativeErrorState.Error) {
         // A zIndex of 2 draws the error above the content. Reload resets to Loading, which
         // restarts the timeout.
-        WErrorComponent(modifier = Modifier.zIndex(2f), onReload = {
+        WErrorComponent(modifier = Modifier.zIndex(2f), onRetry = {
             navigator.reload()
             currentState.value = WebViewNativeErrorState.Loading
         })

@@ -43,7 +43,7 @@ fun WebViewBottomSheet(
         if (scrollable) {
             Column(modifier.verticalScroll(rememberScrollState())) {
                 WWebView(
-                    webViewState = webViewState,
+                    state = webViewState,
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -51,7 +51,7 @@ fun WebViewBottomSheet(
             Column(modifier.fillMaxSize()) {
                 // Without scrolling, the web view is as tall as the window's container
                 WWebView(
-                    webViewState = webViewState,
+                    state = webViewState,
                     modifier = Modifier.height(containerSize.height.dp)
                 )
             }
