@@ -1,6 +1,5 @@
 package ir.mirotor.app.uiCommon
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.BottomSheetDefaults
@@ -43,9 +42,9 @@ fun WCustomBasicBottomSheet(
     scrimColor: Color = BottomSheetDefaults.ScrimColor,
     contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
     properties: ModalBottomSheetProperties = ModalBottomSheetDefaults.properties,
-    header: @Composable ColumnScope.() -> Unit = {},
+    header: @Composable WBottomSheetState.() -> Unit = {},
     bottomSheetName: String,
-    content: @Composable () -> Unit
+    content: @Composable (WBottomSheetState) -> Unit
 ) {
     // A newly added lifecycle observer is replayed the events it missed, so ON_CREATE reaches this
     // block when the sheet enters composition even if the host is already resumed.
@@ -62,57 +61,57 @@ fun WCustomBasicBottomSheet(
     WBasicBottomSheet(
         onDismissRequest = onDismissRequest,
         modifier = modifier,
-        sheetState = sheetState,
-        sheetMaxWidth = sheetMaxWidth,
+        state = sheetState,
+        maxWidth = sheetMaxWidth,
         shape = shape,
         containerColor = containerColor,
         contentColor = contentColor,
         tonalElevation = tonalElevation,
         scrimColor = scrimColor,
-        contentWindowInsets = contentWindowInsets,
+        windowInsets = contentWindowInsets,
         properties = properties,
-        header = header,
+        headerContent = header,
         content = content
     )
 }
 
 /**
- * subtitle is not passed to WBottomSheet; it serves only as the ScreenTracker name for visit and
+ * tag is not passed to WBottomSheet; it serves only as the ScreenTracker name for visit and
  * leave.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WCustomBottomSheet(
-    onDismissRequest: () -> Unit,
+    onDismissed: () -> Unit,
     modifier: Modifier = Modifier,
     title: String? = null,
     icon: Painter? = null,
     onClick: (() -> Unit)? = null,
     color: Color = WAppTheme.colors.surface.main,
-    sheetState: WBottomSheetState = rememberWBottomSheetState(),
+    state: WBottomSheetState = rememberWBottomSheetState(),
     showHandle: Boolean = true,
-    subtitle: String,
-    content: @Composable () -> Unit,
+    tag: String,
+    content: @Composable (WBottomSheetState) -> Unit,
 ) {
     LifecycleEventEffect(Lifecycle.Event.ON_CREATE) {
-        ScreenTracker.visitBottomSheet(subtitle)
+        ScreenTracker.visitBottomSheet(tag)
     }
-    // Same pairing as in WCustomBasicBottomSheet: one leave per composition, using the subtitle
+    // Same pairing as in WCustomBasicBottomSheet: one leave per composition, using the tag
     // captured on first composition.
     DisposableEffect(Unit) {
         onDispose {
-            ScreenTracker.leaveBottomSheet(subtitle)
+            ScreenTracker.leaveBottomSheet(tag)
         }
     }
     WBottomSheet(
-        onDismissRequest = onDismissRequest,
+        onDismissRequest = onDismissed,
         modifier = modifier,
         title = title,
         icon = icon,
-        onClick = onClick,
+        onCloseClick = onClick,
         color = color,
-        sheetState = sheetState,
-        showHandle = showHandle,
-        content = content
+        state = state,
+        showCloseButton = showHandle,
+        bodyContent = content
     )
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalWindowInfo
@@ -17,12 +18,13 @@ import ir.mirotor.app.uiCommon.WCustomBasicBottomSheet
 /**
  * The caller's modifier is applied to the inner Column, not to the sheet itself.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WebViewBottomSheet(
     modifier: Modifier = Modifier,
     url: String,
     state: WBottomSheetState = rememberWBottomSheetState(
-        animateEnter = true
+        skipPartiallyExpanded = true
     ),
     scrollable: Boolean = true,
     onDismissed: () -> Unit
@@ -31,11 +33,10 @@ fun WebViewBottomSheet(
     val windowInfo = LocalWindowInfo.current
     val containerSize = windowInfo.containerSize
     WCustomBasicBottomSheet(
-        state = state,
+        sheetState = state,
         containerColor = WAppTheme.colors.background.bottomSheet,
-        onDismissed = onDismissed,
-        title = null,
-        sheetName = "web-view-modal"
+        onDismissRequest = onDismissed,
+        bottomSheetName = "web-view-modal"
     ) {
         // Created once in the sheet content, so the same state serves whichever layout branch
         // runs.

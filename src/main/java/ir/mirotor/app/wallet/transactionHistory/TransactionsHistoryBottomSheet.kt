@@ -22,7 +22,7 @@ import ir.mirotor.app.designsystem.imageVector.MoneyPaperTransactionHistory
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.getOverlineTextStyle
-import ir.mirotor.app.home.bottomSheets.announcement.DismissSheetCallback
+import ir.mirotor.app.home.bottomSheets.announcement.dismissSheetCallback
 import ir.mirotor.app.uiCommon.NavigationAction
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
 import org.jetbrains.compose.resources.painterResource
@@ -93,7 +93,7 @@ fun SelectTransactionsHistoryTypeBottomSheet(onDismissed: () -> Unit, onClick: (
         dismissSheet = onDismissed,
         tag = "select-transaction-history-type-modal",
         content = {
-            val contentCallback = remember(this, onClick) { DismissSheetCallback(onClick, this) }
+            val contentCallback = remember(it, onClick) { it.dismissSheetCallback(onClick) }
             TransactionsHistoryBottomSheetContent(onClick = contentCallback)
         }
     )

@@ -28,7 +28,7 @@ import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.getBodyTextStyle
 import ir.mirotor.app.getHeadlineTextStyle
 import ir.mirotor.app.getLabelSmallTextStyle
-import ir.mirotor.app.home.bottomSheets.announcement.DismissSheetCallback
+import ir.mirotor.app.home.bottomSheets.announcement.dismissSheetCallback
 import ir.mirotor.app.uiCommon.AssetTypeModel
 import ir.mirotor.app.uiCommon.WCustomBasicBottomSheet
 import ir.mirotor.app.uiCommon.getFaNameResource
@@ -115,7 +115,7 @@ fun SelectMarketQuoteAssetBottomSheet(
 
         // The wrapper is remembered on both keys, so the screen gets the same callback instance
         // until the sheet scope value or onItemClick changes.
-        SelectMarketQuoteAssetScreen(screenState.tomanBalance,screenState.usdBalance, onItemClick = remember(it,onItemClick) { DismissSheetCallback(onItemClick, it) })
+        SelectMarketQuoteAssetScreen(screenState.tomanBalance,screenState.usdBalance, onItemClick = remember(it,onItemClick) { it.dismissSheetCallback(onItemClick) })
     }
 
 }
