@@ -1,5 +1,6 @@
 package ir.mirotor.app.spot.ordinary
 
+import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.model.EasySpotOrder
@@ -8,7 +9,6 @@ import ir.mirotor.app.model.accountSocket.AccountEventEasySpotUpdated
 import ir.mirotor.app.model.accountSocket.AccountEventOrderRemoved
 import ir.mirotor.app.model.accountSocket.AccountEventOrderSaved
 import ir.mirotor.app.model.accountSocket.AccountEventOrderUpdated
-import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.extension.mapState
 import ir.mirotor.app.uiCommon.extension.mapSuccess
 import kotlinx.coroutines.flow.FlowCollector
@@ -37,25 +37,17 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
             }
             is AccountEventOrderRemoved -> {
                 // A removed order is dropped locally by id, with no refetch.
-                val removedOrderSid = value.data.id
+                val removedOrderSid = value.data.clientOrderId
                 viewModel.mutableOpenOrders.mapSuccess { openOrders ->
-                    openOrders.filter { it.id != removedOrderSid }
+                    openOrders.copy(
+                        basics = openOrders.basics.filter { (it as? EnhancedSpotOrderModel.EnhancedStandardSpotOrderModel)?.clientOrderId != removedOrderSid },
+                        stops = openOrders.stops.filter { (it as? EnhancedSpotOrderModel.EnhancedStandardSpotOrderModel)?.clientOrderId != removedOrderSid },
+                    )
                 }
                 // Refresh the open-order markers of the order book rows
-                viewModel.mutableOrderBook.mapState { orderBook ->
-                    orderBook.copy(
-                        sells = orderBook.sells?.map { sellOrders -> sellOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.SELL, sellOrders.price)) },
-                        buys = orderBook.buys?.map { buyOrders -> buyOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.BUY, buyOrders.price)) }
-                    )
-                }
-                // Order book markers are recomputed only after the filter above has run; a side
-                // that is null stays null.
-                viewModel.mutableOrderBook.mapState { orderBook ->
-                    orderBook.copy(
-                        sells = orderBook.sells?.map { sellOrders -> sellOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.SELL, sellOrders.price)) },
-                        buys = orderBook.buys?.map { buyOrders -> buyOrders.copy(hasOpenOrder = viewModel.hasOpenOrderAtPrice(SideModel.BUY, buyOrders.price)) }
-                    )
-                }
+                viewModel.mutableOrderBook.mapState { orderBook -> viewModel.markOpenOrders(orderBook) }
+                // Order book markers are recomputed only after the filter above has run.
+                viewModel.mutableOrderBook.mapState { orderBook -> viewModel.markOpenOrders(orderBook) }
 
             }
             is AccountEventEasySpotUpdated -> {
@@ -110,9 +102,7 @@ internal class AccountEventCollector(private val viewModel: SpotViewModel) : Flo
                 // Runs for every status: the order leaves the list at once, and the refetch below
                 // then restores whatever the server still lists.
                 viewModel.mutableOpenOrders.mapState { orders ->
-                    val updatedOrders =
-                        orders.filter { openOrder -> openOrder.id != easyUpdateData.id }
-                    updatedOrders
+                    orders.copy(easySpots = orders.easySpots.filter { openOrder -> openOrder.id != easyUpdateData.id })
                 }
                 viewModel.fetchOpenOrders()
             }
