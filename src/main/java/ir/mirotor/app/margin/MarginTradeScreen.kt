@@ -106,7 +106,7 @@ fun MarginTradePage(
         viewModel.onMarketChanged(market, positionType)
     }
     WScreen(
-        screen = ScreenModel.MarginTrade,
+        screenModel = ScreenModel.MarginTrade,
         url = "https://exchange.example/app/trade/BTCTMN?trade-type=margin&trade-history=margin",
     ) {
         MarginTradeScreen(

@@ -138,7 +138,7 @@ fun OtcScreen(
         viewModel.emitIntent(OtcIntentModel.OnInitParams(fiatSymbol, currencySymbol, side))
     }
     WScreen(
-        title = ScreenModel.OtcTrade,
+        screenModel = ScreenModel.OtcTrade,
         wikiUri = "https://exchange.example/app/trade/simple/buy?source=TMN&destination=BTC",
         content = {
             OtcScreen(
