@@ -82,7 +82,7 @@ fun EnhancedSpotOrder.toEnhancedSpotOrderModel(): EnhancedSpotOrderModel {
                 quoteAsset = AssetTypeModel.fromValue(quoteAsset),
                 deleting = false,
 
-                id = id,
+                id = orderId,
                 createdAt = createdAt,
                 updatedAt = updatedAt,
                 totalAmount = totalAmount.formatWithCommas(),
