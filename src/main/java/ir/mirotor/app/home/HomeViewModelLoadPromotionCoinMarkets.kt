@@ -16,8 +16,8 @@ class HomeViewModelLoadPromotionCoinMarkets(
         val allSymbols = allPromotionCoins.map { it.symbol }.distinct()
         if (allSymbols.isEmpty()) return
 
-        viewModel.getMarketBySymbolsUseCase(allSymbols).collect(
-            HomeViewModelLoadPromotionCoinMarketsCollector(viewModel),
+        viewModel.getMarketBySymbolsUseCase.getMarketsBySymbols(allSymbols).collect(
+            HomePromotionCoinMarketsCollector(viewModel),
         )
     }
 }
