@@ -4,15 +4,16 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.unit.Dp
 import androidx.sqlite.SQLiteConnection
 import ir.mirotor.app.designsystem.theme.WColorTheme
-import ir.mirotor.app.uiCommon.components.SystemBarControllerOnDispose
 import ir.mirotor.app.uiCommon.extension.fixedWidth72
 
 // Shared Function1 implementation; caseIndex selects which body runs.
@@ -89,11 +90,19 @@ internal class MultiCaseLambda(
                 // straight to the dispose controller.
                 if (activity != null) {
                     activity.enableEdgeToEdge(
-                        statusBarStyle = if (flag) SystemBarStyle.a() else SystemBarStyle.b(),
-                        navigationBarStyle = if (flag) SystemBarStyle.a() else SystemBarStyle.b()
+                        statusBarStyle = if (flag) darkBars() else lightBars(),
+                        navigationBarStyle = if (flag) darkBars() else lightBars()
                     )
                 }
-                context.SystemBarControllerOnDispose(theme)
+                // On dispose the bars follow the theme again.
+                object : DisposableEffectResult {
+                    override fun dispose() {
+                        (context as? ComponentActivity)?.enableEdgeToEdge(
+                            statusBarStyle = if (theme.isLight) lightBars() else darkBars(),
+                            navigationBarStyle = if (theme.isLight) lightBars() else darkBars()
+                        )
+                    }
+                }
             }
 
             else -> {
@@ -141,3 +150,7 @@ internal class MultiCaseLambda(
         }
     }
 }
+
+private fun darkBars() = SystemBarStyle.dark(Color.Transparent.toArgb())
+
+private fun lightBars() = SystemBarStyle.light(Color.Transparent.toArgb(), Color.Transparent.toArgb())
