@@ -14,7 +14,6 @@ import io.ktor.http.HttpHeaders
 import ir.mirotor.app.common.BaseUrlManager
 import ir.mirotor.app.database.AppDatabase
 import ir.mirotor.app.database.balance.BalanceEntity
-import ir.mirotor.app.database.balance.toBalance
 import ir.mirotor.app.model.Account
 import ir.mirotor.app.model.Accounts
 import ir.mirotor.app.model.Balance
@@ -51,6 +50,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.long
 import org.koin.core.annotation.Single
+import proto.ir.mirotor.app.datastore.ProfilePref
+import unnamed.AccountsPref
 
 @Single
 class AccountRepositoryImpl(
@@ -66,8 +67,7 @@ class AccountRepositoryImpl(
     override fun observeProfileSettings(): Flow<List<Balance>> {
         // Equal lists from the DAO are dropped before mapping, so collectors see a new Balance
         // list only when stored rows actually differ.
-        return database.getBalanceDao().getAll().distinctUntilChanged()
-            .map { entities -> entities.map { it.toBalance() } }
+        return BalancesFlow(database.getBalanceDao().getAll().distinctUntilChanged())
     }
 
     override suspend fun fetchAccount() {
@@ -136,7 +136,7 @@ class AccountRepositoryImpl(
     ) {
         // DataStore's updateData runs the transform as an atomic read-modify-write, so concurrent
         // saves are applied one after another.
-        accountsPrefDataStore.updateData { it.saveAccounts(accountItems, lastSeen) }
+        accountsPrefDataStore.updateData(SaveAccountsMapper(accountItems, lastSeen))
     }
 
     override suspend fun updateAccountAmounts(
@@ -145,16 +145,16 @@ class AccountRepositoryImpl(
         totalAmount: Double,
         inOrderAmount: Double
     ) {
-        database.getBalanceDao().updateBalance(symbol, accountId, totalAmount, inOrderAmount)
+        database.getBalanceDao().updateBalance(accountId, symbol, totalAmount, inOrderAmount)
     }
 
     // Missing "timestamp" yields 0; a non-numeric value throws NumberFormatException.
-    private fun parseTimestamp(obj: JsonObject): Long {
+    internal fun parseTimestamp(obj: JsonObject): Long {
         return obj["timestamp"]?.jsonPrimitive?.long ?: 0L
     }
 
     override fun getProfile(): Flow<Profile> {
-        return profilePrefDataStore.data.map { it.profile }
+        return ProfileMapFlow(profilePrefDataStore.data)
     }
 
     override fun observeAccounts(): Flow<Accounts> {
@@ -162,7 +162,7 @@ class AccountRepositoryImpl(
     }
 
     override suspend fun fetchAccountStatus(accountId: String) {
-        accountsPrefDataStore.updateData { it.selectAccount(accountId) }
+        accountsPrefDataStore.updateData { SelectAccountMapper(accountId)(it) }
     }
 
     override suspend fun acceptTerms(param: AcceptTermsParam): Result<List<String>> {
@@ -179,11 +179,11 @@ class AccountRepositoryImpl(
     }
 
     override suspend fun updateProfile(profile: Profile) {
-        profilePrefDataStore.updateData { it.saveProfile(profile) }
+        profilePrefDataStore.updateData(SaveProfileMapper(profile))
     }
 
     override suspend fun fetchAccountSettings() {
-        profilePrefDataStore.updateData { it.deleteProfile() }
+        profilePrefDataStore.updateData { ProfilePref() }
     }
 
     override suspend fun fetchAccountLimits(token: String?): Result<Profile> {
@@ -203,32 +203,32 @@ class AccountRepositoryImpl(
     /**
      * The preference update runs on the injected dispatcher rather than the caller's.
      */
-    override suspend fun clearAccount() = withContext(dispatcher) {
-        accountsPrefDataStore.updateData { it.clearMainAccount() }
+    override suspend fun clearAccount() {
+        withContext(dispatcher) { SelectMainAccountAction(this@AccountRepositoryImpl)(this) }
     }
 
     override suspend fun fetchDeviceKeys() {
-        accountsPrefDataStore.updateData { it.deleteAccounts() }
+        accountsPrefDataStore.updateData { AccountsPref(emptyList(), 0L) }
     }
 
     override suspend fun saveAccounts(balances: List<Balance>) {
         val dao = database.getBalanceDao()
-        // The list is spread into a vararg, so an empty list calls insertAll with no entities.
+        // An empty list calls insertAll with no entities.
         dao.insertAll(
-            *balances.map {
+            balances.map {
                 // Arguments are positional and must follow BalanceEntity's constructor order. Note
-                // that darkUrl comes before url.
+                // that png comes before svg.
                 BalanceEntity(
-                    it.symbol,
-                    it.title,
-                    it.icon.darkUrl,
-                    it.icon.url,
-                    it.accountId,
-                    it.isFiat,
-                    it.totalAmount,
-                    it.inOrderAmount,
-                    it.isDepositEnabled,
-                    it.isWithdrawEnabled,
+                    it.asset,
+                    it.clientId,
+                    it.assetIcon.png,
+                    it.assetIcon.svg,
+                    it.faName,
+                    it.fiat,
+                    it.value,
+                    it.locked,
+                    it.isDust,
+                    it.isDigitalGold,
                 )
             }.toTypedArray()
         )
@@ -248,42 +248,16 @@ class AccountRepositoryImpl(
             Result.failure(ex)
         }
         return result.map { dto ->
-            val tmnFee = dto.tmnFee
-            val usdtFee = dto.usdtFee
-            val btcFee = dto.btcFee
-            // The DTO fields are renamed here: tmnFee becomes intraTmn, usdtFee becomes p2pUsdt
-            // and btcFee becomes btcAmount.
             QuoteFee(
-                intraTmn = QuoteFee.FeeItem(
-                    tmnFee.currency,
-                    tmnFee.precision,
-                    tmnFee.minAmount,
-                    tmnFee.maxAmount,
-                    tmnFee.isPercent,
-                    tmnFee.fee,
-                    tmnFee.feeCurrency
-                ),
-                p2pUsdt = QuoteFee.FeeItem(
-                    usdtFee.currency,
-                    usdtFee.precision,
-                    usdtFee.minAmount,
-                    usdtFee.maxAmount,
-                    usdtFee.isPercent,
-                    usdtFee.fee,
-                    usdtFee.feeCurrency
-                ),
-                btcAmount = QuoteFee.FeeItem(
-                    btcFee.currency,
-                    btcFee.precision,
-                    btcFee.minAmount,
-                    btcFee.maxAmount,
-                    btcFee.isPercent,
-                    btcFee.fee,
-                    btcFee.feeCurrency
-                )
+                tmn = dto.tmn.toFeeItem(),
+                usdt = dto.usdt.toFeeItem(),
+                btc = dto.btc.toFeeItem()
             )
         }
     }
+
+    private fun QuoteFeeDTO.FeeItemDTO.toFeeItem() =
+        QuoteFee.FeeItem(currency, recentDays, makerFee, takerFee, isFixed, recentDaysSum, toNextStep)
 
     override suspend fun updateAccountPair(accountId: String, token: String?): Result<List<Balance>> {
         val result: Result<BalancesDTO> = try {
@@ -313,17 +287,15 @@ class AccountRepositoryImpl(
         return result.map { dto ->
             MarketFee(
                 items = dto.items.mapValues {
-                    // Maker rate becomes minRate, taker rate becomes maxRate, and recentDaysSum
-                    // becomes volume.
                     MarketFee.FeeItem(
-                        minRate = it.value.makerFeeRate,
-                        maxRate = it.value.takerFeeRate,
-                        volume = it.value.recentDaysSum
+                        makerFeeRate = it.value.makerFeeRate,
+                        takerFeeRate = it.value.takerFeeRate,
+                        recentDaysSum = it.value.recentDaysSum
                     )
                 },
                 metaData = MarketFee.MetaData(
-                    level = dto.metaData.levels,
-                    coin = dto.metaData.coinLevels,
+                    levels = dto.metaData.levels,
+                    coinLevels = dto.metaData.coinLevels,
                     latestTradesSum = dto.metaData.latestTradesSum,
                     latestTetherTradesSum = dto.metaData.latestTetherTradesSum
                 )
@@ -348,8 +320,8 @@ class AccountRepositoryImpl(
         return result.map { dto ->
             CurrencyPrice(
                 price = dto.price,
-                priceFetchTimestamp =  Clock.System.now().toEpochMilliseconds(),
-                priceValidTimeInSeconds = dto.validTimeInSeconds,
+                fetchedTimeInMillis = Clock.System.now().toEpochMilliseconds(),
+                validTimeInSeconds = dto.validTimeInSeconds,
             )
         }
     }

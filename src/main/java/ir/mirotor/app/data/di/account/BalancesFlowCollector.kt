@@ -13,14 +13,14 @@ internal class BalancesFlowCollector(
         downstream.emit(
             value = value.map {
                 Balance(
-                    assetName = it.asset,
-                    assetClientId = it.clientId,
-                    icon = Balance.Icon(
-                        asset = it.assetSvgIcon,
-                        tradingSvgIcon = it.assetPngIcon
+                    asset = it.asset,
+                    clientId = it.clientId,
+                    assetIcon = Balance.Icon(
+                        svg = it.assetSvgIcon,
+                        png = it.assetPngIcon
                     ),
-                    persianName = it.faName,
-                    isFiat = it.fiat,
+                    faName = it.faName,
+                    fiat = it.fiat,
                     value = it.value,
                     locked = it.locked,
                     isDust = it.isDust,

@@ -19,9 +19,9 @@ internal class ProfileMapCollector(
     // enum name with valueOf. Every constant name in the stored status enum must also exist in
     // StatusType, or valueOf throws IllegalArgumentException and this value is never emitted.
     val profile = Profile(
-      id = value.trackingId,
-      firstname = value.firstname,
-      lastname = value.lastname,
+      trackingId = value.trackingId,
+      firstName = value.firstname,
+      lastName = value.lastname,
       nationalCode = value.nationalCode,
       faceImage = value.faceImage,
       birthday = value.birthday,
@@ -35,7 +35,7 @@ internal class ProfileMapCollector(
           houseNumber = address.houseNumber,
         )
       },
-      mobile = value.mobileNumber,
+      mobileNumber = value.mobileNumber,
       verification = value.verification,
       email = value.email,
       inviteCode = value.inviteCode,
@@ -81,8 +81,8 @@ internal class ProfileMapCollector(
       isLegal = value.isLegal,
       status = value.status?.let { status ->
         Profile.Status(
-          firstname = Profile.Status.StatusType.valueOf(status.firstname.name),
-          lastname = Profile.Status.StatusType.valueOf(status.lastName.name),
+          firstName = Profile.Status.StatusType.valueOf(status.firstname.name),
+          lastName = Profile.Status.StatusType.valueOf(status.lastName.name),
           nationalCode = Profile.Status.StatusType.valueOf(status.nationalCode.name),
           nationalCardImage = Profile.Status.StatusType.valueOf(status.nationalCardImage.name),
           faceImage = Profile.Status.StatusType.valueOf(status.faceImage.name),

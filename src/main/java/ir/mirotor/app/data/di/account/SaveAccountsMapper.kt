@@ -23,7 +23,7 @@ internal class SaveAccountsMapper(
                 isActive = account.isActive,
                 isSuspend = account.isSuspend,
                 type = AccountTypePref.valueOf(account.type.name),
-                isSelected = account.selected,
+                selected = account.selected,
                 createdAt = account.createdAt,
             )
         },

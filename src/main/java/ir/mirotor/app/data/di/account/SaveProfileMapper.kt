@@ -123,14 +123,14 @@ internal class SaveProfileMapper(private val profile: Profile) :
                     // The names differ by a KYC_ prefix, so they are mapped explicitly. With no
                     // else branch, a new KycState constant breaks compilation until it is mapped
                     // here.
-                    Profile.KycState.NOT_STARTED -> KycStatePref.KYC_NOT_STARTED
-                    Profile.KycState.ACCEPTED -> KycStatePref.KYC_ACCEPTED
-                    Profile.KycState.PENDING -> KycStatePref.KYC_PENDING
-                    Profile.KycState.REJECTED -> KycStatePref.KYC_REJECTED
+                    Profile.KycInfo.KycState.NOT_STARTED -> KycStatePref.KYC_NOT_STARTED
+                    Profile.KycInfo.KycState.ACCEPTED -> KycStatePref.KYC_ACCEPTED
+                    Profile.KycInfo.KycState.PENDING -> KycStatePref.KYC_PENDING
+                    Profile.KycInfo.KycState.REJECTED -> KycStatePref.KYC_REJECTED
                 },
             )
         },
-        profile.meta?.let { MetaPref(it.disabledFeatures) },
+        profile.meta?.let { MetaPref(it.disabledFeatures.map { feature -> feature.toString() }) },
         profile.activePass,
         profile.terms?.let {
             TermsPref(it.riskyCoin, it.smartMargin, it.authentication)

@@ -12,7 +12,7 @@ class SetDeviceKeySuccessMapper(
         // Null data becomes a failure without calling onSuccess, so the callback only ever sees a
         // real device id.
         val deviceId = dto.data ?: return failureResult(
-            message = "Network request data is null. For nullable results use safeNullablePost instead"
+            "Network request data is null. For nullable results use safeNullablePost instead"
         )
 
         // Runs before success is returned; if it throws, no Result is produced.

@@ -191,8 +191,8 @@ internal class SocketEventCollector(
           // subId is null when both key spellings are absent or the value is blank, so a blank id
           // is treated like no sub-account.
           event?.toAccountEvent(
-            accountId = this@SocketEventCollector.accountId,
-            subId = subId,
+            clientId = this@SocketEventCollector.accountId,
+            subAccountClientId = subId,
           )
         },
       )

@@ -19,7 +19,7 @@ class AppRepositoryImpl(
         val type = BuildKonfig.getInstance().os.title
         val versionCode = BuildKonfig.getInstance().versionCode
         // OS title and version code are sent so the server answers for this exact build.
-        val route = AppConfigNetworkRoute(os = type, currentVersion = versionCode)
+        val route = AppConfigNetworkRoute(os = type, version = versionCode)
         // Any Exception from the request or from decoding the body becomes a failed Result and is
         // not thrown further.
         val dtoResult: Result<AppConfigDTO> = try {

@@ -1,7 +1,6 @@
 package ir.mirotor.app.data.di.authentication
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
@@ -37,9 +36,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.JsonElement
 import org.koin.core.annotation.Single
+import proto.ir.mirotor.app.datastore.UserAuthPref
 
 @Single
-class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private val userAuthPrefDataStore: DataStore<Preferences>) : AuthenticationRepository {
+class AuthenticationRepositoryImpl(internal val httpClient: HttpClient, private val userAuthPrefDataStore: DataStore<UserAuthPref>) : AuthenticationRepository {
     override suspend fun login(param: LoginParam?): Result<Login> {
         // This lambda is called inside the try, so a response with null data ends as
         // Result.failure(NullPointerException) rather than a crash.
@@ -64,7 +64,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
                 }
                 // policyChanged is true whenever the user's accepted version differs from the
                 // current one, e.g. 3 against 4. It does not check which version is newer.
-                Login(channel = dto.channel, requestId = dto.requestId, flow = flow, policyChanged = it.policy.userPoliciesVersion != it.policy.policiesVersion)
+                Login(channel = dto.channel, requestId = dto.requestId, flow = flow, userNeedsAcceptNewPolicies = it.policy.userPoliciesVersion != it.policy.policiesVersion)
             } }
     }
 
@@ -214,7 +214,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
     override suspend fun registerUser(token: String, refreshToken: String) {
         // updateData applies the transform as one atomic read-modify-write, so concurrent saves
         // and deletes do not interleave.
-        userAuthPrefDataStore.updateData { it.saveUserAuth(token, refreshToken) }
+        userAuthPrefDataStore.updateData(saveUserAuth(token, refreshToken))
     }
 
     override suspend fun fetchAuthByToken(requestId: String): Result<Unit> {
@@ -240,7 +240,7 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
     override suspend fun clearAuth() {
         // This only clears the stored credentials. It does not call the server. Use logout for
         // that.
-        userAuthPrefDataStore.updateData { it.deleteUserAuth() }
+        userAuthPrefDataStore.updateData { deleteUserAuth(it) }
     }
 
     override suspend fun logout(): Result<JsonElement> {
@@ -262,5 +262,5 @@ class AuthenticationRepositoryImpl(private val httpClient: HttpClient, private v
      * This re-emits whenever the preferences change, so saveUserAuth and deleteUserAuth both reach
      * collectors.
      */
-    override fun getUserAuthLocally(): Flow<UserAuth?> = userAuthPrefDataStore.data.map { it.toUserAuth() }
+    override fun getUserAuthLocally(): Flow<UserAuth?> = UserAuthMappedFlow(userAuthPrefDataStore.data)
 }

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement
 @Suppress("UNCHECKED_CAST")
 private inline  suspend fun resendOtpSafeNullablePost(
     dto: SuccessDTO<JsonElement, Unit>,
-    onSuccess: (suspend (JsonElement?) -> Unit)?
+    noinline onSuccess: (suspend (JsonElement?) -> Unit)?
 ): Result<JsonElement?> {
     // A null data field is still returned as success and passed to onSuccess.
     val data = dto.data

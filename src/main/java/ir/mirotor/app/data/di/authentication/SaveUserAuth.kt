@@ -5,7 +5,7 @@ import proto.ir.mirotor.app.datastore.UserAuthPref
 /**
  * The updater discards the stored preferences and writes a new record from the two tokens.
  */
-private inline fun saveUserAuth(
+internal fun saveUserAuth(
     token: String,
     wsAccessToken: String
 ): suspend (UserAuthPref) -> UserAuthPref = {

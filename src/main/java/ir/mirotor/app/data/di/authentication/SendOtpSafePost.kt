@@ -7,7 +7,7 @@ import ir.mirotor.app.network.dto.authentication.VerifyOtpDTO
 @Suppress("UNCHECKED_CAST")
 private inline  suspend fun sendOtpSafePost(
     dto: SuccessDTO<VerifyOtpDTO, Unit>,
-    onSuccess: (suspend (VerifyOtpDTO) -> Unit)?
+    noinline onSuccess: (suspend (VerifyOtpDTO) -> Unit)?
 ): Result<VerifyOtpDTO> {
     // Missing data ends the call as a failure, so onSuccess only ever receives a non-null value.
     val data = dto.data ?: return failureResult("Network request data is null. For nullable results use safeNullablePost instead")

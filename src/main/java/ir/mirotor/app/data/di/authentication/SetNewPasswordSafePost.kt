@@ -7,7 +7,7 @@ import ir.mirotor.app.network.dto.VerifyLoginDTO
 @Suppress("UNCHECKED_CAST")
  private inline suspend fun setNewPasswordSafePost(
     dto: SuccessDTO<VerifyLoginDTO, Unit>,
-    onSuccess: (suspend (VerifyLoginDTO) -> Unit)?
+    noinline onSuccess: (suspend (VerifyLoginDTO) -> Unit)?
 ): Result<VerifyLoginDTO> {
     // Missing data ends the call as a failure, so onSuccess only ever receives a non-null value.
     val data = dto.data ?: return failureResult("Network request data is null. For nullable results use safeNullablePost instead")

@@ -9,7 +9,7 @@ import proto.ir.mirotor.app.datastore.UserAuthPref
  * Cold wrapper: each collect starts one upstream collection, mapping values in the collector's
  * coroutine.
  */
-private class UserAuthMappedFlow(
+internal class UserAuthMappedFlow(
     private val upstream: Flow<UserAuthPref>,
 ) : Flow<UserAuth?> {
     override suspend fun collect(collector: FlowCollector<UserAuth?>) {

@@ -18,7 +18,7 @@ internal class BannersRepositoryImpl(
 
     override suspend fun fetchBanners(param: BannerTypeParam): Result<List<GeneralBanner>> {
         val client = httpClient
-        val route = SettingsV2NetworkRoute.BannersNetworkRoute(param.value)
+        val route = SettingsV2NetworkRoute.BannersNetworkRoute(type = param.value)
         val result: Result<List<GeneralBannerDTO>?> = try {
             // With a null callback, the handler only turns null data into a failure.
             val onSuccessHandler = FetchBannersSuccessHandler(null)

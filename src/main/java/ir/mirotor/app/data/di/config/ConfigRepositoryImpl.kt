@@ -34,17 +34,17 @@ class ConfigRepositoryImpl(private val httpClient: HttpClient) : ConfigRepositor
                 PagesConfig(
                     pages = dataDto.pages?.let { pagesDto ->
                         PagesConfig.Pages(
-                            homeConfig = pagesDto.homeConfig?.let { homeConfigDto ->
+                            home = pagesDto.home?.let { homeConfigDto ->
                                 PagesConfig.Pages.HomeConfig(
                                     otpCrisis = homeConfigDto.otpCrisis?.let { otpCrisisDto ->
                                         PagesConfig.Pages.HomeConfig.OtpCrisis(
                                             title = otpCrisisDto.title,
-                                            subtitle = otpCrisisDto.subtitle,
+                                            description = otpCrisisDto.description,
                                             cta = otpCrisisDto.cta?.let { ctaDto ->
                                                 PagesConfig.Pages.HomeConfig.OtpCrisis.Cta(
                                                     title = ctaDto.title,
-                                                    url = ctaDto.url,
-                                                    label = ctaDto.label
+                                                    type = ctaDto.type,
+                                                    url = ctaDto.url
                                                 )
                                             }
                                         )

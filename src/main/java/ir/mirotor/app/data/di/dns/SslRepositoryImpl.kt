@@ -206,8 +206,8 @@ class SslRepositoryImpl(
                             it.copy(
                                 alternativeApiAddress = endpointInfo.apiAddress,
                                 alternativeWebViewAddress = endpointInfo.webViewAddress,
-                                alternativeApiAddressVersion = endpointInfo.version,
-                                alternativeApiAddressExpireTime = endpointInfo.expireTime
+                                alternativeBaseUrlsVersion = endpointInfo.version,
+                                alternativeBaseUrlsExpireTime = endpointInfo.expireTime
                             )
                         }
                     }
@@ -227,7 +227,7 @@ class SslRepositoryImpl(
     }
     
     private fun systemDnsServers(): List<String> = try {
-        val connectivityManager = BaseApplication.getAppContext()
+        val connectivityManager = BaseApplication.appContext
             .getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         connectivityManager.getLinkProperties(connectivityManager.activeNetwork)
             ?.dnsServers

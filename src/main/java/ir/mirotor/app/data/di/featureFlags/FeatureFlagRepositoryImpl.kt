@@ -3,7 +3,7 @@ package ir.mirotor.app.data.di.featureFlags
 import io.github.aakira.napier.Napier
 import ir.mirotor.app.data.di.preferences.UserSettingsRepository
 import ir.mirotor.app.featureFlags.FeatureFlagManager
-import ir.mirotor.app.model.extension.splashValue
+import ir.mirotor.app.model.extension.getSplashValue
 import org.koin.core.annotation.Single
 
 @Single
@@ -24,7 +24,7 @@ class FeatureFlagRepositoryImpl(
         try {
             featureFlag.initialize(key)
             // The base URL comes from the flags just loaded, so this must follow initialize.
-            userSettingsRepository.setAppBaseUrlLocally(splashValue(featureFlag.getFlags2()))
+            userSettingsRepository.setAppBaseUrlLocally(featureFlag.getFlags2().getSplashValue())
         } catch (e: Exception) {
             Napier.d { "featureManagerError ${e.printStackTrace()}"}
         }

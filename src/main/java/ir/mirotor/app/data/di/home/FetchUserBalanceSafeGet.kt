@@ -6,7 +6,7 @@ import ir.mirotor.app.network.dto.home.UserBalanceDTO
 
 suspend inline fun fetchUserBalanceSafeGet(
     dto: SuccessDTO<UserBalanceDTO, Unit>,
-    onSuccess: (suspend (data: UserBalanceDTO) -> Unit)?
+    noinline onSuccess: (suspend (data: UserBalanceDTO) -> Unit)?
 ): Result<UserBalanceDTO> {
     val data = dto.data
     // Null data becomes a failure result, so onSuccess runs only with non-null data.

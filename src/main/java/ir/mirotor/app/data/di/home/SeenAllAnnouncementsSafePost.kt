@@ -5,7 +5,7 @@ import ir.mirotor.app.network.dto.SuccessDTO
 
 suspend inline fun seenAllAnnouncementsSafePost(
     dto: SuccessDTO<Unit, Unit>,
-    onSuccess: (suspend (data: Unit) -> Unit)?
+    noinline onSuccess: (suspend (data: Unit) -> Unit)?
 ): Result<Unit> {
     val data = dto.data
     // Even a Unit payload must be present; a missing one yields failure and skips onSuccess.

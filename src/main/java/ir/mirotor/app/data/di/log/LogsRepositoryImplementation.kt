@@ -6,6 +6,7 @@ import ir.mirotor.app.model.Log
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Single
 
@@ -18,7 +19,7 @@ class LogsRepositoryImplementation(
     private val appDatabase: AppDatabase, private val coroutineDispatcher: CoroutineDispatcher
 ) : LogsRepository {
     override suspend fun getLogById(id: Long): Log? = withContext(coroutineDispatcher) {
-        appDatabase.getLogDao().deleteOlderThan(id)?.let { Log(it.isException, it.logText, it.id, it.time) }
+        appDatabase.getLogDao().getAll().first().find { it.logId == id }?.let { Log(it.logId, it.message, it.timestamp, it.isError) }
     }
     
     override suspend fun saveLog(log: Log) = withContext(coroutineDispatcher) {

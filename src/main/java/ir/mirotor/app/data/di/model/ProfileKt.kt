@@ -21,7 +21,7 @@ internal fun NotificationChannelPref.toChannelModel(): Profile.Notification.Chan
 internal fun Profile.Notification.Channel.toChannelPref(): NotificationChannelPref {
     return NotificationChannelPref(
         isEnable = isEnable,
-        actions = actions.mapValues { NotificationActionPref(it.value.isEnable, it.value.label) },
+        actions = actions.mapValues { (it.value as Profile.NotificationAction).let { action -> NotificationActionPref(action.isEnable, action.label) } },
         label = label
     )
 }
