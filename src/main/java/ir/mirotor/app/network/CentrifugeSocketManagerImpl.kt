@@ -3,6 +3,7 @@ package ir.mirotor.app.network
 import io.github.aakira.napier.Napier
 import io.github.centrifugal.centrifuge.Client
 import io.github.centrifugal.centrifuge.ConnectedEvent
+import io.github.centrifugal.centrifuge.ConnectionTokenEvent
 import io.github.centrifugal.centrifuge.ConnectionTokenGetter
 import io.github.centrifugal.centrifuge.DisconnectedEvent
 import io.github.centrifugal.centrifuge.ErrorEvent
@@ -13,14 +14,11 @@ import io.github.centrifugal.centrifuge.Options
 import io.github.centrifugal.centrifuge.PublicationEvent
 import io.github.centrifugal.centrifuge.ResultCallback
 import io.github.centrifugal.centrifuge.Subscription
+import io.github.centrifugal.centrifuge.SubscribedEvent
 import io.github.centrifugal.centrifuge.SubscriptionErrorEvent
 import io.github.centrifugal.centrifuge.SubscriptionEventListener
 import io.github.centrifugal.centrifuge.TokenCallback
 import io.github.centrifugal.centrifuge.UnsubscribedEvent
-import io.github.centrifugal.centrifuge.a_2
-import io.github.centrifugal.centrifuge.d
-import io.github.centrifugal.centrifuge.k
-import io.github.centrifugal.centrifuge.l
 import ir.mirotor.app.common.BaseUrlManager
 import ir.mirotor.app.contract.auth.AuthManager
 import ir.mirotor.app.crashlytics.SentryUtils
@@ -147,9 +145,7 @@ class CentrifugeSocketManagerImpl(
         createClient(newUrl, wsAccessToken)
         // Closing errors are only logged, because the replacement is already active.
         try {
-            existing.m.submit(d(existing, 4)) // DISCONNECT
-            existing.m.shutdown()
-            existing.n.shutdownNow()
+            existing.close(0) // DISCONNECT, then shuts its executors down
         } catch (e: Exception) {
             Napier.e("Could not close the old socket client: ${e.message}", e, tag = logTag)
         }
@@ -166,9 +162,9 @@ class CentrifugeSocketManagerImpl(
         tokenRefreshing = false
         connectionErrorReported = false
         // A null token, as after logout, is passed on as an empty string.
-        existing.m.submit(a_2(existing, wsAccessToken ?: "", 0))
-        existing.m.submit(d(existing, 4)) // DISCONNECT
-        existing.m.submit(d(existing, 2)) // CONNECT
+        existing.setToken(wsAccessToken ?: "")
+        existing.disconnect()
+        existing.connect()
     }
 
     /**
@@ -194,16 +190,16 @@ class CentrifugeSocketManagerImpl(
                             val url = socket.url
                             callbackFlow {
                             val listener = object : SubscriptionEventListener() {
-                                override fun b(e: PublicationEvent) {
-                                    trySend(e.a.decodeToString())
+                                override fun onPublication(sub: Subscription, e: PublicationEvent) {
+                                    trySend(e.data.decodeToString())
                                 }
-                                override fun c(s: Subscription) {
+                                override fun onSubscribed(s: Subscription, e: SubscribedEvent) {
                                     Napier.d("Socket channel connected: channel=$channel, url=$url", tag = logTag)
                                 }
-                                override fun d(e: UnsubscribedEvent) {
-                                    Napier.d("Socket channel disconnected: channel=$channel, url=$url, code=${e.a}, reason=${e.b}", tag = logTag)
+                                override fun onUnsubscribed(sub: Subscription, e: UnsubscribedEvent) {
+                                    Napier.d("Socket channel disconnected: channel=$channel, url=$url, code=${e.code}, reason=${e.reason}", tag = logTag)
                                 }
-                                override fun a(e: SubscriptionErrorEvent) {
+                                override fun onError(sub: Subscription, e: SubscriptionErrorEvent) {
                                     Napier.e("Subscription Error on channel $channel: $e", tag = logTag)
                                     Napier.e("Socket channel error: channel=$channel, error=${e.error?.message}", throwable = e.error, tag = logTag)
                                     reportToSentry(
@@ -217,14 +213,12 @@ class CentrifugeSocketManagerImpl(
 
                             // When this yields a subscription, the listener above is never passed
                             // to the client.
-                            val subscription = synchronized(client.j) {
-                                client.i(channel)
-                            } ?: client.m(channel, listener)
+                            val subscription = client.getSubscription(channel) ?: client.newSubscription(channel, listener)
                             Napier.d("Socket channel subscribe requested: channel=$channel, url=$url", tag = logTag)
                             try {
                                 // A failed submit is logged and reported, but the flow stays open
                                 // until close.
-                                subscription.a.m.submit(l(subscription, 1))
+                                subscription.subscribe()
                             } catch (e: Exception) {
                                 Napier.e("Socket channel subscribe failed: channel=$channel, error=${e.message}", throwable = e, tag = logTag)
                                 reportToSentry("Socket channel subscribe failed", e, mapOf("channel" to channel), url = url)
@@ -235,8 +229,8 @@ class CentrifugeSocketManagerImpl(
                             awaitClose {
                                 Napier.d("Socket channel unsubscribe requested: channel=$channel, url=$url", tag = logTag)
                                 try {
-                                    subscription.a.m.submit(l(subscription, 0))
-                                    client.o(subscription)
+                                    subscription.unsubscribe()
+                                    client.removeSubscription(subscription)
                                 } catch (e: Exception) {}
                             }
                         }
@@ -261,23 +255,20 @@ class CentrifugeSocketManagerImpl(
             val url = socket.url
             callbackFlow {
             val listener = object : SubscriptionEventListener() {
-                override fun b(e: PublicationEvent) {
-                    trySend(e.a.decodeToString())
+                override fun onPublication(sub: Subscription, e: PublicationEvent) {
+                    trySend(e.data.decodeToString())
                 }
 
-                override fun c(subscription: Subscription) {
+                override fun onSubscribed(subscription: Subscription, e: SubscribedEvent) {
                     Napier.d("Socket channel connected (with history): channel=$channel, limit=$limit, url=$url", tag = logTag)
                     // History is requested each time this callback fires. Its publications go into
                     // the same stream as live ones.
-                    subscription.a.m.submit(
-                        k(
-                            subscription,
-                            1,
-                            HistoryOptions(),
+                    subscription.history(
+                            HistoryOptions.Builder().build(),
                             object : ResultCallback<HistoryResult> {
-                                override fun b(
-                                    result: HistoryResult?,
-                                    error: Throwable?
+                                override fun onDone(
+                                    error: Throwable?,
+                                    result: HistoryResult?
                                 ) {
                                     if (error != null) {
                                         Napier.e("History fetch error: ${error.message}", tag = logTag)
@@ -285,21 +276,20 @@ class CentrifugeSocketManagerImpl(
                                         reportToSentry("Socket channel history error", error, mapOf("channel" to channel), url = url)
                                     } else if (result != null) {
                                         // A null publication list sends nothing.
-                                        result.a?.forEach {
-                                            trySend(it.a.decodeToString())
+                                        result.publications?.forEach {
+                                            trySend(it.data.decodeToString())
                                         }
                                     }
                                 }
                             }
                         )
-                    )
                 }
 
-                override fun d(e: UnsubscribedEvent) {
-                    Napier.d("Socket channel disconnected: channel=$channel, url=$url, code=${e.a}, reason=${e.b}", tag = logTag)
+                override fun onUnsubscribed(sub: Subscription, e: UnsubscribedEvent) {
+                    Napier.d("Socket channel disconnected: channel=$channel, url=$url, code=${e.code}, reason=${e.reason}", tag = logTag)
                 }
 
-                override fun a(e: SubscriptionErrorEvent) {
+                override fun onError(sub: Subscription, e: SubscriptionErrorEvent) {
                     Napier.e(
                         "Subscription Error on channel $channel: $e",
                         tag = logTag
@@ -309,12 +299,10 @@ class CentrifugeSocketManagerImpl(
                 }
             }
 
-            val subscription = synchronized(client.j) {
-                client.i(channel)
-            } ?: client.m(channel, listener)
+            val subscription = client.getSubscription(channel) ?: client.newSubscription(channel, listener)
             Napier.d("Socket channel subscribe requested (with history): channel=$channel, url=$url", tag = logTag)
             try {
-                subscription.a.m.submit(l(subscription, 1))
+                subscription.subscribe()
             } catch (e: Exception) {
                 Napier.e("Socket channel subscribe failed: channel=$channel, error=${e.message}", throwable = e, tag = logTag)
                 reportToSentry("Socket channel subscribe failed", e, mapOf("channel" to channel), url = url)
@@ -323,8 +311,8 @@ class CentrifugeSocketManagerImpl(
             awaitClose {
                 Napier.d("Socket channel unsubscribe requested: channel=$channel, url=$url", tag = logTag)
                 try {
-                    subscription.a.m.submit(l(subscription, 0))
-                    client.o(subscription)
+                    subscription.unsubscribe()
+                    client.removeSubscription(subscription)
                 } catch (e: Exception) {}
             }
         }
@@ -336,12 +324,12 @@ class CentrifugeSocketManagerImpl(
      * refresh before it expires.
      */
     private val tokenGetter = object : ConnectionTokenGetter() {
-        override fun a(event: TokenCallback) {
+        override fun getConnectionToken(e: ConnectionTokenEvent, event: TokenCallback) {
             // Logged out: give an empty token.
             if (!isLoggedIn()) {
                 // Answered at once without launching, so no refresh coroutine runs while logged
                 // out.
-                event.a("")
+                event.Done(null, "")
                 return
             }
 
@@ -389,7 +377,7 @@ class CentrifugeSocketManagerImpl(
 
     private fun deliverToken(event: TokenCallback, token: String) {
         try {
-            event.a(token)
+            event.Done(null, token)
         } catch (e: Exception) {
             // The client may already be closed; only log it.
             Napier.w("Could not give the token to the socket client (client is closed): ${e.message}", tag = logTag)
@@ -440,7 +428,7 @@ class CentrifugeSocketManagerImpl(
             synchronized(stateLock) {
                 connectionToken = it.wsAccessToken
                 currentClient()?.let { client ->
-                    client.m.submit(a_2(client, it.wsAccessToken, 0))
+                    client.setToken(it.wsAccessToken)
                 }
             }
         }
@@ -479,8 +467,8 @@ class CentrifugeSocketManagerImpl(
                 // This is an identity check. If a url change or a new login replaced the client
                 // while the token was fetched, the new client is left alone.
                 if (client === currentClient()) {
-                    client.m.submit(d(client, 4))
-                    client.m.submit(d(client, 2))
+                    client.disconnect()
+                    client.connect()
                 }
             }
 
@@ -500,26 +488,26 @@ class CentrifugeSocketManagerImpl(
         val options = Options().apply {
             // Options start from an empty token and take wsAccessToken only when it is non-empty;
             // tokenGetter supplies later tokens.
-            this.a=""
+            this.token = ""
             if (!wsAccessToken.isNullOrEmpty()) {
-                this.a = wsAccessToken
+                this.token = wsAccessToken
             }
-            this.b = tokenGetter
+            this.tokenGetter = tokenGetter
         }
 
         val client = Client(
             url,
             options,
             object : EventListener() {
-                override fun a(event: ConnectedEvent) {
+                override fun onConnected(c: Client, event: ConnectedEvent) {
                     tokenRefreshing = false
                     connectionErrorReported = false
-                    Napier.d("Socket connected: url=$urlAtCreation, clientId=${event.a}", tag = logTag)
+                    Napier.d("Socket connected: url=$urlAtCreation, clientId=${event.client}", tag = logTag)
                 }
 
-                override fun b(client: Client?, event: DisconnectedEvent) {
-                    Napier.d("Socket disconnected: url=$urlAtCreation, code=${event.a}, reason=${event.b}", tag = logTag)
-                    val code = event.a
+                override fun onDisconnected(client: Client?, event: DisconnectedEvent) {
+                    Napier.d("Socket disconnected: url=$urlAtCreation, code=${event.code}, reason=${event.reason}", tag = logTag)
+                    val code = event.code
                     // A null client returns here, before the unauthorized check, so nothing is
                     // reported or refreshed.
                     if (client == null) return
@@ -530,7 +518,7 @@ class CentrifugeSocketManagerImpl(
                         reportToSentry(
                             "Socket disconnected as unauthorized",
                             null,
-                            mapOf("code" to code.toString(), "reason" to (event.b.orEmpty())),
+                            mapOf("code" to code.toString(), "reason" to (event.reason.orEmpty())),
                             url = urlAtCreation
                         )
                         // tokenRefreshing makes repeated unauthorized disconnects start a single
@@ -547,7 +535,7 @@ class CentrifugeSocketManagerImpl(
                                     // This identity check runs under stateLock. A client replaced
                                     // during the retry gets no submit and no follow-up refresh.
                                     val unchanged = client === currentClient()
-                                    if (unchanged) client.m.submit(d(client, 2))
+                                    if (unchanged) client.connect()
                                     unchanged
                                 }
                                 // The next refresh is chained only for the client that was
@@ -558,13 +546,13 @@ class CentrifugeSocketManagerImpl(
                     }
                 }
 
-                override fun c(event: ErrorEvent) {
-                    Napier.e("Socket connection error: url=$urlAtCreation, error=${event.a?.message}", throwable = event.a, tag = logTag)
+                override fun onError(c: Client, event: ErrorEvent) {
+                    Napier.e("Socket connection error: url=$urlAtCreation, error=${event.error?.message}", throwable = event.error, tag = logTag)
                     // Report only the first error until the next clean (re)connect resets it,
                     // so repeats don't spam Sentry.
                     if (!connectionErrorReported) {
                         connectionErrorReported = true
-                        reportToSentry("Socket connection error", event.a, url = urlAtCreation)
+                        reportToSentry("Socket connection error", event.error, url = urlAtCreation)
                     }
                 }
             }
@@ -572,7 +560,7 @@ class CentrifugeSocketManagerImpl(
 
         // Publish the fresh client for all Flows
         socketClientState.value = SocketClient(client, urlAtCreation)
-        client.m.submit(d(client, 2))
+        client.connect()
     }
 
     /** Sends the error to Sentry, tagged with the socket url and the login state. */

@@ -46,7 +46,7 @@ private fun networkModuleLambda(module: Module) {
 private fun NetworkModule.httpClientEngineLambda(scope: Scope, params: ParametersHolder): HttpClientEngine {
     // Created once per container; this same engine is injected into both HttpClient and
     // UrlSslCheckerImpl.
-    val instance = OkHttp.create(LambdaSwitch(26))
+    val instance = OkHttp.create { LambdaSwitch(26)(this) }
     return instance
 }
 

@@ -14,7 +14,6 @@ import ir.mirotor.app.model.Markets
 import ir.mirotor.app.model.home.Banner
 import ir.mirotor.app.model.marginTrade.CloseStrategy
 import ir.mirotor.app.model.marginTrade.DryRun
-import ir.mirotor.app.network.ClientConfigInstaller
 import ir.mirotor.app.network.dns.MirotorDns
 import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.model.MarketTypeModel
@@ -52,19 +51,19 @@ class LambdaSwitch(val kind: Int) : (Any?) -> Any? {
             9 -> p as String
             10 -> p as MarketBaseModel
             11 -> p as MarketTypeModel
-            12 -> p as MarketsSortByModel
+            12 -> p as MarketsSortByModel<*>
             13 -> p as Markets.CoinCategory
             14 -> p as MarketModel
             15 -> p as MarketModel
             16 -> p as Banner
             17 -> p as String
-            18 -> p as MarketsSortByModel
+            18 -> p as MarketsSortByModel<*>
             19 -> p as MarketModel
             20 -> p as MarketModel
             21 -> p as MarketBaseModel
             22 -> p as Markets.CoinCategory
             23 -> p as MarketBaseModel
-            24 -> p as MarketsSortByModel
+            24 -> p as MarketsSortByModel<*>
             25 -> p as MarketTypeModel
             26 -> {
                 val config = p as OkHttpConfig
@@ -102,7 +101,7 @@ class LambdaSwitch(val kind: Int) : (Any?) -> Any? {
             else -> {
                 // Any kind outside 0 to 28 lands here, including negative ones.
                 val config = p as HttpClientConfig<*>
-                config.install(HttpTimeout, ClientConfigInstaller(0))
+                config.install(HttpTimeout)
             }
         }
         // Every kind other than 4, 5, 27 and 28 returns Unit.
