@@ -3,7 +3,7 @@ package ir.mirotor.app.model
 import kotlinx.serialization.Serializable
 
 data class OtcCurrency(
-    val favorites: List<Item>,
+    val favorites: List<String>,
     val items: List<Item>
 ) {
     /**

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.decodeFromJsonElement
 import kotlinx.serialization.json.jsonObject
 import org.koin.core.annotation.Single
 
@@ -50,8 +51,8 @@ class OrderBookRepositoryImpl(
         // comparable through that value.
         return response.map { dto ->
             OrderBook(
-                buys = dto.buys.map { it.toOrderBookItem(averageQuantity(dto.buys)) },
-                sells = dto.sells.map { it.toOrderBookItem(averageQuantity(dto.sells)) },
+                buys = dto.buys.map { it.toOrderBookItem(dto.buys.averageQuantity()) },
+                sells = dto.sells.map { it.toOrderBookItem(dto.sells.averageQuantity()) },
             )
         }
     }
@@ -84,7 +85,7 @@ class OrderBookRepositoryImpl(
                     }
 
                     // Convert DTOs to OrderBookItems using the average quantity of the event
-                    itemDtos.map { it.toOrderBookItem(averageQuantity(itemDtos)) }
+                    itemDtos.map { it.toOrderBookItem(itemDtos.averageQuantity()) }
                 } catch (e: Exception) {
                     // A failed depth event is logged and turned into an empty list, so the
                     // subscription keeps running.
@@ -105,10 +106,7 @@ class OrderBookRepositoryImpl(
                         if (it is JsonArray) it[1] else it
                     }.jsonObject
                 ).let {
-                    LastOrder(
-                        price = it.price,
-                        quantity = it.quantity,
-                    )
+                    LastOrder(it.isBuy, it.price)
                 }
             }
             .catch { throwable ->

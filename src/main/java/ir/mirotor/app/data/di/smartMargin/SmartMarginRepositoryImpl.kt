@@ -1,8 +1,6 @@
 package ir.mirotor.app.data.di.smartMargin
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.get
@@ -41,6 +39,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerializationException
 import org.koin.core.annotation.Single
+import unnamed.ConfigPref
 
 /**
  * Koin provides one shared instance, so the HttpClient and DataStore here are reused across all
@@ -49,7 +48,7 @@ import org.koin.core.annotation.Single
 @Single
 internal class SmartMarginRepositoryImpl(
     private val httpClient: HttpClient,
-    private val dataStore: DataStore<Preferences>
+    private val oneTimeConfigDataStore: DataStore<ConfigPref>
 ) : SmartMarginRepository {
     override suspend fun previewOfSmartMargin(param: PreviewOfSmartMarginParam): Result<SmartMarginPreview> {
         // Any exception from the request, from decoding the SuccessDTO wrapper or from
@@ -86,7 +85,7 @@ internal class SmartMarginRepositoryImpl(
     override suspend fun getPositions(active: Boolean): Result<List<SmartMarginPosition>> {
         val fetched: Result<List<SmartMarginPositionDto>> = try {
             Result.success(
-                httpClient.get(MarginTradeNetworkRoute.GetSmartPositionsRoute(active))
+                httpClient.get(MarginTradeNetworkRoute.GetSmartPositionsRoute(active = active))
                     .body<SuccessDTO<List<SmartMarginPositionDto>?, Unit?>>().requireBody()
             )
         } catch (e: Exception) {
@@ -98,9 +97,8 @@ internal class SmartMarginRepositoryImpl(
     }
 
     override fun isOnBoardingSeen(): Flow<Boolean> {
-        // The key string must match the one written in setOnBoardingSeen. A key that has never
-        // been written reads as false.
-        return dataStore.data.map { preferences -> preferences[booleanPreferencesKey("on_boarding_seen")] ?: false }
+        // A flag that has never been written reads as false.
+        return oneTimeConfigDataStore.data.map { it.isSmartMarginGuideSeen }
     }
 
     override suspend fun getLoanDetails(id: String): Result<SmartMarginPosition> {
@@ -128,8 +126,8 @@ internal class SmartMarginRepositoryImpl(
         }
         return fetched.map { dto ->
             SmartMarginUsersPrediction(
-                longPercents = dto.longPercents,
-                shortPercents = dto.shortPercents
+                increasePercent = dto.increasePercent,
+                decreasePercents = dto.decreasePercents
             )
         }
     }
@@ -172,7 +170,7 @@ internal class SmartMarginRepositoryImpl(
         }
         return fetched.map { dto ->
             SmartMarginCreatedPosition(
-                positionId = dto.positionId,
+                id = dto.id,
                 market = dto.market,
                 side = dto.side,
                 collateral = dto.collateral.toValueCurrency(),
@@ -195,15 +193,9 @@ internal class SmartMarginRepositoryImpl(
     }
 
     override suspend fun setSmartMarginEnabled(seen: Boolean) {
-        // updateData applies this transform atomically against the current stored preferences.
-        // Copying them with toMutablePreferences keeps every other key unchanged.
-        dataStore.updateData { prefs ->
-            prefs.toMutablePreferences().apply {
-                // This must use the same key name as isOnBoardingSeen, or the flag is never read
-                // back.
-                this[booleanPreferencesKey("on_boarding_seen")] = seen
-            }
-        }
+        // updateData applies this transform atomically against the current stored config. The
+        // copy keeps every other flag unchanged.
+        oneTimeConfigDataStore.updateData { it.copy(isSmartMarginGuideSeen = seen) }
     }
 
     override suspend fun submitLoan(param: SmartMarginLoanParam): Result<SmartMarginLoanInfo> {
@@ -221,11 +213,11 @@ internal class SmartMarginRepositoryImpl(
         // failing the whole call.
         return fetched.map { dto ->
             SmartMarginLoanInfo(
-                collateral = dto.collateral?.let { MinAndMax(it.maximum, it.minimum) },
+                collateral = dto.collateral?.let { MinAndMax(it.max, it.min) },
                 loan = dto.loan?.toValueCurrency(),
                 maxLoss = dto.maxLoss?.toValueCurrency(),
                 maxProfit = dto.maxProfit?.toValueCurrency(),
-                riskCoefficient = dto.riskCoefficient
+                risCoefficient = dto.risCoefficient
             )
         }
     }
@@ -260,7 +252,7 @@ internal class SmartMarginRepositoryImpl(
     override suspend fun updateLeverage(positionId: String, active: Boolean?, positionType: String): Result<List<SmartMarginOrder>> {
         val fetched: Result<List<SmartMarginOrderDto>> = try {
             Result.success(
-                httpClient.get(MarginTradeNetworkRoute.SmartMarginOrdersRoute(active, positionId, positionType))
+                httpClient.get(MarginTradeNetworkRoute.SmartMarginOrdersRoute(active = active, positionId = positionId, positionType = positionType))
                     .body<SuccessDTO<List<SmartMarginOrderDto>?, Unit?>>().requireBody()
             )
         } catch (e: Exception) {
@@ -269,7 +261,7 @@ internal class SmartMarginRepositoryImpl(
         return fetched.map { list ->
             list.map { orderDto ->
                 SmartMarginOrder(
-                    orderId = orderDto.orderId,
+                    id = orderDto.id,
                     market = orderDto.market,
                     side = orderDto.side,
                     price = orderDto.price.toValueCurrency(),
@@ -309,3 +301,7 @@ internal class SmartMarginRepositoryImpl(
         return fetched.map { dto -> dto.toProfit() }
     }
 }
+
+/** The response's data, or a NullPointerException when it carries none. */
+private fun <T> SuccessDTO<T?, *>.requireBody(): T =
+    data ?: throw NullPointerException("Network request data is null. For nullable results use safeNullableGet instead")

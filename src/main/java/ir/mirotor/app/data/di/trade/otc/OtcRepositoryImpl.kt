@@ -55,7 +55,7 @@ class OtcRepositoryImpl(
         return response.map { data ->
             OtcCurrency(
                 favorites = data.favorites,
-                currencies = data.currencies.map { otcCurrencyItem ->
+                items = data.currencies.map { otcCurrencyItem ->
                     OtcCurrency.Item(
                         id = otcCurrencyItem.id,
                         key = otcCurrencyItem.key,
@@ -90,8 +90,8 @@ class OtcRepositoryImpl(
                                 message = market.message,
                                 faBaseAsset = market.faBaseAsset,
                                 faQuoteAsset = market.faQuoteAsset,
-                                stepSize = market.stepSize,
-                                tickSize = market.tickSize,
+                                amountPrecision = market.amountPrecision,
+                                pricePrecision = market.pricePrecision,
                                 minNotional = market.minNotional,
                                 maxNotional = market.maxNotional,
                                 features = market.features.map { feature ->
@@ -133,7 +133,7 @@ class OtcRepositoryImpl(
         return response.map { data ->
             CurrencyPrice(
                 price = data.price,
-                validUntilEpochMilli = Clock.System.now().toEpochMilliseconds(),
+                fetchedTimeInMillis = Clock.System.now().toEpochMilliseconds(),
                 validTimeInSeconds = data.validTimeInSeconds
             )
         }

@@ -1,7 +1,6 @@
 package ir.mirotor.app.data.di.trade.spot
 
 import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.resources.delete
@@ -38,6 +37,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.SerializationException
 import org.koin.core.annotation.Single
+import unnamed.ConfigPref
 
 /**
  * Koin keeps one instance of this repository, so every caller shares the same client and
@@ -46,13 +46,10 @@ import org.koin.core.annotation.Single
 @Single
 class SpotRepositoryImpl(
     private val httpClient: HttpClient,
-    private val dataStore: DataStore<Preferences>,
+    private val oneTimeConfigDataStore: DataStore<ConfigPref>,
 ) : SpotRepository {
-    /**
-     * Emits null until the flag has been written once, so "never set" stays distinct from false.
-     */
     override fun isEasySpotOnboardingSeen(): Flow<Boolean?> {
-        return dataStore.data.map { it[PreferenceStore.IsEasySpotOnboardingSeen] }
+        return oneTimeConfigDataStore.data.map { it.isEasySpotGuidSeen }
     }
 
     override suspend fun getSpotPairInfo(symbol: String): Result<EasySpotOrderDetail> {
@@ -63,7 +60,7 @@ class SpotRepositoryImpl(
         // Network, HTTP and decoding errors all become Result.failure here, unlike the delete
         // calls, which treat a decode error as success.
         val response = try {
-            onSuccess(httpClient.get(EasySpotNetworkRoute.Orders.Item(symbol)).body())
+            onSuccess(httpClient.get(EasySpotNetworkRoute.Orders.Item(id = symbol)).body())
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -120,14 +117,14 @@ class SpotRepositoryImpl(
         }
         return response.map { dto ->
             ValidatePrice(
-                dto.price,
-                dto.marketPrice,
-                dto.minPrice,
-                dto.maxPrice,
-                dto.title,
-                dto.message,
+                dto.symbol,
+                dto.source,
+                dto.fairPrice,
+                dto.requestedPrice,
+                dto.diffPercentage,
+                dto.diffAmount,
                 ValidatePrice.ValidatePriceAction.parse(dto.action.name),
-                dto.description,
+                dto.estimatedReceiveAmount,
             )
         }
     }
@@ -228,7 +225,7 @@ class SpotRepositoryImpl(
         // success, and any other error counts as failure.
         return try {
             try {
-                onSuccess(httpClient.delete(EasySpotNetworkRoute.Orders.Item(symbol)).body())
+                onSuccess(httpClient.delete(EasySpotNetworkRoute.Orders.Item(id = symbol)).body())
             } catch (e: Exception) {
                 // A body that cannot be parsed still counts as a successful delete
                 if (e !is SerializationException) throw e
@@ -241,10 +238,8 @@ class SpotRepositoryImpl(
 
     override suspend fun setEasySpotOnboardingSeen(seen: Boolean) {
         // updateData does the read-modify-write as a single transaction. Copying the current
-        // preferences keeps every other key intact.
-        dataStore.updateData {
-            it.toMutablePreferences().apply { this[PreferenceStore.IsEasySpotOnboardingSeen] = seen }
-        }
+        // preferences keeps every other flag intact.
+        oneTimeConfigDataStore.updateData { it.copy(isEasySpotGuidSeen = seen) }
     }
 
     override suspend fun getEasySpotPrices(): Result<List<EasySpotOrder>> {
@@ -270,16 +265,16 @@ class SpotRepositoryImpl(
         } catch (e: Exception) {
             Result.failure(e)
         }
-        // This maps the same fields as validateEasySpotPrice, except that the description is
-        // always null here.
+        // This maps the same fields as validateEasySpotPrice, except that the estimated receive
+        // amount is always null here.
         return response.map { dto ->
             ValidatePrice(
-                dto.price,
-                dto.marketPrice,
-                dto.minPrice,
-                dto.maxPrice,
-                dto.title,
-                dto.message,
+                dto.symbol,
+                dto.source,
+                dto.fairPrice,
+                dto.requestedPrice,
+                dto.diffPercentage,
+                dto.diffAmount,
                 ValidatePrice.ValidatePriceAction.parse(dto.action.name),
                 null,
             )
