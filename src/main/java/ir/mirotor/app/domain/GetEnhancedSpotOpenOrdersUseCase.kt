@@ -27,28 +27,28 @@ class GetEnhancedSpotOpenOrdersUseCase(
         val enhanced = rawOrders.map { order ->
             // First market whose symbol matches the order's symbol
             val market = markets?.firstOrNull { it.symbol == order.symbol }
-            // Orders with no matching market are kept, with an empty base symbol and TOMAN as base
-            // type.
-            EnhancedSpotOrder(
+            // Orders with no matching market are kept, with an empty base asset and TOMAN as quote
+            // asset.
+            EnhancedSpotOrder.EnhancedStandardSpotOrder(
                 symbol = order.symbol,
                 type = order.type,
                 side = order.side,
                 clientOrderId = order.clientOrderId,
-                stopPrice = order.stopPrice,
-                limitPrice = order.limitPrice,
-                amount = order.amount,
-                filledAmount = order.filledAmount,
-                remainingAmount = order.remainingAmount,
-                averagePrice = order.averagePrice,
-                fee = order.fee,
-                fillCount = order.fillCount,
-                status = order.status,
-                isPostOnly = order.isPostOnly,
-                note = order.note,
                 price = order.price,
+                quantity = order.quantity,
+                originalSum = order.originalSum,
+                executedQuantity = order.executedQuantity,
+                executedSum = order.executedSum,
+                executedPrice = order.executedPrice,
+                sum = order.sum,
+                executedPercent = order.executedPercent,
+                status = order.status,
+                active = order.active,
                 createdAt = order.createdAt,
-                baseAssetSymbol = market?.baseAssetSymbol ?: "",
-                baseAssetType = market?.baseAssetType ?: AssetType.TOMAN
+                stopPrice = order.stopPrice,
+                stopPriceCondition = order.stopPriceCondition,
+                baseAsset = market?.baseAsset ?: "",
+                quoteAsset = market?.quoteAsset ?: AssetType.TOMAN
             )
         }
 

@@ -6,5 +6,5 @@ package ir.mirotor.app.model
 data class OtcAssetCategories(
     val fiats: List<OtcAsset.Fiat>,
     val buys: List<OtcAsset.Currency>,
-    val sells: java.util.ArrayList<OtcAsset.Currency>
+    val sells: List<OtcAsset.Currency>
 )

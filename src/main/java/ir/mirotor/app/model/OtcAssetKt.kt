@@ -7,7 +7,7 @@ import ir.mirotor.app.model.OtcAsset.Currency
  * Fields not on the market come from the map entry keyed by symbol.
  */
 internal fun OtcCurrency.Item.Market.toOtcAsset(
-    map: LinkedHashMap<String, Markets.Market>,
+    map: Map<String, Markets.Market>,
     displayAmountPrecision: Int,
     value: BigDecimal
 ): Currency {

@@ -1,7 +1,6 @@
 package ir.mirotor.app.domain.otc
 
 import ir.mirotor.app.common.BigDecimal
-import ir.mirotor.app.common.BigDecimal.Companion.toBigDecimal
 import ir.mirotor.app.common.RoundingMode
 import ir.mirotor.app.data.di.market.MarketRepository
 import ir.mirotor.app.data.di.trade.otc.OtcRepository
@@ -81,7 +80,7 @@ class GetOtcAssetsUseCase(
                     } ?: emptyList()
 
                 val assetMarketDetails = cachedCurrency?.items
-                    ?.associateBy(keySelector = { it.asset }, valueTransform = { it.markets })
+                    ?.associateBy(keySelector = { it.key }, valueTransform = { it.markets })
                     ?: emptyMap()
 
                 val fiats = buildList {
@@ -96,13 +95,13 @@ class GetOtcAssetsUseCase(
                             // Toman amounts are shown with no decimals and other fiats with two.
                             val scale = if (it.asset == AssetType.TOMAN.value) 0 else 2
                             val fiat = OtcAsset.Fiat(
-                                currencyName = it.asset,
-                                iconUrl = it.assetIcon.url,
-                                value = it.available.setScale2(
+                                symbol = it.asset,
+                                icon = it.assetIcon.svg,
+                                value = it.available.setScale(
                                     scale = scale,
                                     roundingMode = RoundingMode.HALF_DOWN
                                 ),
-                                nativeName = it.faName
+                                faName = it.faName
                             )
                             add(fiat)
                         }
@@ -114,7 +113,7 @@ class GetOtcAssetsUseCase(
                             // Sorting by a nullable Boolean puts null and false before true.
                             // Popular assets therefore come last, and the stable sort keeps their
                             // original order.
-                            cachedCurrency?.popularAssets?.contains(it.baseAsset)
+                            cachedCurrency?.favorites?.contains(it.baseAsset)
                         }
                     )
                 }
@@ -133,7 +132,7 @@ class GetOtcAssetsUseCase(
                                 // If no market matches, precision falls back to 0.
                                 val assetPrecision = assetMarketDetails[balance.asset]
                                     ?.find { it.symbol == "${balance.asset}${marketCurrency.quoteAsset.value}" }
-                                    ?.displayAmountPrecision ?: 0
+                                    ?.amountPrecision ?: 0
 
                                 marketCurrency
                                     .copy(
@@ -146,7 +145,7 @@ class GetOtcAssetsUseCase(
                         sortByDescending {
                             // Holdings are sorted by value (available × price), largest first. The
                             // comparison goes through Double, so very close values may tie.
-                            it.value.multiply2(it.price.toBigDecimal()).value.toDouble()
+                            (it.value * BigDecimal.fromDouble(it.price)).value.toDouble()
                         }
                     } else {
                         // With no balances, sells lists every currency with its zero value.

@@ -65,24 +65,24 @@ class GetSwapAssetsUseCase(
                 // source order.
                 val fromItems = otcCurrency?.items?.filter { 
                     // Skip TMN and the stablecoins
-                    it.symbol.uppercase() !in excludedSymbols
+                    it.key.uppercase() !in excludedSymbols
                 }?.flatMap { item ->
                     item.markets
-                        .filter { it.assetType == AssetType.USDT }
+                        .filter { it.quoteAsset == AssetType.USDT }
                         .map { market ->
                             val balance = marketsState.data?.find { it.asset == market.baseAsset }
                             market.toOtcAsset(
-                                markets = marketMap,
-                                pricePrecision = item.pricePrecision,
+                                map = marketMap,
+                                displayAmountPrecision = item.precision,
                                 value = balance?.available ?: BigDecimal.ZERO
                             )
                         }
-                }?.sortedByDescending { it.value.multiply(BigDecimal.from(it.price)).value.toDouble() }
+                }?.sortedByDescending { (it.value * BigDecimal.fromDouble(it.price)).value.toDouble() }
                     ?: emptyList()
 
                 // If a symbol repeats, the last entry wins.
                 val marketMapBySymbol = otcCurrency?.items?.associate { 
-                    it.symbol to it.markets 
+                    it.key to it.markets 
                 } ?: emptyMap()
 
                 val toItems = mutableListOf<OtcAsset.Currency>()
@@ -102,7 +102,7 @@ class GetSwapAssetsUseCase(
                         // "USDT" → "BTCUSDT", and falls back to 0 decimals.
                         val balancePrecision = marketMapBySymbol[balance.asset]?.find {
                             it.symbol == "${balance.asset}${fromItem.quoteAsset.value}"
-                        }?.displayAmountPrecision ?: 0
+                        }?.amountPrecision ?: 0
 
                         toItems.add(
                             fromItem.copy(
