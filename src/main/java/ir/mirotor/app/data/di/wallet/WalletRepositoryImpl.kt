@@ -14,6 +14,8 @@ import ir.mirotor.app.network.dto.BalanceLatestPriceDTO
 import ir.mirotor.app.network.dto.CoinColorsDTO
 import ir.mirotor.app.network.dto.wallet.TradeCreditsDTO
 import ir.mirotor.app.network.dto.wallet.WalletOverviewDTO
+import ir.mirotor.app.network.extension.safeGet
+import ir.mirotor.app.network.extension.safeNullableGet
 import ir.mirotor.app.network.route.AccountNetworkRoute
 import ir.mirotor.app.network.route.PropNetworkRoute
 import ir.mirotor.app.network.route.SettingsNetworkRoute
@@ -84,12 +86,12 @@ class WalletRepositoryImpl(
                 val overallUSDTPropDetail = dto.overall.aggregated.usdt.propDetail
 
                 TradeCredits(
-                    tmnCurrency = overallTMNInfo.currency,
-                    propDebt = overallTMNPropDetail.loan,
-                    propAssurance = overallTMNPropDetail.assurance,
-                    usdtCurrency = overallUSDTInfo.currency,
-                    usdtDebt = overallUSDTPropDetail.loan,
-                    usdtAssurance = overallUSDTPropDetail.assurance,
+                    totalInTmn = overallTMNInfo.amount,
+                    totalLoanInTmn = overallTMNPropDetail.loan,
+                    totalAssuranceInTmn = overallTMNPropDetail.assurance,
+                    totalInUsdt = overallUSDTInfo.amount,
+                    totalLoanInUsdt = overallUSDTPropDetail.loan,
+                    totalAssuranceInUsdt = overallUSDTPropDetail.assurance,
                     packages = dto.subAccounts.map {
                         // Each sub-account uses its own aggregated figures, separate from the
                         // overall totals above.
@@ -99,27 +101,27 @@ class WalletRepositoryImpl(
                         val usdtPropDetail = it.aggregated.usdt.propDetail
                         TradeCredits.Package(
                             title = it.subAccount.title,
-                            tmnCurrency = tmnInfo.currency,
-                            propDebt = tmnPropDetail.loan,
-                            propAssurance = tmnPropDetail.assurance,
-                            usdtCurrency = usdtInfo.currency,
-                            usdtDebt = usdtPropDetail.loan,
-                            usdtAssurance = usdtPropDetail.assurance,
+                            totalInTmn = tmnInfo.amount,
+                            totalLoanInTmn = tmnPropDetail.loan,
+                            totalAssuranceInTmn = tmnPropDetail.assurance,
+                            totalInUsdt = usdtInfo.amount,
+                            totalLoanInUsdt = usdtPropDetail.loan,
+                            totalAssuranceInUsdt = usdtPropDetail.assurance,
                             icon = Icon(
                                 light = it.subAccount.lightAvatarUrl,
                                 dark = it.subAccount.darkAvatarUrl
                             ),
                             clientId = it.subAccount.clientId,
-                            creationDate = it.subAccount.createdAt.extractPersianDate(),
+                            date = it.subAccount.createdAt.extractPersianDate(),
                             assets = it.balances.map {
                                 // A missing asset worth becomes empty rather than null, so
                                 // currencyBalance is never null.
                                 TradeCredits.Asset(
-                                    faName = it.faName,
-                                    assetCode = it.currency,
-                                    balance = it.value,
-                                    currencyBalance = it.assetWorth.orEmpty(),
-                                    icon = ""
+                                    symbol = it.currency,
+                                    amount = it.value,
+                                    totalValue = it.assetWorth.orEmpty(),
+                                    color = null,
+                                    name = it.faName
                                 )
                             },
                             actions = emptyList()
@@ -129,15 +131,15 @@ class WalletRepositoryImpl(
                         // These are the overall balances, separate from each package's own
                         // balances.
                         TradeCredits.Asset(
-                            faName = it.faName,
-                            assetCode = it.currency,
-                            balance = it.value,
-                            currencyBalance = it.assetWorth.orEmpty(),
-                            icon = ""
+                            symbol = it.currency,
+                            amount = it.value,
+                            totalValue = it.assetWorth.orEmpty(),
+                            color = null,
+                            name = it.faName
                         )
                     },
-                    actions = emptyList(),
-                    kefalatNumber = ""
+                    suggestedPackage = emptyList(),
+                    title = ""
                 )
             }
         }
@@ -164,9 +166,9 @@ class WalletRepositoryImpl(
                     // Wallets that are null are dropped by mapNotNull rather than shown as zero,
                     // and the map key supplies the item type.
                     WalletOverviewItem(
-                        totalTMN = it.total.tmn,
-                        totalUSDT = it.total.usdt,
-                        share = it.percentageOfTotal,
+                        totalInTmn = it.total.tmn,
+                        totalInUsdt = it.total.usdt,
+                        percent = it.percentageOfTotal,
                         isDust = it.isDust,
                         type = idToWalletDTO.key
                     )
@@ -176,10 +178,10 @@ class WalletRepositoryImpl(
             // The grand totals come straight from the response and are never summed from
             // walletTotals, so they stay the same when wallets are dropped.
             WalletOverview(
-                totalTMN = dto.total.tmn,
-                totalUSDT = dto.total.usdt,
-                walletTotals = walletTotals,
-                walletStats = emptyList()
+                totalInTmn = dto.total.tmn,
+                totalInUsdt = dto.total.usdt,
+                wallets = walletTotals,
+                actions = emptyList()
             )
         }
     }
