@@ -56,9 +56,9 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
             httpClient.get(MarginTradeNetworkRoute.PublicInfoNetworkRoute()).body<SuccessDTO<MarginTradePublicInfoDto, Unit>>().data!!
         }.map {
             MarginTradePublicInfo(
-                it.isAggressive,
-                it.maxChallengedPositionsCount,
-                it.minPositionValue
+                it.description,
+                it.name,
+                it.videoUrl
             )
         }
     }
@@ -76,26 +76,26 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
                 // converted.
                 MarginTradePosition(
                     it.id,
-                    it.tradePair,
-                    it.status,
-                    it.exitPrice?.toValueCurrency(),
-                    it.buyAmount?.toValueCurrency(),
-                    it.sellAmount?.toValueCurrency(),
-                    it.feeAmount?.toValueCurrency(),
-                    it.collateral,
-                    it.unsettledProfitOrLoss,
-                    it.leverage,
-                    it.liquidationPrice,
-                    it.average,
-                    it.expectedProfitOrLoss,
-                    it.currentRisk,
-                    it.collateralAmount,
-                    it.remainedInterestAmount,
-                    it.loanAmount,
-                    it.loanCurrency,
-                    it.tradeCurrency,
+                    it.market,
+                    it.side,
+                    it.collateral?.toValueCurrency(),
+                    it.loan?.toValueCurrency(),
+                    it.interest?.toValueCurrency(),
+                    it.profit?.toValueCurrency(),
+                    it.profitPercentage,
+                    it.riskCoef,
+                    it.openPrice,
+                    it.liquidityPrice,
+                    it.callPrice,
+                    it.isCalled,
+                    it.state,
+                    it.maxAge,
                     it.createdAt,
-                    it.updatedAt
+                    it.openedAt,
+                    it.expiresAt,
+                    it.firstOrderFilled,
+                    it.stopLoss,
+                    it.takeProfit
                 )
             }
         }
@@ -107,24 +107,24 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
                 setBody(param)
             }.body<SuccessDTO<DryRunDto, Unit>>().data!!
         }.map {
-            // Positional arguments must keep the DryRun constructor's order. Only some fields are
+            // Positional arguments must keep the DryRun constructor's order. Only the amounts are
             // wrapped with toValueCurrency, and the rest pass through unchanged.
             DryRun(
-                it.totalVolume,
-                it.buyVolume.toValueCurrency(),
-                it.exitPrice.toValueCurrency(),
-                it.riskFeeDate,
-                it.riskFeeAmount.toValueCurrency(),
-                it.netAmount,
-                it.exitPriceFee,
-                it.exitPriceFeeRate.toValueCurrency(),
-                it.entryPrice,
-                it.averagePrice,
-                it.entryPriceFee,
-                it.leverage.toValueCurrency(),
-                it.entryPriceFeeRate,
-                it.id,
-                it.currentExitPrice
+                it.callPrice,
+                it.collateral.toValueCurrency(),
+                it.extendFee.toValueCurrency(),
+                it.liquidityPrice,
+                it.loan.toValueCurrency(),
+                it.market,
+                it.maxAge,
+                it.openFee.toValueCurrency(),
+                it.openPrice,
+                it.riskCoef,
+                it.side,
+                it.tradeFee.toValueCurrency(),
+                it.stopLoss,
+                it.takeProfit,
+                it.extendTime
             )
         }
     }
@@ -160,14 +160,14 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
         }.map { res ->
             res.map {
                 FutureMarket(
-                    sourceCurrency = it.sourceCurrency,
-                    destinationCurrency = it.destinationCurrency,
-                    maxWithdraw = it.maxWithdraw,
-                    minDeposit = it.minDeposit,
-                    minWithdraw = it.minWithdraw,
-                    fee = it.fee,
-                    capitalPrecision = it.capitalPrecision,
-                    hasLeverage = it.hasLeverage
+                    symbol = it.symbol,
+                    base = it.base,
+                    quote = it.quote,
+                    minRiskCoefficient = it.minRiskCoefficient,
+                    maxRiskCoefficient = it.maxRiskCoefficient,
+                    riskCoefficientStep = it.riskCoefficientStep,
+                    maxAge = it.maxAge,
+                    liquidityMargin = it.liquidityMargin
                 )
             }
         }
@@ -178,22 +178,22 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
             httpClient.get(MarginTradeNetworkRoute.OrdersNetworkRoute()).body<SuccessDTO<List<MarginTradeOrderDto>, Unit>>().data!!
         }.map { res ->
             res.map {
-                // A value or fee that does not parse counts as 0.0, so the product is then 0.0.
-                // For example, value "2.5" and fee "0.002" give 0.005. Double.toString uses
+                // A volume or price that does not parse counts as 0.0, so the product is then 0.0.
+                // For example, volume "2.5" and price "0.002" give 0.005. Double.toString uses
                 // exponent form below 0.001, so 0.0001 becomes "1.0E-4".
-                val amount = (it.value.value.toDoubleOrNull() ?: 0.0) * (it.fee.value.toDoubleOrNull()
+                val amount = (it.volume.value.toDoubleOrNull() ?: 0.0) * (it.price.value.toDoubleOrNull()
                     ?: 0.0)
                 MarginTradeOrder(
                     id = it.id,
-                    symbol = it.symbol,
+                    market = it.market,
                     side = it.side,
-                    fee = it.fee.toValueCurrency(),
-                    feeSymbol = it.feeSymbol.toValueCurrency(),
-                    value = it.value.toValueCurrency(),
                     price = it.price.toValueCurrency(),
-                    type = it.type.toValueCurrency(),
-                    tradeType = it.tradeType,
-                    quoteValue = amount.toString()
+                    filledPrice = it.filledPrice.toValueCurrency(),
+                    volume = it.volume.toValueCurrency(),
+                    fee = it.fee.toValueCurrency(),
+                    filled = it.filled.toValueCurrency(),
+                    createdAt = it.createdAt,
+                    totalPrice = amount.toString()
                 )
             }
         }
@@ -299,8 +299,8 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
                     maxLoanVolume = level.value.maxLoanVolume,
                     maxPositionVolume = level.value.maxPositionVolume,
                     maxRiskCoefficient = level.value.maxRiskCoefficient,
-                    tradePair = level.value.tradePair,
-                    lastPrice = level.value.lastPrice,
+                    base = level.value.base,
+                    quote = level.value.quote,
                 )
             }),
             userLevel = it.userLevel
