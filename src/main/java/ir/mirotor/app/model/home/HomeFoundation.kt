@@ -13,7 +13,7 @@ interface HomeFoundation {
     ) : HomeFoundation by HomeFoundationImpl(data)
 
     data class MarketComponent(
-        val symbols: List<Symbol>?,
+        val symbols: List<String>?,
         val data: HomeFoundationData
     ) : HomeFoundation by HomeFoundationImpl(data)
 
@@ -37,7 +37,7 @@ interface HomeFoundation {
      * kept as a property; it is only handed to the delegate.
      */
     class BannerComponent(
-        val banners: List<Symbol?>,
+        val banners: List<Banner>?,
         data: HomeFoundationData
     ) : HomeFoundation by HomeFoundationImpl(data)
 
@@ -47,7 +47,7 @@ interface HomeFoundation {
     ) : HomeFoundation by HomeFoundationImpl(data)
 
     data class CoinGroupComponent(
-        val coinGroup: List<CoinGroup?>?,
+        val coinGroup: List<String>?,
         val data: HomeFoundationData
     ) : HomeFoundation by HomeFoundationImpl(data)
 
@@ -57,7 +57,7 @@ interface HomeFoundation {
     ) : HomeFoundation by HomeFoundationImpl(data)
 
     data class PromotionCoinComponent(
-        val promotionCoins: List<PromotionCoin?>?,
+        val promotionCoins: List<PromotionCoins>?,
         val data: HomeFoundationData
     ) : HomeFoundation by HomeFoundationImpl(data)
 

@@ -30,13 +30,13 @@ data class HomeFoundationData(
      * All payload kinds share one nullable shape, and any of them may be absent.
      */
     data class FoundationComponent(
-        val banner: List<Symbol?>?,
-        val coinGroup: List<CoinGroup?>?,
+        val banner: List<Banner>?,
+        val coinGroup: List<String>?,
         val fastInvestment: List<FastInvestment?>?,
-        val promotionCoins: List<PromotionCoin?>?,
+        val promotionCoins: List<PromotionCoins>?,
         val quickAccess: List<QuickAccess?>?,
         val wallet: Wallet?,
-        val watchlistBox: List<Symbol?>?,
+        val watchlistBox: List<String>?,
         val predication: Predication?,
         val tradeCreditWidget: TradeCreditWidget?
     )

@@ -56,22 +56,22 @@ import unnamed.AccountsPref
 @Single
 class AccountRepositoryImpl(
     private val httpClient: HttpClient,
-    private val accountsPrefDataStore: DataStore<AccountsPref>,
-    private val profilePrefDataStore: DataStore<ProfilePref>,
-    private val database: AppDatabase,
+    private val accountsDataStore: DataStore<AccountsPref>,
+    private val userProfileDataStore: DataStore<ProfilePref>,
+    private val appDatabase: AppDatabase,
     private val baseUrlManager: BaseUrlManager,
-    private val centrifugeSocketManager: CentrifugeSocketManager,
-    private val dispatcher: CoroutineDispatcher
+    private val centrifuge: CentrifugeSocketManager,
+    private val coroutineDispatcher: CoroutineDispatcher
 ) : AccountRepository {
 
     override fun observeProfileSettings(): Flow<List<Balance>> {
         // Equal lists from the DAO are dropped before mapping, so collectors see a new Balance
         // list only when stored rows actually differ.
-        return BalancesFlow(database.getBalanceDao().getAll().distinctUntilChanged())
+        return BalancesFlow(appDatabase.getBalanceDao().getAll().distinctUntilChanged())
     }
 
     override suspend fun fetchAccount() {
-        database.getBalanceDao().deleteAll()
+        appDatabase.getBalanceDao().deleteAll()
     }
 
     override suspend fun fetchAccountByCode(token: String?): Result<List<Account>> {
@@ -127,7 +127,7 @@ class AccountRepositoryImpl(
     override suspend fun setAccountEnabled(enabled: Boolean) {
         // This only toggles the socket connection. Stored accounts and balances are left
         // untouched.
-        centrifugeSocketManager.setConnected(enabled)
+        centrifuge.setConnected(enabled)
     }
 
     override suspend fun fetchAccountsSince(
@@ -136,7 +136,7 @@ class AccountRepositoryImpl(
     ) {
         // DataStore's updateData runs the transform as an atomic read-modify-write, so concurrent
         // saves are applied one after another.
-        accountsPrefDataStore.updateData(SaveAccountsMapper(accountItems, lastSeen))
+        accountsDataStore.updateData(SaveAccountsMapper(accountItems, lastSeen))
     }
 
     override suspend fun updateAccountAmounts(
@@ -145,7 +145,7 @@ class AccountRepositoryImpl(
         totalAmount: Double,
         inOrderAmount: Double
     ) {
-        database.getBalanceDao().updateBalance(accountId, symbol, totalAmount, inOrderAmount)
+        appDatabase.getBalanceDao().updateBalance(accountId, symbol, totalAmount, inOrderAmount)
     }
 
     // Missing "timestamp" yields 0; a non-numeric value throws NumberFormatException.
@@ -154,15 +154,15 @@ class AccountRepositoryImpl(
     }
 
     override fun getProfile(): Flow<Profile> {
-        return ProfileMapFlow(profilePrefDataStore.data)
+        return ProfileMapFlow(userProfileDataStore.data)
     }
 
     override fun observeAccounts(): Flow<Accounts> {
-        return AccountsFlow(accountsPrefDataStore.data)
+        return AccountsFlow(accountsDataStore.data)
     }
 
     override suspend fun fetchAccountStatus(accountId: String) {
-        accountsPrefDataStore.updateData { SelectAccountMapper(accountId)(it) }
+        accountsDataStore.updateData { SelectAccountMapper(accountId)(it) }
     }
 
     override suspend fun acceptTerms(param: AcceptTermsParam): Result<List<String>> {
@@ -179,11 +179,11 @@ class AccountRepositoryImpl(
     }
 
     override suspend fun updateProfile(profile: Profile) {
-        profilePrefDataStore.updateData(SaveProfileMapper(profile))
+        userProfileDataStore.updateData(SaveProfileMapper(profile))
     }
 
     override suspend fun fetchAccountSettings() {
-        profilePrefDataStore.updateData { ProfilePref() }
+        userProfileDataStore.updateData { ProfilePref() }
     }
 
     override suspend fun fetchAccountLimits(token: String?): Result<Profile> {
@@ -204,15 +204,15 @@ class AccountRepositoryImpl(
      * The preference update runs on the injected dispatcher rather than the caller's.
      */
     override suspend fun clearAccount() {
-        withContext(dispatcher) { SelectMainAccountAction(this@AccountRepositoryImpl)(this) }
+        withContext(coroutineDispatcher) { SelectMainAccountAction(this@AccountRepositoryImpl)(this) }
     }
 
     override suspend fun fetchDeviceKeys() {
-        accountsPrefDataStore.updateData { AccountsPref(emptyList(), 0L) }
+        accountsDataStore.updateData { AccountsPref(emptyList(), 0L) }
     }
 
     override suspend fun saveAccounts(balances: List<Balance>) {
-        val dao = database.getBalanceDao()
+        val dao = appDatabase.getBalanceDao()
         // An empty list calls insertAll with no entities.
         dao.insertAll(
             balances.map {
@@ -332,7 +332,7 @@ class AccountRepositoryImpl(
     ) {
         // The channel name embeds the symbol, so "BTC" gives "private:user#BTC". Collection
         // suspends this call until the flow ends or the caller is cancelled.
-        centrifugeSocketManager.observeChannel("private:user#$symbol")
+        centrifuge.observeChannel("private:user#$symbol")
             .collect(SocketEventCollector(this, updateScope, symbol))
     }
 }

@@ -39,7 +39,7 @@ import org.koin.core.annotation.Single
 import proto.ir.mirotor.app.datastore.UserAuthPref
 
 @Single
-class AuthenticationRepositoryImpl(internal val httpClient: HttpClient, private val userAuthPrefDataStore: DataStore<UserAuthPref>) : AuthenticationRepository {
+class AuthenticationRepositoryImpl(internal val httpClient: HttpClient, private val userAuthDataStore: DataStore<UserAuthPref>) : AuthenticationRepository {
     override suspend fun login(param: LoginParam?): Result<Login> {
         // This lambda is called inside the try, so a response with null data ends as
         // Result.failure(NullPointerException) rather than a crash.
@@ -214,7 +214,7 @@ class AuthenticationRepositoryImpl(internal val httpClient: HttpClient, private 
     override suspend fun registerUser(token: String, refreshToken: String) {
         // updateData applies the transform as one atomic read-modify-write, so concurrent saves
         // and deletes do not interleave.
-        userAuthPrefDataStore.updateData(saveUserAuth(token, refreshToken))
+        userAuthDataStore.updateData(saveUserAuth(token, refreshToken))
     }
 
     override suspend fun fetchAuthByToken(requestId: String): Result<Unit> {
@@ -240,7 +240,7 @@ class AuthenticationRepositoryImpl(internal val httpClient: HttpClient, private 
     override suspend fun clearAuth() {
         // This only clears the stored credentials. It does not call the server. Use logout for
         // that.
-        userAuthPrefDataStore.updateData { deleteUserAuth(it) }
+        userAuthDataStore.updateData { deleteUserAuth(it) }
     }
 
     override suspend fun logout(): Result<JsonElement> {
@@ -262,5 +262,5 @@ class AuthenticationRepositoryImpl(internal val httpClient: HttpClient, private 
      * This re-emits whenever the preferences change, so saveUserAuth and deleteUserAuth both reach
      * collectors.
      */
-    override fun getUserAuthLocally(): Flow<UserAuth?> = UserAuthMappedFlow(userAuthPrefDataStore.data)
+    override fun getUserAuthLocally(): Flow<UserAuth?> = UserAuthMappedFlow(userAuthDataStore.data)
 }

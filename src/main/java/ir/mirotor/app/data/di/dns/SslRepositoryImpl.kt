@@ -31,8 +31,8 @@ import proto.ir.mirotor.app.datastore.UserSettingsPref
 @Single
 class SslRepositoryImpl(
     private val dnsResolver: DnsResolver,
-    private val ioDispatcher: CoroutineDispatcher,
-    private val dataStore: DataStore<UserSettingsPref>,
+    private val coroutineDispatcher: CoroutineDispatcher,
+    private val userSettingsDataStore: DataStore<UserSettingsPref>,
     private val baseUrlManager: BaseUrlManager // Injected BaseUrlManager
 ) : SslRepository {
 
@@ -168,7 +168,7 @@ class SslRepositoryImpl(
         val allServers = (System.getProperty("mirotor.dnsServers")?.split(',') ?: (fallbackDnsServers + systemDnsServers())).distinct()
         
         for (server in allServers) {
-            val selectorManager = SelectorManager(ioDispatcher)
+            val selectorManager = SelectorManager(coroutineDispatcher)
             try {
                 val socket = aSocket(selectorManager).udp().bind()
                 // 1.5 second timeout for each server
@@ -202,7 +202,7 @@ class SslRepositoryImpl(
                         apiAddress = responseJson.apiAddress
                     )
                     if (endpointInfo.apiAddress.isNotEmpty() && endpointInfo.webViewAddress.isNotEmpty() && endpointInfo.version.isNotEmpty() && endpointInfo.expireTime.isNotEmpty()) {
-                        dataStore.updateData {
+                        userSettingsDataStore.updateData {
                             it.copy(
                                 alternativeApiAddress = endpointInfo.apiAddress,
                                 alternativeWebViewAddress = endpointInfo.webViewAddress,

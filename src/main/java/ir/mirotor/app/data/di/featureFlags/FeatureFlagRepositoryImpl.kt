@@ -8,29 +8,29 @@ import org.koin.core.annotation.Single
 
 @Single
 class FeatureFlagRepositoryImpl(
-        val featureFlag: FeatureFlagManager,
+        val featureFlagManager: FeatureFlagManager,
         val userSettingsRepository: UserSettingsRepository,
 
         ) : FeatureFlagRepository {
-    override fun getFlags() = featureFlag.getFlags2()
+    override fun getFlags() = featureFlagManager.getFlags2()
     override suspend fun updateFlag(key: String, value: String) {
-        featureFlag.setTrait(key, value)
+        featureFlagManager.setTrait(key, value)
     }
 
-    override suspend fun fetchTraits() = featureFlag.fetchTraits()
+    override suspend fun fetchTraits() = featureFlagManager.fetchTraits()
     override suspend fun initialize(key: String?) {
         // Any failure is only logged, never rethrown, so callers continue; the base URL is stored
         // only when initialization succeeds.
         try {
-            featureFlag.initialize(key)
+            featureFlagManager.initialize(key)
             // The base URL comes from the flags just loaded, so this must follow initialize.
-            userSettingsRepository.setAppBaseUrlLocally(featureFlag.getFlags2().getSplashValue())
+            userSettingsRepository.setAppBaseUrlLocally(featureFlagManager.getFlags2().getSplashValue())
         } catch (e: Exception) {
             Napier.d { "featureManagerError ${e.printStackTrace()}"}
         }
     }
 
     override suspend fun reset() {
-        featureFlag.clearCache()
+        featureFlagManager.clearCache()
     }
 }

@@ -60,7 +60,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
                 .body<SuccessDTO<UserBalanceDTO?, Unit?>>()
             // A null result throws inside the try, so a body without a result becomes a failure,
             // not a success holding null.
-            Result.success(response.result!!)
+            Result.success(response.data!!)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -92,7 +92,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
                 .body<SuccessDTO<List<QuickAccessCategoryDTO>?, Unit?>>()
             // A null result is allowed here and is turned into an empty list below, unlike
             // fetchUserBalance where it is a failure.
-            Result.success(response.result)
+            Result.success(response.data)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -107,7 +107,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
                     priority = it.priority,
                     items = it.items.map { item ->
                         QuickAccessCategory.QuickAccessItem(
-                            id = item.itemId,
+                            id = item.id,
                             title = item.title,
                             icon = QuickAccessCategory.QuickAccessItem.QuickAccessIcon(
                                 darkModeIcon = item.darkModeIcon,
@@ -157,7 +157,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
                 .body<SuccessDTO<PopUpNotificationDTO?, Unit?>>()
             // No pending notification arrives as a null result and maps to success(null), not to a
             // failure.
-            Result.success(response.result)
+            Result.success(response.data)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -165,7 +165,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         return news.map { notification ->
             notification?.let {
                 PopUpNotification(
-                    notificationId = it.id,
+                    id = it.id,
                     title = it.title,
                     description = it.description,
                     ctaTitle = it.ctaTitle,
@@ -200,7 +200,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
         // present.
         return announcements.map { response ->
             Announcements(
-                result = response.result?.map {
+                result = response.data?.map {
                     AnnouncementNotification(
                         id = it.id,
                         title = it.title,
@@ -216,14 +216,8 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
                         userId = it.userId
                     )
                 },
-                resultInfo = response.resultInfo?.let {
-                    AnnouncementsResultInfo(
-                        page = it.page,
-                        perPage = it.perPage,
-                        count = it.count,
-                        totalCount = it.totalCount,
-                        unseenCount = it.unseenCount
-                    )
+                resultInfo = response.info?.let {
+                    AnnouncementsResultInfo(it.page, it.perPage, it.count, it.totalCount, it.unseenCount)
                 }
             )
         }
@@ -235,7 +229,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
                 .body<SuccessDTO<List<HomeFoundationDTO>?, Unit?>>()
             // As with the balance, a missing list is a failure, while an empty list is a success
             // with no components.
-            Result.success(response.result!!)
+            Result.success(response.data!!)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -252,63 +246,54 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
                 when (type) {
                     HomeItemTypesDto.Empty -> HomeFoundation.Empty(componentData)
 
-                    HomeItemTypesDto.Banners -> HomeFoundation.BannerComponent(
-                        componentData = componentData,
-                        data = (component?.banner).toBanners()
+                    HomeItemTypesDto.BANNER -> HomeFoundation.BannerComponent(
+                        banners = (component?.banner).toBanners(),
+                        data = componentData
                     )
 
-                    HomeItemTypesDto.QuickAccess -> HomeFoundation.QuickAccessComponent(
-                        data = component?.quickAccess?.toQuickAccessList(),
-                        componentData = componentData,
+                    HomeItemTypesDto.QUICK_ACCESS -> HomeFoundation.QuickAccessComponent(
+                        quickAccesses = component?.quickAccess?.toQuickAccessList(),
+                        data = componentData,
                     )
 
-                    HomeItemTypesDto.Wallet -> HomeFoundation.WalletComponent(
-                        componentData = componentData,
+                    HomeItemTypesDto.WALLET -> HomeFoundation.WalletComponent(
+                        data = componentData,
                         wallet = component?.wallet?.let {
-                            Wallet(
-                                btc = it.btc,
-                                tmn = it.tmn,
-                                usdt = it.usdt,
-                                tmnChange24h = it.tmnChange24h,
-                                usdtChange24h = it.usdtChange24h,
-                                btcChange24h = it.btcChange24h
-                            )
+                            Wallet(it.btc, it.tmn, it.usdt, it.tmnChange24h, it.usdtChange24h, it.btcChange24h)
                         }
                     )
 
-                    HomeItemTypesDto.FastInvestment -> HomeFoundation.FastInvestmentsComponent(
-                        componentData = componentData,
-                        data = component?.fastInvestment?.toFastInvestments(),
+                    HomeItemTypesDto.FAST_INVESTMENT -> HomeFoundation.FastInvestmentsComponent(
+                        data = componentData,
+                        fastInvestments = component?.fastInvestment?.toFastInvestments(),
                     )
 
-                    HomeItemTypesDto.CoinGroup -> HomeFoundation.CoinGroupComponent(
+                    HomeItemTypesDto.COIN_GROUP -> HomeFoundation.CoinGroupComponent(
                         component?.coinGroup,
                         componentData
                     )
 
-                    HomeItemTypesDto.PromotionCoins -> HomeFoundation.PromotionCoinComponent(
+                    HomeItemTypesDto.PROMOTION_COINS -> HomeFoundation.PromotionCoinComponent(
                         component?.promotionCoins?.toPromotionCoins(),
                         componentData,
                     )
 
-                    HomeItemTypesDto.Market -> HomeFoundation.MarketComponent(
+                    HomeItemTypesDto.MARKETING -> HomeFoundation.MarketComponent(
                         component?.watchlistBox,
                         componentData
                     )
 
-                    HomeItemTypesDto.Predication -> HomeFoundation.PredictionComponent(
+                    HomeItemTypesDto.PREDICTION -> HomeFoundation.PredictionComponent(
                         component?.predication?.toPredication(),
                         componentData,
                     )
 
                     // This component has no payload of its own and carries only the shared data.
-                    HomeItemTypesDto.Sakoo -> HomeFoundation.SakooComponent(componentData)
+                    HomeItemTypesDto.TradeCredit -> HomeFoundation.SakooComponent(componentData)
 
                     HomeItemTypesDto.Staking -> HomeFoundation.StakingComponent(
                         component?.staking?.let {
-                            Staking(
-                                status = it.status
-                            )
+                            Staking(it.status)
                         },
                         componentData
                     )
@@ -322,7 +307,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
             val response = httpClient.get(resource = OnboardingStatusNetworkRoute())
                 .body<SuccessDTO<OnboardingStatusDTO?, Unit?>>()
             // A user with no onboarding record gets success(null).
-            Result.success(response.result)
+            Result.success(response.data)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -351,7 +336,7 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
             val response = httpClient.get(
                 resource = SettingsNetworkRoute.DynamicBannerNetworkRoute()
             ).body<SuccessDTO<TradeCreditDTO?, Unit?>>()
-            Result.success(response.result)
+            Result.success(response.data)
         } catch (e: Exception) {
             Result.failure(e)
         }
@@ -361,19 +346,19 @@ class HomeRepositoryImpl(private val httpClient: HttpClient) : HomeRepository {
                 // Only the nested detail is mapped. The dark and light images are grouped into one
                 // image object, and the fields are passed by position, so their order must match
                 // the constructor.
-                val detail = it.detail
+                val detail = it.data
                 TradeCredit(
                     TradeCredit.TradeCreditInfoDetail(
-                        detail.type,
-                        detail.id,
                         detail.title,
-                        detail.description,
+                        detail.packageId,
+                        detail.loanAmount,
+                        detail.assuranceAmount,
                         TradeCredit.TradeCreditInfoDetail.TradeCreditInfoImage(
-                            detail.darkImage,
-                            detail.lightImage
+                            detail.darkImageUrl,
+                            detail.lightImageUrl
                         ),
-                        detail.link,
-                        detail.priority
+                        detail.currency,
+                        detail.packageCapacity
                     )
                 )
             }
