@@ -10,7 +10,7 @@ class AppFunction0(val i: Int) : Function0<Any?> {
      */
     override fun invoke(): Any? =
         when (i) {
-            0 -> ObserveFcmToken11.fcmTokenErrorMessage()
+            0 -> "Failed to get FCM token"
             1 -> Unit
             else -> mutableStateOf(BuildKonfig.instance.packageName == "selectableUrl")
         }

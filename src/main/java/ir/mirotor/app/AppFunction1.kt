@@ -1,6 +1,7 @@
 package ir.mirotor.app
 
 import androidx.navigation.navOptions
+import kotlinx.coroutines.flow.update
 import ir.mirotor.app.home.navigation.HomeRoute
 import ir.mirotor.app.uiCommon.extension.navigateWithAuth
 
@@ -15,7 +16,7 @@ class AppFunction01(val t: Any, val i: Int) : Function1<Any?, Any?> {
             0 -> {
                 t as AppViewModel
                 p1 as String
-                ObserveFcmToken11.onFcmTokenReceived(t, p1)
+                t.mutableFcmToken.update { p1 }
             }
 
             else -> {

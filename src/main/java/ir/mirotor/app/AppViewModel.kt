@@ -15,12 +15,12 @@ import ir.mirotor.app.domain.ObserveAndUpdateMarketPriceUseCase
 import ir.mirotor.app.domain.SubscribeToAccountEventsSocketUseCase
 import ir.mirotor.app.log.LocalAntiLog
 import ir.mirotor.app.model.AuthenticationState
-import ir.mirotor.app.model.Profile
 import ir.mirotor.app.model.featureFlag.FeatureFlagItem
 import ir.mirotor.app.model.Theme
 import ir.mirotor.app.splash.SplashLogoState
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.model.AppConfigModel
+import ir.mirotor.app.uiCommon.model.ProfileModel
 import ir.mirotor.app.uiCommon.webview.FromWebViewEventsHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -56,7 +56,7 @@ class AppViewModel(
     internal val mutableAppConfig = MutableStateFlow(AppConfigModel())
     val appConfig = mutableAppConfig.asStateFlow()
 
-    internal val mutableMarketPrices = MutableStateFlow<Map<String, FeatureFlagItem?>>(emptyMap())
+    internal val mutableMarketPrices = MutableStateFlow<Map<String, FeatureFlagItem>>(emptyMap())
     val marketPrices = mutableMarketPrices.asStateFlow()
 
 
@@ -115,8 +115,8 @@ class AppViewModel(
     /**
      * Null until the profile is loaded.
      */
-    val profile = accountRepository.getProfile()
-        .stateInWhileSubscribe<Profile?>(viewModelScope, null)
+    val profile = AppViewModelProfileModelFlow(accountRepository.getProfile())
+        .stateInWhileSubscribe<ProfileModel?>(viewModelScope, null)
 
     /**
      * Stays Loading until the settings repository emits a URL.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
 internal class AppViewModelDestinationsFlow(
-    private val source: MutableStateFlow<Map<String, FeatureFlagItem?>>
+    private val source: MutableStateFlow<Map<String, FeatureFlagItem>>
 ) : Flow<List<TopLevelDestination>> {
     /**
      * A StateFlow never completes, so this runs until cancelled and remaps on every flag change.

@@ -1,5 +1,7 @@
 package ir.mirotor.app
 
+import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
+import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.ShowGeneralAlertEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,12 +17,12 @@ class HandlerFunction01(val i: Int, val t: Any, val p2: Any) : Function0<Any?> {
         when (i) {
             0 -> {
                 (t as CoroutineScope).launch {
-                    bottomSheetHandler4(p2 as MutableSharedFlow<Any?>)
+                    EmailSetupDeepLinkEmitter(p2 as MutableSharedFlow<AppEvent>)()
                 }
                 Unit
             }
 
-            1 -> launchSnackBar(t as CoroutineScope, p2 as MutableSharedFlow<Any?>)
+            1 -> launchSnackBar(t as CoroutineScope, p2 as MutableSharedFlow<WSnackbarData>)
             else -> {
                 // The callback runs only for a dismissable alert.
                 if ((t as ShowGeneralAlertEvent).isDismissable) (p2 as () -> Unit).invoke()

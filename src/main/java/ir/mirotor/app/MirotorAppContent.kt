@@ -55,7 +55,7 @@ import ir.mirotor.app.uiCommon.extension.isSuccess
 import ir.mirotor.app.uiCommon.model.AppConfigModel
 import ir.mirotor.app.uiCommon.model.ProfileModel
 import ir.mirotor.app.uiCommon.webview.WebViewEvent
-import ir.mirotor.app.uiCommon.webview.localWebViewEventFlow
+import ir.mirotor.app.uiCommon.webview.LocalWebViewEventFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
@@ -111,8 +111,8 @@ internal fun MirotorAppContent(content: @Composable (Modifier) -> Unit) {
         // locale.
         CompositionLocalProvider(
             LocalLayoutDirection provides LayoutDirection.Rtl,
-            LocalEventFlow provides eventFlow as MutableSharedFlow<Any>,
-            localWebViewEventFlow provides webViewEventFlow,
+            LocalEventFlow provides eventFlow,
+            LocalWebViewEventFlow provides webViewEventFlow,
             LocalSnackBarFlow provides snackBarFlow as MutableSharedFlow<Any>,
             LocalAuthenticationState provides authenticationState,
             LocalProfile provides profile,

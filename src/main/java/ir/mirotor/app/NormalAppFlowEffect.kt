@@ -25,7 +25,7 @@ internal fun normalAppFlowEffect(
 /**
  * Runs the emit in its own coroutine, so the error callback does not have to suspend.
  */
-private fun launchSnackBar(coroutineScope: CoroutineScope, snackBarFlow: MutableSharedFlow<WSnackbarData>) {
+internal fun launchSnackBar(coroutineScope: CoroutineScope, snackBarFlow: MutableSharedFlow<WSnackbarData>) {
   coroutineScope.launch { emitErrorSnackBar(snackBarFlow) }
 }
 

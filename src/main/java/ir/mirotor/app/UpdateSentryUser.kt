@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import io.sentry.kotlin.multiplatform.Sentry
 import io.sentry.kotlin.multiplatform.protocol.User
+import ir.mirotor.app.crashlytics.SentryManager
 import ir.mirotor.app.crashlytics.models.SentryUserInfo
 import ir.mirotor.app.uiCommon.model.ProfileModel
 

@@ -16,6 +16,7 @@ import ir.mirotor.app.database.market.CoinCategoryEntity
  * Runs the action picked by actionId. Each branch casts param1 to the type it expects, so passing
  * the wrong type throws ClassCastException before any work is done.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class DatabaseActionCallback(@JvmField val actionId: Int) : Function1<Any?, Any?> {
 
     public override fun invoke(param1: Any?): Any? {

@@ -6,6 +6,7 @@ import ir.mirotor.app.common.BaseUrls
 import ir.mirotor.app.data.di.authentication.AuthenticationRepository
 import ir.mirotor.app.data.di.preferences.UserSettingsRepository
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
+import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.extension.emitFailure
 import ir.mirotor.app.uiCommon.extension.emitSuccess
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,7 @@ class DebugOptionsViewModel(
     internal val mutableUiState = MutableStateFlow(DebugOptionsUiState())
     val uiState: StateFlow<DebugOptionsUiState> = mutableUiState.asStateFlow()
 
-    val oneTimeEvents = OneTimeEventFlow<Boolean>(null)
+    val oneTimeEvents = OneTimeEventFlow<UiState<Boolean?>>(null)
     val eventState = oneTimeEvents.flow
 
     /**

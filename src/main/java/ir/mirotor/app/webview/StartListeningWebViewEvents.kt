@@ -47,7 +47,7 @@ internal suspend fun FromWebViewEventsHandlerImpl.listenToWebViewEvents() {
                     }
 
                     scope.launch {
-                        this@listenToWebViewEvents.logout()
+                        LogoutLambda(this@listenToWebViewEvents).run()
                     }
                 }
 
@@ -61,52 +61,52 @@ internal suspend fun FromWebViewEventsHandlerImpl.listenToWebViewEvents() {
 
                 is FromWebViewEvent.OpenLink -> {
                     scope.launch {
-                        this@listenToWebViewEvents.openLink(event)
+                        OpenLinkLambda(this@listenToWebViewEvents, event).run()
                     }
                 }
 
                 is FromWebViewEvent.OnThemeChanged -> {
                     scope.launch {
-                        this@listenToWebViewEvents.onChangedTheme(event)
+                        OnChangedThemeLambda(this@listenToWebViewEvents, event).run()
                     }
                 }
 
                 is FromWebViewEvent.OpenPage -> {
                     scope.launch {
-                        openPage(event)
+                        OpenPageLambda(event, this@listenToWebViewEvents).run()
                     }
                 }
 
                 is FromWebViewEvent.OnEmailSubmitted -> {
                     scope.launch {
-                        this@listenToWebViewEvents.onEmailSubmitted()
+                        EmailSubmittedLambda(this@listenToWebViewEvents).run()
                     }
                 }
 
                 is FromWebViewEvent.OnPropAccountChanged -> {
                     scope.launch {
-                        switchAccount(event)
+                        SwitchAccountLambda(event, this@listenToWebViewEvents).execute()
                     }
                 }
 
                 is FromWebViewEvent.OnSubAccountEnabled -> {
                     // Enabling and disabling a sub-account both just refresh the account list.
-                    scope.launch { updateAccounts() }
+                    scope.launch { UpdateAccountsLambda(this@listenToWebViewEvents).execute() }
                 }
 
                 is FromWebViewEvent.OnSubAccountDisabled -> {
-                    scope.launch { updateAccounts() }
+                    scope.launch { UpdateAccountsLambda(this@listenToWebViewEvents).execute() }
                 }
 
                 is FromWebViewEvent.OnTradePageOpen -> {
                     scope.launch {
-                        onTradePageOpen()
+                        TradePageOpenLambda(this@listenToWebViewEvents).run()
                     }
                 }
 
                 is FromWebViewEvent.OpenPriceAlert -> {
                     scope.launch {
-                        openPriceAlert(event)
+                        OpenPriceAlertLambda(this@listenToWebViewEvents, event).run()
                     }
                 }
 
@@ -119,15 +119,15 @@ internal suspend fun FromWebViewEventsHandlerImpl.listenToWebViewEvents() {
                 is FromWebViewEvent.OnAuthenticationSuccessToken -> {
                     // Token events are handled inline rather than launched, so each one finishes
                     // before the collector takes the next event.
-                    handleAccessAndStreamToken(accessToken = event.token)
+                    handleAccessAndStreamToken(newAccessToken = event.token)
                 }
 
                 is FromWebViewEvent.OnAuthenticationSuccessStreamKey -> {
-                    handleAccessAndStreamToken(streamKey = event.token)
+                    handleAccessAndStreamToken(newStreamKey = event.token)
                 }
 
                 is FromWebViewEvent.OnAuthenticationSuccessWsToken -> {
-                    handleAccessAndStreamToken(wsToken = event.wsToken)
+                    handleAccessAndStreamToken(wsAccessToken = event.wsToken)
                 }
             }
         }

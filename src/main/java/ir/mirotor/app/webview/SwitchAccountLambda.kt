@@ -32,7 +32,7 @@ class SwitchAccountLambda(
     private suspend fun switchAccount(clientId: String): Boolean {
         // Reads only the first emitted list; a flow that completes without emitting counts as no
         // match.
-        val accounts = handler.accountRepository.observeAccounts().firstOrNull()?.values ?: return false
+        val accounts = handler.accountRepository.observeAccounts().firstOrNull()?.items ?: return false
         val account = accounts.find { it.clientId == clientId } ?: return false
         handler.selectSubAccountUseCase.selectAccount(clientId)
         return true
