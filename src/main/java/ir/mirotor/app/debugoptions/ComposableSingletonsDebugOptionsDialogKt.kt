@@ -10,16 +10,6 @@ internal object ComposableSingletonsDebugOptionsDialogKt {
     @JvmField
     val lambda1: @Composable () -> Unit = {
         val uiState = DebugOptionsUiState()
-        DebugOptionsContent(
-            uiState,
-            null,
-            onWebAppUrlChanged = {},
-            onApiUrlChanged = {},
-            onSetBaseUrls = {},
-            onOpenApiUrlDialog = {},
-            onOpenWebUrlDialog = {},
-            onOpenFailedUrlsDialog = {},
-            onUseDefaultUrls = {},
-        )
+        DebugOptionsDialog(uiState, null, {}, {}, {}, {}, {}, {}, {})
     }
 }

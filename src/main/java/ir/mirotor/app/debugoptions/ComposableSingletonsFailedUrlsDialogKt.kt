@@ -32,7 +32,7 @@ internal object ComposableSingletonsFailedUrlsDialogKt {
             listOf("https://api.exchange.example")
         val updateCurrentFailedUrls =
             listOf("https://api.exchange.example", "https://api.exchange-mirror.example")
-        failedUrlsDialog(
+        FailedUrlsDialog(
             availableUrls,
             updateCurrentFailedUrls,
             {},

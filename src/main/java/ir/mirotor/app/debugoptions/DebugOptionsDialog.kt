@@ -39,6 +39,7 @@ import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.logBottomSheet.LogsDialog
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
+import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
 import ir.mirotor.app.uiCommon.compositionLocal.PopBackStackEvent
@@ -92,7 +93,7 @@ fun DebugOptionsDialog(
 @Composable
 fun DebugOptionsDialog(
     uiState: DebugOptionsUiState,
-    event: OneTimeEventFlow.Event<Boolean>?,
+    event: OneTimeEventFlow.Event<UiState<Boolean?>>?,
     onFirstChange: (String) -> Unit,
     onSecondChange: (String) -> Unit,
     onFourthChange: (String) -> Unit,
@@ -234,7 +235,7 @@ fun DebugOptionsDialog(
                 WText(
                     text = stringResource(Res.string.customUrlChange),
                     modifier = Modifier.padding(start = 8.dp),
-                    color = WAppTheme.color.text.primary,
+                    color = WAppTheme.colors.text.primary,
                     style = getSubtitleTextStyle()
                 )
             }

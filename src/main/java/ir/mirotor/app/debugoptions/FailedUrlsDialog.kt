@@ -76,13 +76,13 @@ fun FailedUrlsDialog(
   val textState = remember {
     mutableStateOf("")
   }
-  // Each change is applied through its callback right away, so the positive button only closes the
+  // Each change is applied through its callback right away, so the close button only closes the
   // dialog.
   WDialog(
     title = stringResource(Res.string.failedUrls),
     onDismissRequest = onDismissRequest,
-    scrollable = true,
-    positiveButtonAction = { onDismissRequest() }
+    showCloseButton = true,
+    onCloseClick = { onDismissRequest() }
   ) {
     Column(
       modifier = Modifier.fillMaxWidth(),
