@@ -28,9 +28,9 @@ public final class MirotorAppEventHandler implements Function2<String, Bundle, U
         // onSuccess fires only after a successful login and only if a login sheet event with a
         // callback exists. The event is not cleared here.
         if (isLoggedIn) {
-            ToggleLoginBottomSheetEvent toggleLoginBottomSheetEvent = (ToggleLoginBottomSheetEvent) mirotorAppState.loginSheetEvent.getValue();
+            ToggleLoginBottomSheetEvent toggleLoginBottomSheetEvent = (ToggleLoginBottomSheetEvent) mirotorAppState.getLoginSheetEvent().getValue();
             if (toggleLoginBottomSheetEvent != null) {
-                Function0 onSuccess = toggleLoginBottomSheetEvent.onSuccess;
+                Function0 onSuccess = toggleLoginBottomSheetEvent.getOnSuccess();
                 if (onSuccess != null) {
                     onSuccess.invoke();
                 }
@@ -39,7 +39,7 @@ public final class MirotorAppEventHandler implements Function2<String, Bundle, U
         // Independent of the login flag. The KYC web view opens whenever this is true, after any
         // onSuccess call has finished.
         if (openKyc) {
-            WebViewNavigationKt.navigateToWebView(mirotorAppState.navController, "/app/kyc-overview");
+            WebViewNavigationKt.navigateToWebView(mirotorAppState.getNavController(), "/app/kyc-overview");
         }
         return Unit.INSTANCE;
     }

@@ -11,6 +11,7 @@ import ir.mirotor.app.wallet.navigation.WalletRouteStateManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Opens the main wallet tab; every variant other than 0 first pops the current entry.
@@ -30,10 +31,10 @@ public final class WalletTabNavigator implements Function0<Unit> {
     public final Unit invoke() {
         switch (this.variant) {
             case 0: {
-                // The two branches build the same options from FavouriteCoinsActions(7) and target
+                // The two branches build the same options from AppSetupFunction(7) and target
                 // MainWallet. Change both together, or the two variants will land on different
                 // back-stack states.
-                NavOptions navOptions = NavOptionsBuilderKt.navOptions(new FavouriteCoinsActions(7));
+                NavOptions navOptions = NavOptionsBuilderKt.navOptions((Function1) new AppSetupFunction(7));
                 WalletTabModel walletTabModel = WalletTabModel.MainWallet;
                 WalletNavigationKt.navigateToWallet(this.navController, this.routeStateManager, navOptions, walletTabModel);
                 return Unit.INSTANCE;
@@ -43,7 +44,7 @@ public final class WalletTabNavigator implements Function0<Unit> {
                 // Only non-zero variants pop the current entry before navigating. Variant 0 navigates from the
                 // controller as it currently stands.
                 navController.popBackStack();
-                NavOptions navOptions = NavOptionsBuilderKt.navOptions(new FavouriteCoinsActions(7));
+                NavOptions navOptions = NavOptionsBuilderKt.navOptions((Function1) new AppSetupFunction(7));
                 WalletTabModel walletTabModel = WalletTabModel.MainWallet;
                 WalletNavigationKt.navigateToWallet(navController, this.routeStateManager, navOptions, walletTabModel);
                 return Unit.INSTANCE;
