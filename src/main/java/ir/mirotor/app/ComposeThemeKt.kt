@@ -100,6 +100,9 @@ public fun backgroundRounded(modifier: Modifier, radius: Float, color: Color): M
         shape = RoundedCornerShape(radius.dp),
     )
 
+@JvmName("backgroundRoundedOn")
+public fun Modifier.backgroundRounded(radius: Float, color: Color): Modifier = backgroundRounded(this, radius, color)
+
 @Composable
 public fun getDisplayTextStyle(): TextStyle =
     WAppTheme.typography.captionSmallRegular

@@ -6,13 +6,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
+import ir.mirotor.app.analytics.AnalyticEventType
+import ir.mirotor.app.analytics.AnalyticsEvent
+import ir.mirotor.app.analytics.EventTarget
+import ir.mirotor.app.analytics.ScreenTracker
+import ir.mirotor.app.analytics.logEvent
 import ir.mirotor.app.designsystem.button.WButton
 import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
 
 /**
- * Wraps WButton to log analyticsEventName on each click. The default contentPadding takes its
+ * Wraps WButton to log analyticsEventName as a button click on the current page and modal on each
+ * click. The default contentPadding takes its
  * horizontal padding from size and has no vertical padding.
  */
 @Composable
@@ -29,7 +35,6 @@ fun WCustomButton(
     interactionSource: MutableInteractionSource? = null,
     enabled: Boolean = true,
     isLoading: Boolean = false,
-    isSelected: Boolean = false,
     analyticsEventName: String,
 ) {
     // The caller's onClick runs before the event is logged, so if onClick throws, the event is not
@@ -41,7 +46,14 @@ fun WCustomButton(
         text = text,
         onClick = {
             onClick()
-            Analytics.logEvent(analyticsEventName)
+            logEvent(
+                AnalyticsEvent(
+                    type = analyticsEventName,
+                    extras = listOf("page" to ScreenTracker.lastScreen, "modal" to (ScreenTracker.bottomSheetsSet.firstOrNull() ?: "")),
+                    target = EventTarget.JITSU,
+                    analyticEventType = AnalyticEventType.ButtonClickEventType,
+                )
+            )
         },
         modifier = modifier,
         contentPadding = contentPadding,
@@ -49,7 +61,6 @@ fun WCustomButton(
         trailingIcon = trailingIcon,
         interactionSource = interactionSource,
         enabled = enabled,
-        isLoading = isLoading,
-        isSelected = isSelected,
+        loading = isLoading,
     )
 }

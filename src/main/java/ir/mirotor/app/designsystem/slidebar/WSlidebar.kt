@@ -2,6 +2,7 @@ package ir.mirotor.app.designsystem.slidebar
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Slider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -20,6 +21,7 @@ import kotlin.math.roundToInt
  * Renders a material3 Slider with custom thumb and track. The track gets the thumb position as a
  * percentage, so valueRange must have a nonzero width.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WBasicSlidebar(
     value: Float,
@@ -35,7 +37,7 @@ fun WBasicSlidebar(
     label: String? = null,
     showTicks: Boolean = true,
 ) {
-    // For example, value 45 in 20f..70f gives track position 50.
+    // For example, value 45 in 20f..70f gives track progress 0.5.
     Slider(
         value = value,
         onValueChange = { onValueChange(it) },
@@ -46,22 +48,22 @@ fun WBasicSlidebar(
         steps = steps,
         thumb = {
             WSidebarDefaults.thumb(
-                interactionSources = interactionSource,
-                colors = colors.thumbColor(enabled).value,
-                labelColor = colors.thumbTextColor().value,
-                ticksColor = colors.insideThumbColor(enabled).value,
+                interactionSource = interactionSource,
+                primaryColor = colors.thumbColor(enabled).value,
+                secondaryColor = colors.thumbTextColor().value,
+                tertiaryColor = colors.insideThumbColor(enabled).value,
+                enabled = enabled,
                 label = label,
-                showTicks = showTicks,
             )
         },
         track = {
             WSidebarDefaults.track(
-                colors = colors.trackColor(enabled).value,
-                thumbColor = colors.activeTrackColor(enabled).value,
-                dotColor = colors.thumbColor(enabled).value,
-                // Thumb position as a percentage of the value range
-                position = (value - valueRange.start) * 100 / (valueRange.endInclusive - valueRange.start),
-                labelStep = labelStep,
+                trackColor = colors.trackColor(enabled).value,
+                dotColor = colors.dotColor(enabled).value,
+                fillColor = colors.thumbColor(enabled).value,
+                // Thumb position as a fraction of the value range
+                progress = (value - valueRange.start) / (valueRange.endInclusive - valueRange.start),
+                dotCount = if (showTicks) labelStep else 0,
             )
         },
         valueRange = valueRange,

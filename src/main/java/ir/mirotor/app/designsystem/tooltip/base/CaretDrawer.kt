@@ -17,7 +17,7 @@ class CaretDrawer(
     private val density: Density,
     private val color: Color,
     private val caretSpecState: State<TooltipCaretSpec?>?,
-) : CacheDrawScope.(LayoutCoordinates?) -> DrawResult {
+) : (CacheDrawScope, LayoutCoordinates?) -> DrawResult {
     override fun invoke(scope: CacheDrawScope, coordinates: LayoutCoordinates?): DrawResult =
         with(scope) {
             val spec = caretSpecState?.value
@@ -25,8 +25,8 @@ class CaretDrawer(
             if (spec != null) {
                 // At density 2, h = 12px, w = 24px and hw = 12px. An odd w floors hw through
                 // integer division.
-                val h = this@CaretDrawer.density.roundToPx(6.dp)
-                val w = this@CaretDrawer.density.roundToPx(12.dp)
+                val h = with(this@CaretDrawer.density) { 6.dp.roundToPx() }
+                val w = with(this@CaretDrawer.density) { 12.dp.roundToPx() }
                 val p = Offset(spec.x, spec.y)
                 val hw = w / 2
                 // Triangle pointing down from the caret position.

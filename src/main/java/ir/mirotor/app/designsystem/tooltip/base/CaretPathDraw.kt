@@ -10,7 +10,7 @@ class CaretPathDraw(
     private val pivot: Offset,
     private val caretPath: Path,
     private val color: Color,
-) : ContentDrawScope.() -> Unit {
+) : (ContentDrawScope) -> Unit {
     /**
      * Content is drawn first, so the caret paints over the surface.
      */

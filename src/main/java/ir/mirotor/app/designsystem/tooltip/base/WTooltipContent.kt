@@ -3,6 +3,7 @@ package ir.mirotor.app.designsystem.tooltip.base
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Surface
 import androidx.compose.material3.TooltipScope
 import androidx.compose.runtime.Composable
@@ -10,6 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.platform.LocalDensity
@@ -20,6 +22,7 @@ import androidx.compose.ui.unit.dp
  * Draws the caret, reading TooltipCaretSpec from caretSpecState, then the surface with the
  * caller's modifier applied after it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TooltipScope.WTooltipContent(
     modifier: Modifier = Modifier,
@@ -39,7 +42,8 @@ fun TooltipScope.WTooltipContent(
     }
     Surface(
         modifier = Modifier
-            .drawCaret(caretDrawer)
+            // TooltipScope.drawCaret is hidden in this material3; it drew the same cache block.
+            .drawWithCache { caretDrawer(this, null) }
             .then(modifier),
         shape = shape,
         color = color,

@@ -20,7 +20,7 @@ object WTooltipDefaults {
         direction: WTooltipDirection,
         caretSpecState: MutableState<TooltipCaretSpec?>,
     ): PopupPositionProvider {
-        val arrowPaddingPx = LocalDensity.current.roundToPx(caretGap)
+        val arrowPaddingPx = with(LocalDensity.current) { caretGap.roundToPx() }
         // Keyed only on the pixel gap. A density change that alters the rounded gap builds a new
         // provider.
         return remember(arrowPaddingPx) {

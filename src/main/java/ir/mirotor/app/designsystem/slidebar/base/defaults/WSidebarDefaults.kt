@@ -46,18 +46,18 @@ object WSidebarDefaults {
      */
     @Composable
     fun slidebarColors(
-        thumbColor: Color = LocalWColors.current.primaryBrand.c,
-        thumbTextColor: Color = LocalWColors.current.onColor.a,
+        thumbColor: Color = LocalWColors.current.primaryBrand.primaryBrandBg,
+        thumbTextColor: Color = LocalWColors.current.onColor.onColorLightText,
     ) = WDefaultSlidebarColors(
-        trackColor = LocalWColors.current.neutralGlass.d.copy(alpha = 0.05f),
-        disabledTrackColor = LocalWColors.current.neutralGlass.d.copy(alpha = 0.05f),
-        dotColor = LocalWColors.current.approve.h,
-        disabledDotColor = LocalWColors.current.approve.h.copy(alpha = 0.5f),
+        trackColor = LocalWColors.current.neutralGlass.negativeGlassBg2.copy(alpha = 0.05f),
+        disabledTrackColor = LocalWColors.current.neutralGlass.negativeGlassBg2.copy(alpha = 0.05f),
+        dotColor = LocalWColors.current.approve.approveStroke3,
+        disabledDotColor = LocalWColors.current.approve.approveStroke3.copy(alpha = 0.5f),
         thumbColor = thumbColor,
         thumbTextColor = thumbTextColor,
-        disabledThumbColor = LocalWColors.current.neutralGlass.c,
-        insideThumbColor = LocalWColors.current.approve.e,
-        disabledInsideThumbColor = LocalWColors.current.approve.h,
+        disabledThumbColor = LocalWColors.current.neutralGlass.negativeGlassBg,
+        insideThumbColor = LocalWColors.current.approve.approveBg4,
+        disabledInsideThumbColor = LocalWColors.current.approve.approveStroke3,
     )
 
     /**
@@ -65,7 +65,7 @@ object WSidebarDefaults {
      * text.
      */
     @Composable
-    internal fun Thump(
+    internal fun thumb(
         interactionSource: MutableInteractionSource,
         primaryColor: Color,
         secondaryColor: Color,
@@ -97,14 +97,14 @@ object WSidebarDefaults {
             if (label != null)
                 if (enabled) {
                     if (isDragged)
-                        Tooltip(
+                        tooltip(
                             label,
                             Modifier.offset { IntOffset(0, -29.dp.roundToPx()) },
                             primaryColor,
                             secondaryColor
                         )
                 } else {
-                    Tooltip(
+                    tooltip(
                         label,
                         Modifier.offset { IntOffset(0, 0) },
                         primaryColor,
@@ -116,7 +116,7 @@ object WSidebarDefaults {
     }
 
     @Composable
-    fun Tooltip(
+    fun tooltip(
         text: String,
         modifier: Modifier,
         startColor: Color,
@@ -132,14 +132,14 @@ object WSidebarDefaults {
                 modifier = Modifier
                     .height(20.dp)
                     .width(32.dp)
-                    .backgroundRounded(6, startColor),
+                    .backgroundRounded(6f, startColor),
                 contentAlignment = Alignment.Center
             ) {
                 // Auto-sizing steps the font between 7sp and 12sp so longer labels still fit the
                 // fixed 20x32dp bubble.
                 WBasicText(
                     text = text,
-                    textStyle = textStyle,
+                    style = textStyle,
                     color = { endColor },
                     autoSize = TextAutoSize.StepBased(
                         minFontSize = 7.sp,
@@ -168,7 +168,7 @@ object WSidebarDefaults {
     }
 
     @Composable
-    internal fun Track(
+    internal fun track(
         trackColor: Color,
         dotColor: Color,
         fillColor: Color,
@@ -201,7 +201,7 @@ object WSidebarDefaults {
             // Draw dotCount circles along the track
             repeat(dotCount) { index ->
                 if (index == 0) addVerticalSpacerModifier(
-                    trackHeight,
+                    trackHeight.value,
                     Modifier.weight(1f)
                 )
                 // Each dot is followed by a weighted spacer, and the first dot also gets a leading
