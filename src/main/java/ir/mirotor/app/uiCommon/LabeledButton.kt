@@ -23,7 +23,7 @@ import ir.mirotor.app.getCaptionTextStyle
  * secondaryText is null, only the button is shown.
  */
 @Composable
-fun LabeledButtonComponent(
+fun LabeledButton(
     text: String,
     secondaryText: String?,
     buttonType: WButtonType,
@@ -40,15 +40,15 @@ fun LabeledButtonComponent(
     // it. TopStart alignment pins the label to that corner.
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         WCustomButton(
-            buttonStyle = buttonStyle,
-            buttonType = buttonType,
-            buttonSize = buttonSize,
+            style = buttonStyle,
+            type = buttonType,
+            size = buttonSize,
             text = text,
             onClick = onClick,
             modifier = Modifier.fillMaxWidth(),
-            enable = enabled,
-            loading = loading,
-            contentDescription = contentDescription
+            enabled = enabled,
+            isLoading = loading,
+            analyticsEventName = contentDescription.orEmpty(),
         )
         // Only null skips the label. An empty string still draws a 24dp-high tab with 8dp padding
         // on each side. Its top-start and bottom-end corners are rounded to sit against the
@@ -59,7 +59,7 @@ fun LabeledButtonComponent(
                 modifier = Modifier.height(24.dp).background(backgroundColor, RoundedCornerShape(topStart = 8.dp, bottomEnd = 8.dp)).padding(horizontal = 8.dp),
                 contentAlignment = Alignment.CenterStart
             ) {
-                WText(text = secondaryText, textStyle = getCaptionTextStyle(), color = WAppTheme.colors.text.onLabel)
+                WText(text = secondaryText, style = getCaptionTextStyle(), color = WAppTheme.colors.text.onLabel)
             }
         }
     }

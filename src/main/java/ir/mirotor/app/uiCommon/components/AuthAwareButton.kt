@@ -87,7 +87,7 @@ fun AuthAwareButton(
         buttonSize = WButtonSize.Large,
         loading = loading,
         enabled = isEnabled,
-        buttonLabel = buttonLabel,
+        contentDescription = buttonLabel,
         onClick = action,
     )
 }

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import ir.mirotor.app.designsystem.header.WHeader
 import ir.mirotor.app.designsystem.header.WHeaderDefaults
 import ir.mirotor.app.designsystem.theme.WAppTheme
@@ -22,7 +23,7 @@ import elravex.core.designsystem.generated.resources.Res
 fun BackHeader(
     title: String,
     modifier: Modifier = Modifier,
-    trailingButtonColor: Long = WAppTheme.colors.background.value,
+    trailingButtonColor: Color = WAppTheme.colors.background.value,
     onBackClick: (() -> Unit)? = null,
 ) {
     val eventFlow = LocalEventFlow.current
@@ -40,8 +41,8 @@ fun BackHeader(
     WHeader(
         title = title,
         modifier = modifier,
-        leadingIcon = painterResource(Res.drawable.BackIcon),
-        leadingIconOnClick = onBackClick ?: defaultBackClick,
+        painter = painterResource(Res.drawable.BackIcon),
+        onClick = onBackClick ?: defaultBackClick,
         colors = WHeaderDefaults.colors(
             trailingButtonBackgroundColor = trailingButtonColor,
         )

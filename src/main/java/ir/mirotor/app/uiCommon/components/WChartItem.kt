@@ -64,7 +64,7 @@ fun WMarketChartItem(
     // chart only while it is shown, so a collapsed chart triggers no load.
     LaunchedEffect(marketName, webViewState.lastLoadedUrl, showChartState.value) {
         if (showChartState.value) {
-            navigator.loadUrl("${baseUrlManager.baseUrlState.value}//application/chart/${marketName.uppercase()}")
+            navigator.loadUrl("${baseUrlManager.baseUrlState().value}//application/chart/${marketName.uppercase()}")
         }
     }
 
@@ -100,7 +100,7 @@ fun WMarketChartItem(
             )
             // The arrow's own clickable flips the same state, so a tap on it toggles once, like a
             // tap on the row.
-            RotatableArrow(
+            rotatableArrow(
                 modifier = Modifier
                     .size(20.dp)
                     .clickable(
@@ -111,7 +111,7 @@ fun WMarketChartItem(
                             onToggle(showChartState.value)
                         },
                     ),
-                type = if (showChartState.value) ArrowType.Up else ArrowType.Down,
+                arrowType = if (showChartState.value) ArrowType.Up else ArrowType.Down,
             )
         }
 

@@ -2,6 +2,7 @@ package ir.mirotor.app.uiCommon.components.searchbar
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -38,7 +39,7 @@ fun WSimpleSearchBar(value:String,
 
     WBasicTextField(
         value, onValueChange,
-        modifier = modifier,
+        modifier = modifier.padding(top = 8.dp),
         placeholder = { WText(placeholder ?: "", style = getSubtitleTextStyle(),color = WAppTheme.colors.text.tertiary.copy(alpha = 0.4f)) },
         textStyle = getSubtitleTextStyle(),
         leadingIcon = { Icon(painterResource(Res.drawable.ic_search), contentDescription = null) },
@@ -47,13 +48,12 @@ fun WSimpleSearchBar(value:String,
                 Icon(painterResource(Res.drawable.ic_clear), null,
                     Modifier
                         .size(20.dp)
-                        .applyRoundedClip(WAppTheme.shapes.small)
+                        .applyRoundedClip(WAppTheme.cornerRadius.small)
                         .clickable { onClearSearch() },
                     WAppTheme.colors.text.secondary)
         },
         colors = WTextFieldStyle.Fill.colors(),
-        height = 40.dp,
-        margin = PaddingValues(top = 8.dp),
+        fieldHeight = 40.dp,
         keyboardActions = KeyboardActions(onDone = { focusManager?.hide() }),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
         )
