@@ -122,6 +122,16 @@ public fun getApproveColor(): Approve =
 public fun getCriticalColor(): Critical =
     WAppTheme.colors.critical
 
+// Property forms of the colour getters, as their Kotlin callers read them.
+public val approveColor: Approve
+    @Composable @JvmName("approveColorValue") get() = getApproveColor()
+
+public val criticalColor: Critical
+    @Composable @JvmName("criticalColorValue") get() = getCriticalColor()
+
+public val neutralColors: WNeutralColorAlias
+    @Composable @JvmName("neutralColorsValue") get() = getNeutralColors()
+
 @Composable
 public fun getNeutralColors(): WNeutralColorAlias =
     WAppTheme.colors.neutral

@@ -61,20 +61,20 @@ fun WDeltaIndicatorComponent(
     // direction color.
     val backgroundColor = when {
         !isColored -> Color.Transparent
-        number.isPositive -> approveColor.background
-        number.isNegative -> criticalColor.backgroundStrong
-        else -> neutralColors.backgroundSubtle
+        number.isPositive() -> approveColor.background
+        number.isNegative() -> criticalColor.criticalBg2
+        else -> neutralColors.background
     }
     // Zero, or any value neither positive nor negative, falls to the neutral text color.
     val textColor = when {
-        number.isPositive -> approveColor.text
-        number.isNegative -> criticalColor.text
+        number.isPositive() -> approveColor.text
+        number.isNegative() -> criticalColor.text
         else -> neutralColors.textSecondary
     }
     // The absolute value is formatted, so the sign comes only from the prefix: -1234.5 is built
     // from "1234.5". With DeltaIndicatorPrefix.None a negative value shows no minus at all.
-    val decimal = decimalPlaces?.let { formatDecimal(it, number.abs.toString()) } ?: number.abs.toString()
-    val text = formatWithCommas(decimal)
+    val decimal = decimalPlaces?.let { number.abs().toString().formatDecimal(it) } ?: number.abs().toString()
+    val text = decimal.formatWithCommas()
 
     WBasicDeltaIndicatorComponent(
         text = text,
@@ -97,8 +97,8 @@ fun WDeltaIndicatorComponent(
                     text = when {
                         // These signs must match the isPositive and isNegative checks used for the
                         // colors so that sign and color agree.
-                        number.isPositive -> "+"
-                        number.isNegative -> "-"
+                        number.isPositive() -> "+"
+                        number.isNegative() -> "-"
                         else -> ""
                     },
                     modifier = Modifier,
@@ -110,7 +110,7 @@ fun WDeltaIndicatorComponent(
                     if (number != 0.0) {
                         painterIcon(
                             painter = painterResource(
-                                if (number.isNegative) Res.drawable.ic_arrow_down else Res.drawable.ic_arrow_up
+                                if (number.isNegative()) Res.drawable.ic_arrow_down else Res.drawable.ic_arrow_up
                             ),
                             contentDescription = "prefix",
                             modifier = Modifier

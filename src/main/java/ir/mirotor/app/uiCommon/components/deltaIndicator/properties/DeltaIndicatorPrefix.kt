@@ -3,7 +3,7 @@ package ir.mirotor.app.uiCommon.components.deltaIndicator.properties
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-internal sealed interface DeltaIndicatorPrefix {
+sealed interface DeltaIndicatorPrefix {
     val padding: Dp?
 
     data object None : DeltaIndicatorPrefix {
