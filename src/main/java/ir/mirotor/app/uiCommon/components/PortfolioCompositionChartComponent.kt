@@ -145,7 +145,7 @@ fun PortfolioCompositionCircularChartComponent(
         addVerticalSpacer(8f, Modifier)
         Text(
           text = centerValue,
-          style = WAppTheme.getTypographies().getBodyLargeStrong(),
+          style = WAppTheme.getTypography().bodyLargeStrong,
           color = WAppTheme.colors.textColors().primary,
         )
       }
@@ -161,9 +161,9 @@ fun PortfolioCompositionCircularChartComponent(
       displaySlices.forEachIndexed { index, slice ->
         val backgroundColor =
           if (index != selectedIndex) {
-            getNeutralColors().unselectedBackground
+            getNeutralColors().soft
           } else {
-            getNeutralColors().selectedBackground
+            getNeutralColors().activeBackground
           }
         val cornerRadius = RoundedCornerShape(WAppTheme.getCornerRadius().item)
         Row(
@@ -182,7 +182,7 @@ fun PortfolioCompositionCircularChartComponent(
           )
           WText(
             text = slice.name,
-            style = WAppTheme.getTypographies().getCaptionSmallMedium(),
+            style = WAppTheme.getTypography().captionSmallMedium,
             color = WAppTheme.colors.textColors().secondary,
             modifier = Modifier.padding(start = 4.dp),
           )
