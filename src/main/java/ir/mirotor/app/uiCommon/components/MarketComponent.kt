@@ -30,8 +30,9 @@ import ir.mirotor.app.designsystem.hint.properties.WHintData
 import ir.mirotor.app.designsystem.image.WAsyncImage
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.text.WTextAnnotated
-import ir.mirotor.app.designsystem.theme.LocalColorTheme
+import ir.mirotor.app.designsystem.theme.LocalWColorTheme
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.designsystem.theme.WTheme
 import ir.mirotor.app.getApproveColor
 import ir.mirotor.app.getBodyTextStyle
 import ir.mirotor.app.getCriticalColor
@@ -43,6 +44,7 @@ import ir.mirotor.designsystem.image.WImage
 import kotlinx.coroutines.delay
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.ui.tooling.preview.Preview
 import elravex.core.uicommon.generated.resources.Res
 import elravex.core.uicommon.generated.resources.ic_zero_fee
 import elravex.core.uicommon.generated.resources.market_new_badge
@@ -78,7 +80,6 @@ fun MarketComponent(
 
         WHintBox(
             hintData,
-            null,
         ) {
             // Fixed 14dp slot that stays even when the star is hidden, so icons and names line up
             // across rows.
@@ -89,17 +90,17 @@ fun MarketComponent(
                 if (showFavorite)
                     FavoriteStarComponent(
                         modifier = Modifier.fillMaxSize(),
-                        onClick = {
+                        onToggleFavoriteClick = {
                             onFavoriteClick(market)
                         },
                         isFavorite = market.isFavorite,
-                        isEnabled = isFavoriteEnabled,
+                        isDisabled = !isFavoriteEnabled,
                     )
 
             }
         }
         WAsyncImage(
-            imageUrl = market.icon,
+            model = market.icon,
             contentDescription = "Coin Logo",
             modifier = Modifier
                 .padding(start = iconPadding)
@@ -213,7 +214,7 @@ fun MarketComponent(
         }
 
         WDeltaIndicatorComponent(
-            delta = market.change24h,
+            number = market.change24h,
             postfix = DeltaIndicatorPostfix.Percent(),
             prefix = DeltaIndicatorPrefix.Arrow()
         )
@@ -226,7 +227,7 @@ fun MarketComponent(
 fun PriceTextComponent(
     market: MarketModel
 ) {
-    val theme = LocalColorTheme.current
+    val theme = LocalWColorTheme.current
     // Track symbol change to reset state
     val symbol = market.symbol
     // Keyed on the symbol only, so the last seen price survives price updates but resets to null
@@ -275,12 +276,12 @@ fun PriceTextComponent(
 }
 
 
-@ComponentPreview
+@Preview
 @Composable
 private fun MarketComponentPreview() {
-    AppMaterialTheme {
+    WTheme(isLight = true) {
         MarketComponent(
-            market = MarketModel.DEFAULT,
+            market = MarketModel.SAMPLE_BTC_USDT,
             showLeverage = true,
             showFavorite = true,
             onClick = {}
