@@ -51,13 +51,13 @@ fun OtcAsset.Currency.fromOtcCurrency(
     return ConvertAssetItemModel.CurrencyItemModel(
         symbol = symbol,
         icon = icon,
-        value = value.setScale2(
+        value = value.setScale(
             baseAssetPrecision,
             RoundingMode.DOWN
         ),
         priceDisplayMode = priceDisplayMode,
-        formatedValue = value.setScale2(amountPrecision, RoundingMode.DOWN)
-            .toPlainString2(true)
+        formatedValue = value.setScale(amountPrecision, RoundingMode.DOWN)
+            .toPlainString(true)
             .formatWithCommas(),
         enabled = isEnabled,
         respectsEnabledState = isRespectsEnabledState,
