@@ -100,6 +100,9 @@ public fun backgroundRounded(modifier: Modifier, radius: Float, color: Color): M
         shape = RoundedCornerShape(radius.dp),
     )
 
+@JvmName("backgroundRoundedOn")
+public fun Modifier.backgroundRounded(radius: Float, color: Color): Modifier = backgroundRounded(this, radius, color)
+
 @Composable
 public fun getDisplayTextStyle(): TextStyle =
     WAppTheme.typography.captionSmallRegular
@@ -118,6 +121,16 @@ public fun getApproveColor(): Approve =
 @Composable
 public fun getCriticalColor(): Critical =
     WAppTheme.colors.critical
+
+// Property forms of the colour getters, as their Kotlin callers read them.
+public val approveColor: Approve
+    @Composable @JvmName("approveColorValue") get() = getApproveColor()
+
+public val criticalColor: Critical
+    @Composable @JvmName("criticalColorValue") get() = getCriticalColor()
+
+public val neutralColors: WNeutralColorAlias
+    @Composable @JvmName("neutralColorsValue") get() = getNeutralColors()
 
 @Composable
 public fun getNeutralColors(): WNeutralColorAlias =
