@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -16,6 +17,7 @@ import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
 import ir.mirotor.app.uiCommon.analytics.LogAnalyticsEvent
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AuthenticationBottomSheet(
     onDismissed: () -> Unit,
@@ -28,10 +30,10 @@ fun AuthenticationBottomSheet(
 
     val sheetState = rememberWBottomSheetState(true)
     WCustomBottomSheet(
-        onDismissRequest = onDismissed,
+        onDismissed = onDismissed,
         title = title.value,
-        sheetState = sheetState,
-        subtitle = "authentication-modal",
+        state = sheetState,
+        tag = "authentication-modal",
     ) {
         LogAnalyticsEvent(
             event = AnalyticsEvent(

@@ -45,7 +45,7 @@ fun NavGraphBuilder.setNewPasswordInForgettingScreen(
         typeMap = mapOf(typeOf<AuthenticationPayloadModel>() to payloadNavType),
     ) {
         setTitle(stringResource(Res.string.firstSetPasswordTitle))
-        SetNewPasswordInForgettingScreenWithViewModel(
+        SetNewPasswordInForgettingScreen(
             onFinish = onFinish,
         )
     }

@@ -23,6 +23,7 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import ir.mirotor.app.addVerticalSpacer
@@ -86,7 +87,7 @@ fun SetNewPasswordInForgettingScreen(
             modifier = Modifier.align(Alignment.CenterHorizontally),
             color = WAppTheme.colors.approve.primary
         )
-        addVerticalSpacer(24f)
+        addVerticalSpacer(24f, Modifier)
         // Both password fields are read-only while a submission is in flight.
         val enabled = !state.isSubmitting
         AuthPasswordFieldComponent(
@@ -96,7 +97,7 @@ fun SetNewPasswordInForgettingScreen(
             Modifier.fillMaxWidth(),
             stringResource(Res.string.new_password)
         )
-        addVerticalSpacer(32f)
+        addVerticalSpacer(32f, Modifier)
         AuthPasswordFieldComponent(
             state.confirmPassword,
             onConfirmPasswordChange,
@@ -109,7 +110,7 @@ fun SetNewPasswordInForgettingScreen(
 
         // One row per rule. Both the tint and the icon change when a rule flips between passing
         // and failing.
-        state.validity().forEach { (item, value) ->
+        state.passwordRequirements().forEach { (item, value) ->
             val tint by animateColorAsState(
                 targetValue = if (value) WAppTheme.colors.neutralColors.primary else WAppTheme.colors.approve.secondary
             )
@@ -132,7 +133,7 @@ fun SetNewPasswordInForgettingScreen(
                 )
             }
         }
-        addVerticalSpacer(16f)
+        addVerticalSpacer(16f, Modifier)
 
         Row(
             modifier = Modifier
@@ -155,7 +156,7 @@ fun SetNewPasswordInForgettingScreen(
                 color = WAppTheme.colors.warning.primary
             )
         }
-        addVerticalSpacer(40f)
+        addVerticalSpacer(40f, Modifier)
 
         Row(
             modifier = Modifier.fillMaxWidth(),
@@ -163,7 +164,7 @@ fun SetNewPasswordInForgettingScreen(
             verticalAlignment = Alignment.CenterVertically
         ) {
             WCheckbox(
-                state.acceptingDisablingWithdrawal,
+                state.isDisablingWithdrawAccepted,
                 onCheckedChange = { onAcceptChange() }
             )
             WTextResource(
@@ -176,7 +177,7 @@ fun SetNewPasswordInForgettingScreen(
         // Submit needs every validity rule to pass, the checkbox to be accepted and no submission
         // in flight. An empty rule list counts as all passed.
         val isEnabled =
-            state.validity().all { (_, value) -> value } && state.acceptingDisablingWithdrawal && !state.isSubmitting
+            state.passwordRequirements().all { (_, value) -> value } && state.isDisablingWithdrawAccepted && !state.isSubmitting
         // The button shows loading for exactly as long as the fields are disabled.
         WButton(
             WButtonStyle.Fill,
@@ -187,8 +188,8 @@ fun SetNewPasswordInForgettingScreen(
             Modifier
                 .align(Alignment.CenterHorizontally)
                 .fillMaxWidth(),
-            isEnabled = isEnabled,
-            isLoading = state.isSubmitting
+            enabled = isEnabled,
+            loading = state.isSubmitting
         )
 
     }
@@ -252,7 +253,7 @@ fun SetNewPasswordInForgettingScreen(
                 // With no credential manager the save is skipped, but onFinish is still called.
                 authCredentialManager?.save(
                     AuthCredential(
-                        userName = viewmodel.payloadId,
+                        id = viewmodel.payloadId,
                         password = uiState.password.text
                     )
                 )
@@ -268,6 +269,6 @@ fun SetNewPasswordInForgettingScreen(
         onPasswordChange = viewmodel::changePasswordField,
         onConfirmPasswordChange = viewmodel::changeConfirmPasswordField,
         onAcceptChange = viewmodel::changeAcceptingDisablingWithdrawal,
-        onSubmit = viewmodel::submit
+        onSubmit = { viewmodel.viewModelScope.launch { viewmodel.submit() } }
     )
 }

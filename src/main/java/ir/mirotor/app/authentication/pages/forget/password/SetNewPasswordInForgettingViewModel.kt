@@ -7,12 +7,14 @@ import ir.mirotor.app.authentication.model.AuthenticationPayloadModel
 import ir.mirotor.app.authentication.pages.forget.password.models.SetNewPasswordInForgettingEvent
 import ir.mirotor.app.data.di.authentication.AuthenticationRepository
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
+import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.domain.SyncUserDataUseCase
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import kotlin.reflect.typeOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.Json
 import org.koin.android.annotation.KoinViewModel
 
@@ -50,4 +52,16 @@ class SetNewPasswordInForgettingViewModel(
     internal val payloadId = route.payload.mobileNumber
     internal val oneTimeEvents = OneTimeEventFlow<SetNewPasswordInForgettingEvent>(null)
     internal val events = oneTimeEvents.flow
+
+    fun changePasswordField(value: String) {
+        uiStateFlow.update { it.copy(password = FieldState.Valid(value)) }
+    }
+
+    fun changeConfirmPasswordField(value: String) {
+        uiStateFlow.update { it.copy(confirmPassword = FieldState.Valid(value)) }
+    }
+
+    fun changeAcceptingDisablingWithdrawal() {
+        uiStateFlow.update { it.copy(isDisablingWithdrawAccepted = !it.isDisablingWithdrawAccepted) }
+    }
 }

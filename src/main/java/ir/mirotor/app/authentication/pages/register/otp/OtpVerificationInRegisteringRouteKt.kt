@@ -58,7 +58,6 @@ public fun NavGraphBuilder.otpVerificationInRegisteringScreen(
 
         // The adapter is rebuilt only when a different navigator instance arrives.
         val setPasswordNavigator = remember(routeNavigator) { SetPasswordNavigationAdapter(routeNavigator) }
-        val resendOtpActionCallback = remember(navigateToEntry) { ResendOtpActionCallback(navigateToEntry, 2) }
-        OtpRoute(null, setPasswordNavigator, resendOtpActionCallback)
+        OtpVerificationInRegisteringScreen(handleNavigationEvent = setPasswordNavigator, onNavigateToEnterMobileNumber = navigateToEntry)
     }
 }

@@ -80,7 +80,7 @@ class OtpVerificationInRegisteringViewModel(
 
     private var countdownJob: Job? = null
     private var smsJob: Job? = null
-    private var otpAutoFilled = false
+    internal var otpAutoFilled = false
 
     private val mutableUiState = MutableStateFlow(
         OtpVerificationUiState(
@@ -145,8 +145,8 @@ class OtpVerificationInRegisteringViewModel(
                 oneTimeEvents.emit(OtpVerificationInRegisteringEvent.NavigateToSetPassword(route.payload))
                 logEvent(
                     AnalyticsEvent(
-                        name = "signup_otp_verify_success",
-                        params = listOf(
+                        type = "signup_otp_verify_success",
+                        extras = listOf(
                             "flow"    to "signup",
                             "page"    to "auth",
                             "section" to "signup",
@@ -169,8 +169,8 @@ class OtpVerificationInRegisteringViewModel(
 
                 logEvent(
                     AnalyticsEvent(
-                        name = "signup_otp_verify_failed",
-                        params = listOf(
+                        type = "signup_otp_verify_failed",
+                        extras = listOf(
                             "flow"    to "signup",
                             "page"    to "auth",
                             "section" to "signup",

@@ -3,7 +3,7 @@ package ir.mirotor.app.authentication.pages.register.otp
 import ir.mirotor.app.authentication.RouteNavigator
 import ir.mirotor.app.authentication.pages.register.otp.models.OtpVerificationInRegisteringEvent
 
-private class SetPasswordNavigationAdapter(
+internal class SetPasswordNavigationAdapter(
     private val onNavigate: RouteNavigator
 ) : (OtpVerificationInRegisteringEvent) -> Unit {
     /**

@@ -5,6 +5,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import ir.mirotor.app.authentication.model.AuthenticationPayloadModel
+import ir.mirotor.app.authentication.pages.register.password.models.SetPasswordInRegisteringEvent
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import org.jetbrains.compose.resources.stringResource
@@ -48,7 +49,7 @@ fun NavGraphBuilder.setPasswordInRegisteringScreen(
         setTitle(stringResource(Res.string.set_password_title))
         SetPasswordInRegisteringScreen { event ->
             when (event) {
-                SetPasswordInRegisteringViewEvent.Finish -> finish()
+                SetPasswordInRegisteringEvent.Finish -> finish()
             }
         }
     }

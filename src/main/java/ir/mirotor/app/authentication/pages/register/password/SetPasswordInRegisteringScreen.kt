@@ -33,7 +33,7 @@ import ir.mirotor.app.designsystem.button.WButton
 import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
-import ir.mirotor.app.designsystem.text.WText
+import ir.mirotor.app.designsystem.text.WTextResource
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.uiCommon.WViewModelStoreOwner
 import ir.mirotor.designsystem.image.WImage
@@ -141,15 +141,15 @@ fun SetPasswordInRegisteringScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(horizontal = WAppTheme.dimensions.screenPadding),
+            .padding(horizontal = WAppTheme.spacing.large),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        WText(
-            text = Res.string.set_password_title,
+        WTextResource(
+            resource = Res.string.set_password_title,
             modifier = Modifier.align(Alignment.CenterHorizontally),
             color = WAppTheme.colors.critical.primary,
-            style = WAppTheme.typographies.headLineStrong
+            style = WAppTheme.typography.headLineStrong
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -158,9 +158,9 @@ fun SetPasswordInRegisteringScreen(
         // change under it.
         AuthPasswordFieldComponent(
             modifier = Modifier.fillMaxWidth(),
-            hint = stringResource(Res.string.password),
+            placeholder = stringResource(Res.string.password),
             value = state.password,
-            onValueChange = onPasswordChange,
+            onChange = onPasswordChange,
             enabled = !state.isSubmitting
         )
 
@@ -168,10 +168,10 @@ fun SetPasswordInRegisteringScreen(
 
         AuthPasswordFieldComponent(
             modifier = Modifier.fillMaxWidth(),
-            hint = stringResource(Res.string.repeat_password),
+            placeholder = stringResource(Res.string.repeat_password),
             label = stringResource(Res.string.repeat_password_hint),
             value = state.confirmPassword,
-            onValueChange = onConfirmPasswordChange,
+            onChange = onConfirmPasswordChange,
             enabled = !state.isSubmitting
         )
 
@@ -181,7 +181,7 @@ fun SetPasswordInRegisteringScreen(
         // animated color by position, so the rule order should stay stable.
         for ((text, isValid) in state.validationRules()) {
             val color = WAppTheme.colors.run {
-                animateColorAsState(if (isValid) neutralColors.primary else critical.secondary)
+                animateColorAsState(if (isValid) neutralColors.primary else critical.criticalText2)
             }
             val icon = if (isValid) DesignSystemRes.drawable.ic_tick_circle else DesignSystemRes.drawable.ic_close_circle
             Row(
@@ -195,10 +195,10 @@ fun SetPasswordInRegisteringScreen(
                         colorFilter = ColorFilter.tint(color = color.value, blendMode = BlendMode.SrcIn),
                     )
                 }
-                WText(
-                    text = text,
+                WTextResource(
+                    resource = text,
                     color = color.value,
-                    style = WAppTheme.typographies.titleSmall
+                    style = WAppTheme.typography.titleSmall
                 )
             }
         }

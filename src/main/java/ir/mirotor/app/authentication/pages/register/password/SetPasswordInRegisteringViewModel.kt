@@ -10,11 +10,13 @@ import ir.mirotor.app.authentication.pages.register.password.models.SetPasswordI
 import ir.mirotor.app.authentication.pages.register.password.models.SetPasswordInRegisteringUiState
 import ir.mirotor.app.data.di.authentication.AuthenticationRepository
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
+import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.domain.SyncUserDataUseCase
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.json.Json
 import org.koin.android.annotation.KoinViewModel
@@ -49,10 +51,19 @@ class SetPasswordInRegisteringViewModel(
     )
     internal val uiStateFlow = MutableStateFlow(SetPasswordInRegisteringUiState())
     internal val uiState = uiStateFlow.asStateFlow()
-    internal val oneTimeEventFlow = OneTimeEventFlow<SetPasswordInRegisteringEvent?>(null)
+    internal val oneTimeEventFlow = OneTimeEventFlow<SetPasswordInRegisteringEvent>(null)
     internal val events = oneTimeEventFlow.flow
     internal val payloadId = route.payload.mobileNumber
     private var submitted = false
+    internal var isInitialized = false
+
+    fun changePassword(value: String) {
+        uiStateFlow.update { it.copy(password = FieldState.Valid(value)) }
+    }
+
+    fun changeConfirmPassword(value: String) {
+        uiStateFlow.update { it.copy(confirmPassword = FieldState.Valid(value)) }
+    }
 }
 
 // Stores the payload in navigation arguments as a JSON string.

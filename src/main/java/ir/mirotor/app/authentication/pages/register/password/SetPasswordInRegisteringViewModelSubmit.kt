@@ -56,18 +56,18 @@ internal fun SetPasswordInRegisteringViewModel.submit() {
                 )
                 AnalyticsEvent(
                     "signup_failed", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "failed"), analyticEventType = AnalyticEventType.ResultEventType
-                ).logEvent()
+                ).let(::logEvent)
             } else {
                 // User data is synced before either signup event is logged and before Finish is
                 // emitted.
                 syncUserDataUseCase.invoke(login)
                 AnalyticsEvent(
                     "signup_success", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "success"), analyticEventType = AnalyticEventType.ResultEventType
-                ).logEvent()
+                ).let(::logEvent)
                 // log event
                 AnalyticsEvent(
                     "sign_up", target = EventTarget.ADTRACE, analyticEventType = AnalyticEventType.ResultEventType
-                ).logEvent()
+                ).let(::logEvent)
             }
             // Finish is emitted for every success result, including the null-login case above.
             oneTimeEventFlow.emit(SetPasswordInRegisteringEvent.Finish)
@@ -80,7 +80,7 @@ internal fun SetPasswordInRegisteringViewModel.submit() {
                 )
                 AnalyticsEvent(
                     "signup_failed", listOf("flow" to "signup", "page" to "auth", "section" to "signup", "result" to "failed"), analyticEventType = AnalyticEventType.ResultEventType
-                ).logEvent()
+                ).let(::logEvent)
             }
         }
         // Runs after both the success and the failure handling. It is not reached on a password
