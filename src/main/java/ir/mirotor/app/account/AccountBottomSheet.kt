@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -48,6 +49,7 @@ import elravex.feature.account.generated.resources.trade_credit
  * Shows the account list with a trade-credit entry below it. Picking an account or the
  * trade-credit entry also closes the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountBottomSheet(
     onDismissed: () -> Unit,
@@ -133,13 +135,13 @@ private fun AccountBottomSheetContent(
                     horizontalArrangement = Arrangement.spacedBy(8.dp)
                 ) {
                     WIcon(
-                        resource = painterResource(DesignSystemRes.drawable.ic_trade_credit),
+                        painter = painterResource(DesignSystemRes.drawable.ic_trade_credit),
                         modifier = Modifier.size(28.dp),
-                        tint = WAppTheme.colors.primary
+                        tint = WAppTheme.colors.primary.color
                     )
                     WText(
                         text = stringResource(Res.string.trade_credit),
-                        color = WAppTheme.colors.primary,
+                        color = WAppTheme.colors.primary.color,
                         style = WAppTheme.typography.label
                     )
                 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -25,6 +26,7 @@ import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.account.components.AccountAvatarComponent
 import ir.mirotor.app.account.models.ChangeAccountUiStateModel
 import ir.mirotor.app.uiCommon.UiState
@@ -70,8 +72,9 @@ private fun AccountTitleComponent(title: String) {
  * This is a full-screen sheet that confirms a switch from the current account to a suggested one.
  * onDismissed gets true only when the user pressed Select.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ChangeAccountBottomSheet(
+internal fun ChangeAccountBottomSheet(
     selectedAccountDepositNumber: String?,
     toScreenTitle: String,
     onDismissed: (Boolean) -> Unit,
@@ -90,10 +93,10 @@ fun ChangeAccountBottomSheet(
 
     val bottomSheetState = rememberWBottomSheetState(skipPartiallyExpanded = true)
     WCustomBottomSheet(
-        sheetState = bottomSheetState,
+        state = bottomSheetState,
         title = stringResource(CommonString.select),
-        onDismissRequest = { onDismissed(dismissedByAction) },
-        subtitle = "change-account-modal"
+        onDismissed = { onDismissed(dismissedByAction) },
+        tag = "change-account-modal"
     ) {
         ChangeAccountContent(
             state = state.value,
@@ -134,9 +137,9 @@ private fun ChangeAccountContent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
-                    start = WAppTheme.spacing.contentPadding,
-                    end = WAppTheme.spacing.contentPadding,
-                    bottom = WAppTheme.spacing.contentPadding
+                    start = WAppTheme.spacing.large,
+                    end = WAppTheme.spacing.large,
+                    bottom = WAppTheme.spacing.large
                 ),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top,

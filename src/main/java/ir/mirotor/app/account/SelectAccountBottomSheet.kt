@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.currentKoinScope
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.viewmodel.defaultExtras
 import org.koin.viewmodel.resolveViewModel
 import ir.mirotor.app.designsystem.image.painterIcon
@@ -52,6 +53,7 @@ import elravex.feature.account.generated.resources.newCreditAccount
  * Resolves its own AccountViewModel by default, held in a private store so each time the sheet
  * opens it gets a fresh instance instead of sharing the host screen's.
  */
+@OptIn(KoinInternalApi::class)
 @Composable
 fun SelectAccountBottomSheet(
     onDismissed: () -> Unit,
@@ -105,26 +107,23 @@ fun SelectAccountBottomSheet(
         onDismissed,
         tag = "select-account-modal",
         title = stringResource(Res.string.accountSelection),
-        body = {
+        content = { sheetState ->
             SelectAccountBottomSheetContent(
                 accounts = accounts.value,
                 firstname = profileName.value,
                 selectAccount = { account ->
-                    model.selectAccount(account)
-                    dismiss()
+                    model.selectAccount(account) {}
+                    sheetState.dismiss()
                 },
                 onAddAccount = {
-                    dismiss {
-                        // Emitted only from the dismiss callback, so the deep link fires after the
-                        // sheet has closed rather than while it is still showing.
-                        scope.launch {
-                            localEventFlow.emit(
-                                DeepLinkEvent(
-                                    "/app/trade-credit"
-                                )
+                    scope.launch {
+                        localEventFlow.emit(
+                            DeepLinkEvent(
+                                "/app/trade-credit"
                             )
-                        }
+                        )
                     }
+                    sheetState.dismiss()
                 }
             )
         }

@@ -17,7 +17,7 @@ fun AccountAvatarComponent(
 ) {
     // Only MAIN accounts are drawn from the user's first name; every other type uses the account's
     // own avatar image.
-    if (account.accountType == Account.AccountType.MAIN) {
+    if (account.type == Account.AccountType.MAIN) {
         MainAccountAvatar(
             userFirstName,
             modifier,
