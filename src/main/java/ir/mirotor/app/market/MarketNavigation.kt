@@ -7,8 +7,8 @@ import ir.mirotor.app.TradeNavAction
 fun NavGraphBuilder.addMarketDestination(tradeNavAction: TradeNavAction) {
     composable<MarketRoute> {
         // Only the market symbol and the type string reach the trade navigator.
-        MarketsScreenRoute { model, type ->
+        MarketsScreenRoute(onMarketClick = { model, type ->
             tradeNavAction(model.symbol, type)
-        }
+        })
     }
 }

@@ -34,7 +34,7 @@ import ir.mirotor.app.designsystem.emptyListComponent.MarketsEmptyListComponent
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.market.components.CoinCategoryComponent
 import ir.mirotor.app.market.components.MarketBaseTabsComponent
-import ir.mirotor.app.market.components.MarketTypeFilters
+import ir.mirotor.app.market.components.MarketTypeFiltersComponent
 import ir.mirotor.app.market.components.SortMarketsComponent
 import ir.mirotor.app.market.models.MarketBaseModel
 import ir.mirotor.app.market.models.MarketsSortByModel
@@ -175,8 +175,6 @@ fun MarketsScreen(
 
     WScreen(
         screenModel = ScreenModel.Market,
-        isFullScreen = true,
-        isEdgeToEdge = true,
     ) {
         Column(
             modifier = modifier
@@ -205,11 +203,11 @@ fun MarketsScreen(
                 }
             ) {
                 HorizontalBannerComponent(
-                    banners = uiState.banners,
+                    bannerModels = uiState.banners,
                     indicatorType = BannerIndicatorType.CIRCLE,
-                    isAutoScroll = false,
+                    autoScroll = false,
                     contentPadding = PaddingValues(start = 16.dp, top = 8.dp, end = 16.dp),
-                    onClick = onBannerChanged,
+                    onBannerClick = onBannerChanged,
                 )
             }
 
@@ -231,12 +229,12 @@ fun MarketsScreen(
                 modifier = Modifier.fillMaxWidth(),
             )
 
-            MarketTypeFilters(
-                selected = uiState.selectedMarketTypeFilter,
-                isVisible = categoryVisible,
-                hasCategory = uiState.selectedCoinCategoryFilter != null,
-                onToggle = { categoryVisible = !categoryVisible },
-                onSelected = onMarketTypeChanged
+            MarketTypeFiltersComponent(
+                model = uiState.selectedMarketTypeFilter,
+                isExpanded = categoryVisible,
+                isVisible = uiState.selectedCoinCategoryFilter != null,
+                onClick = { categoryVisible = !categoryVisible },
+                onChange = onMarketTypeChanged
             )
 
             AnimatedVisibility(visible = categoryVisible && categoriesState.isSuccess()) {

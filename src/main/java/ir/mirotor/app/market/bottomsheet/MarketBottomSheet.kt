@@ -8,7 +8,9 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
+import ir.mirotor.app.model.AuthenticationState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -49,6 +51,7 @@ import elravex.feature.market.generated.resources.getEmptyWatchlistMessage
  * Hosts the market picker in a bottom sheet. The view model is created with marketType as its
  * parameter, and the inner overload renders the content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MarketBottomSheet(onDismissed: () -> Unit,
                       onSelectMarket: (MarketModel) -> Unit,
@@ -99,11 +102,11 @@ fun MarketBottomSheet(onDismissed: () -> Unit,
     WCustomBottomSheet(
         onDismissed = onDismissed,
         title = stringResource(getMarketsTitle()),
-        sheetBackgroundColor = WAppTheme.colors.background.sheet,
-        sheetState = rememberWBottomSheetState(
+        color = WAppTheme.colors.background.sheet,
+        state = rememberWBottomSheetState(
             skipPartiallyExpanded = true
-        ), tag = tag
-    ) {
+        ), tag = tag.orEmpty()
+    ) { sheetState ->
         MarketBottomSheet(
             uiState = uiState.value,
             marketsState = marketsState.value,
@@ -113,7 +116,7 @@ fun MarketBottomSheet(onDismissed: () -> Unit,
             onShowOnlyFavoritesChange = viewModel::setShowOnlyFavoritesFilter,
             onMarketFavoriteClicked = { marketModel ->
                 // Guests are asked to log in before they can change favorites
-                if (authenticationState.isAuthenticatedAsState.value.not()) {
+                if (authenticationState !is AuthenticationState.Login) {
                     // The click callback cannot suspend, so the login request is emitted from a
                     // coroutine.
                     scope.launch {
@@ -125,7 +128,7 @@ fun MarketBottomSheet(onDismissed: () -> Unit,
             },
             onSelectMarket = { marketModel ->
                 onSelectMarket(marketModel)
-                dismiss()
+                sheetState.dismiss()
             }, onMarketBaseSelected = viewModel::setMarketBase
         )
     }

@@ -19,8 +19,8 @@ class MarketBottomSheetContractImpl : MarketBottomSheetContract {
         MarketBottomSheet(
             onDismissed = onDismissed,
             onSelectMarket = onSelectMarket,
-            selectedMarketQuoteFilter = selectedMarketQuoteFilter,
-            selectedMarketTypeFilter = selectedMarketTypeFilter
+            marketType = selectedMarketTypeFilter,
+            tag = selectedMarketQuoteFilter
         )
 
     }

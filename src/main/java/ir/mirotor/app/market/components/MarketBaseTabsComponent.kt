@@ -26,13 +26,13 @@ fun MarketBaseTabsComponent(
                 text = stringResource(it.titleResource),
             )
         },
-        type = WTabType.WTabTypeScrollable(),
+        scrollable = WTabType.WTabTypeScrollable(),
         selectedIndex = MarketBaseModel.entries.indexOf(selectedTab),
         modifier = Modifier.fillMaxWidth(),
-        onChange = remember(MarketBaseModel.entries, onTabClick) {
+        onTabClick = remember(MarketBaseModel.entries, onTabClick) {
             // An index outside entries is ignored, so onTabClick only ever receives a real
             // MarketBaseModel.
-            onChange@{ index: Int, _ ->
+            onChange@{ index: Int, _: WTabData ->
                 val tab = MarketBaseModel.entries.getOrNull(index) ?: return@onChange
 
                 onTabClick(tab)

@@ -35,27 +35,27 @@ fun MarketTypeChipComponent(
     // One color feeds both the icon tint and the title text, so the two always match: the neutral
     // bg3 token when selected, text2 otherwise.
     val color = if (selected) {
-        WAppTheme.getColors().neutral().bg3
+        WAppTheme.getColors().neutralColors.bg3
     } else {
         WAppTheme.getColors().neutral().text2
     }
 
     WBasicChip(
         modifier = modifier,
-        height = WChipDefaults.chipHeight,
+        minHeight = WChipDefaults.chipHeight,
 
         colors = WChipDefaults.wSelectableChipColors(
-            contentColor = WAppTheme.getColors().brand().primary,
-            containerColor = WAppTheme.getColors().brand().primary,
-            disabledContentColor = WAppTheme.getColors().neutral().bg3
+            selectedTextColor = WAppTheme.getColors().brand().primary,
+            selectedContainerColor = WAppTheme.getColors().brand().primary,
+            unSelectedTextColor = WAppTheme.getColors().neutralColors.bg3
         ),
 
-        padding = PaddingValues(
+        contentPadding = PaddingValues(
             start = WAppTheme.getSpacing().small,
             end = WAppTheme.getSpacing().medium
         ),
 
-        enabled = selected,
+        selected = selected,
         onClick = onClick
     ) {
         // Icon and title are centered vertically with a fixed 4dp gap between them.

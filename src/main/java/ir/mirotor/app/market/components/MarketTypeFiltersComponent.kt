@@ -42,7 +42,7 @@ import elravex.core.uicommon.generated.resources.marketFilterToolbarItem
  */
 @Composable
 internal fun MarketTypeFiltersComponent(
-    model: MarketTypeModel,
+    model: MarketTypeModel?,
     isExpanded: Boolean,
     isVisible: Boolean = false,
     onClick: () -> Unit,
@@ -71,8 +71,8 @@ internal fun MarketTypeFiltersComponent(
             val items = MarketTypeModel.entries.toList()
             items.forEach { item ->
                 MarketTypeChipComponent(
-                    item = item,
-                    isSelected = item == model,
+                    type = item,
+                    selected = item == model,
                     onClick = { onChange(item) },
                     modifier = Modifier.padding(start = 6.dp)
                 )
@@ -126,7 +126,7 @@ internal fun CategoriesVisibilityToggleComponent(
         // The arrow is turned 180 degrees while expanded, so it points the other way as the state
         // flips.
         painterIcon(
-            path = rememberVectorPainter(Icons.Default.ArrowDropDown),
+            painter = rememberVectorPainter(Icons.Default.ArrowDropDown),
             contentDescription = "history",
             modifier = Modifier
                 .size(16.dp)

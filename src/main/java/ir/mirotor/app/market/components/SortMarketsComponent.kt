@@ -20,13 +20,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.designsystem.extension.toTextStyle
 import ir.mirotor.app.designsystem.image.painterIcon
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.designsystem.theme.typography.WTypographies
 import ir.mirotor.app.home.components.MarketsSortByAction
-import ir.mirotor.app.margin.components.AnalyticsClickAction
 import ir.mirotor.app.market.models.MarketsSortByModel
 import ir.mirotor.app.market.models.SortOrderModel
 import ir.mirotor.designsystem.image.WImage
@@ -90,12 +88,14 @@ fun SortMarketsComponent(
             SortOrderComponent(
                 text = stringResource(marketsSortBy.title),
                 sortStatus = if (selectedSortBy::class.java == marketsSortBy::class.java) selectedSortBy.sortOrder else SortOrderModel.Off,
-                onClick = MarketsSortByAction(
-                    isSelected = selectedSortBy::class.java == marketsSortBy::class.java,
-                    selectedSortBy = selectedSortBy,
-                    sortBy = marketsSortBy,
-                    onSortBySelected = onSortBySelected,
-                ),
+                onClick = {
+                    MarketsSortByAction(
+                        selectedSortBy::class.java == marketsSortBy::class.java,
+                        selectedSortBy,
+                        marketsSortBy,
+                        onSortBySelected,
+                    ).invoke()
+                },
             )
         }
     }
@@ -117,7 +117,7 @@ fun SortOrderComponent(text: String, sortStatus: SortOrderModel, onClick: () -> 
         modifier = Modifier.clickable(
             interactionSource = remember { MutableInteractionSource() },
             indication = null,
-            onClick = AnalyticsClickAction(onClick, 16)
+            onClick = onClick
         ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -126,7 +126,7 @@ fun SortOrderComponent(text: String, sortStatus: SortOrderModel, onClick: () -> 
         WText(
             text = text,
             color = WAppTheme.colors.palette.textSecondary,
-            style = WAppTheme.typography.captionBold.toTextStyle()
+            style = WAppTheme.typography.captionBold
         )
         Column(
             modifier = Modifier.padding(start = 5.dp),
