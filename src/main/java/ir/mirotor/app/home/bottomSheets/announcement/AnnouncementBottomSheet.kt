@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.home.bottomSheets.announcement
 
 import androidx.compose.foundation.background
@@ -60,18 +62,17 @@ fun AnnouncementBottomSheet(
     state: WBottomSheetState = rememberWBottomSheetState(true),
 ) {
     val uiState by viewModel.state.collectAsStateWithLifecycle()
-    // The flag lives on the view model and is set before the calls, so recompositions (including
+    // loadAnnouncements sets the view model's flag before it fetches, so recompositions (including
     // any caused by these calls) never repeat the load or the mark-as-seen for the same view model
     // instance.
     if (!viewModel.hasLoaded) {
-        viewModel.hasLoaded = true
         viewModel.loadAnnouncements()
         viewModel.markAllAnnouncementsAsSeen()
     }
     WCustomBasicBottomSheet(
-        onDismiss = onDismissed,
-        tag = "announcements-modal",
-        bottomSheetState = state) {
+        onDismissRequest = onDismissed,
+        bottomSheetName = "announcements-modal",
+        sheetState = state) { sheetState ->
         // Item and show-all clicks close the sheet with dismiss() before passing the event on, so
         // the caller acts after the close starts. The close icon only dismisses, and retry reruns
         // the load without marking announcements as seen again.
@@ -79,14 +80,14 @@ fun AnnouncementBottomSheet(
             modifier,
             uiState,
             onShowAllClick = {
-                dismiss()
+                sheetState.dismiss()
                 onShowAllClick()
             },
             onItemClick = {
-                dismiss()
+                sheetState.dismiss()
                 onItemClick(it)
             },
-            onDismiss = this::dismiss,
+            onDismiss = sheetState::dismiss,
             onRetry = viewModel::loadAnnouncements
         )
     }
@@ -121,7 +122,7 @@ fun AnnouncementSheetContent(
 
         // A null success value, announcements or result draws no list; an empty result leaves only
         // the header visible.
-        state.onSuccess { uiState ->
+        state?.onSuccess { uiState ->
             uiState?.announcements?.result?.let { result ->
                 LazyColumn {
                     // One row per notification in the order of result; no keys are given, so rows
@@ -136,13 +137,13 @@ fun AnnouncementSheetContent(
             }
         }
 
-        state.onFailure {
+        state?.onFailure {
             WErrorComponent(
                 onRetry = onRetry
             )
         }
 
-        state.onLoading {
+        state?.onLoading {
 
         }
     }
@@ -214,13 +215,13 @@ fun AnnouncementItem(
             // Time and date both come from createdAt. The 24dp start padding matches the divider's
             // start inset below.
             WText(
-                text = extractPersianTime(notification.createdAt),
+                text = notification.createdAt.extractPersianTime(),
                 modifier = Modifier.padding(start = 24.dp, top = 16.dp, bottom = 8.dp),
                 color = WAppTheme.colors.base.secondaryColor,
                 style = WAppTheme.typography.labelSmall,
             )
             WText(
-                text = extractPersianDate(notification.createdAt),
+                text = notification.createdAt.extractPersianDate(),
                 modifier = Modifier.padding(start = 8.dp, top = 16.dp, bottom = 8.dp),
                 color = WAppTheme.colors.base.secondaryColor,
                 style = WAppTheme.typography.labelSmall,

@@ -32,7 +32,7 @@ class AnnouncementBottomSheetViewModel(
      * Set before the coroutine starts, so a call made while a fetch is running also returns early;
      * a failed fetch is not retried.
      */
-    private var hasLoaded = false
+    internal var hasLoaded = false
 
     fun loadAnnouncements() {
         // Announcements are fetched only once per view model

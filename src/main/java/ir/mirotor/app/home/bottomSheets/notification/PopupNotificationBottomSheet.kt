@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.home.bottomSheets.notification
 
 import androidx.compose.foundation.layout.Arrangement
@@ -31,16 +33,15 @@ fun PopupNotificationBottomSheet(
     onDismiss: (model: PopUpNotificationModel) -> Unit,
     onCtaClick: (model: PopUpNotificationModel, ctaLink: String) -> Unit,
     modifier: Modifier = Modifier,
-    state: WBottomSheetState = rememberWBottomSheetState(isDraggable = true)
+    state: WBottomSheetState = rememberWBottomSheetState()
 ) {
     // The sheet is composed only when showInApp is exactly 1 and the type is not NONE. Otherwise
     // nothing is shown and onDismiss is never called.
     if (model.showInApp == 1 && model.type != PopUpNotificationType.NONE) {
         WBottomSheet(
             modifier = modifier,
-            onDismiss = { onDismiss(model) },
+            onDismissRequest = { onDismiss(model) },
             state = state,
-            isFullScreen = false
         ) {
             // The model is bound here so the content only reports the link, while callers of
             // onCtaClick get both.
@@ -108,7 +109,7 @@ fun PopupNotificationBottomSheetContent(model: PopUpNotificationModel, onAction:
         model.ctaLink?.let {
             WButton(
                 modifier = Modifier.fillMaxWidth(),
-                buttonStyle = WButtonStyle.Fill,
+                style = WButtonStyle.Fill,
                 type = WButtonType.Primary,
                 size = WButtonSize.Large,
                 text = model.ctaTitle ?: "-",

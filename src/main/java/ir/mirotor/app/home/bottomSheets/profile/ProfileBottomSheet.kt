@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.home.bottomSheets.profile
 
 import androidx.compose.foundation.clickable
@@ -110,7 +112,7 @@ fun ProfileBottomSheet(
 @Composable
 fun ProfileBottomSheetContent(
     modifier: Modifier = Modifier,
-    uiState: UiState<ProfileSheetUiState>,
+    uiState: UiState<ProfileSheetUiState?>,
     profile: ProfileModel?,
     onNavigate: (String) -> Unit,
     onSelectAccountClick: () -> Unit,
@@ -142,7 +144,7 @@ fun ProfileBottomSheetContent(
 fun UserSection(
     modifier: Modifier = Modifier,
     profile: ProfileModel,
-    uiState: UiState<ProfileSheetUiState>,
+    uiState: UiState<ProfileSheetUiState?>,
     onNavigate: (String) -> Unit,
     onSelectAccountClick: () -> Unit,
 ) {

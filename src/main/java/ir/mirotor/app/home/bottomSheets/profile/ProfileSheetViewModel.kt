@@ -19,6 +19,7 @@ import ir.mirotor.app.uiCommon.extension.emitLoading
 import ir.mirotor.app.uiCommon.extension.emitSuccess
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
@@ -40,12 +41,12 @@ class ProfileSheetViewModel(
 
     var hasLoaded = false
 
-    val uiState = MutableStateFlow<UiState<ProfileSheetUiState>>(UiState.Loading(ProfileSheetUiState()))
+    val uiState = MutableStateFlow<UiState<ProfileSheetUiState?>>(UiState.Loading(ProfileSheetUiState()))
     /**
      * WhileSubscribed(5000) keeps sharing for five seconds after the last collector leaves, so a
      * brief recomposition or rotation does not restart it.
      */
-    val sharedUiState = uiState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading(ProfileSheetUiState()))
+    val sharedUiState: StateFlow<UiState<ProfileSheetUiState?>> = uiState.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), UiState.Loading(ProfileSheetUiState()))
     val oneTimeEventFlow = OneTimeEventFlow<UiState<Unit?>>(UiState.None(null))
     val eventState = oneTimeEventFlow.flow
 
@@ -176,7 +177,7 @@ class ProfileSheetViewModel(
      * level 0.
      */
     fun loadKycStatus() = viewModelScope.launch {
-        accountRepository.profile.collect { profile ->
+        accountRepository.getProfile().collect { profile ->
             uiState.update {
                 Napier.d { "KYC_INFOOOO: ${profile.kycInfo?.state}" }
                 UiState.Success(

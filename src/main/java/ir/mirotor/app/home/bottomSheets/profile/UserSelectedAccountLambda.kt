@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.dp
 class UserSelectedAccountLambda(
     private val modifier: Modifier,
     private val onClick: () -> Unit,
-) : @Composable (uiState: ProfileSheetUiState?) -> Unit {
+) : @Composable (ProfileSheetUiState?) -> Unit {
     @Composable
     override fun invoke(
         uiState: ProfileSheetUiState?,
