@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.home.bottomSheets.quickAccess
 
 import androidx.compose.foundation.clickable
