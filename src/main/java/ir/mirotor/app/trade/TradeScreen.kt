@@ -60,7 +60,7 @@ fun TradeScreenContent(
     uiState: TradeUiState,
     onTabSelected: (Int) -> Unit,
     onTabsHintDismiss: () -> Unit,
-    event: OneTimeEventFlow.Event?,
+    event: OneTimeEventFlow.Event<Unit>?,
     onUpdateSelectedMarket: (marketSymbol: String?, section: String) -> Unit,
     onSideChange: (String) -> Unit,
     onHelpClick: () -> Unit,
@@ -89,14 +89,11 @@ fun TradeScreenContent(
         // The hint is shown while isTabsHintShown is false. The tab row is passed in as the hint
         // box content.
         WHintBoxWithText(
-            showHint = !uiState.isTabsHintShown,
-            onDismissHintRequest = onTabsHintDismiss,
-            title = stringResource(Res.string.tradeTabsHintTitle),
-            body = stringResource(Res.string.tradeTabsHintSubtitle),
-            bodyShown = null,
-            spaceAround = 12.dp,
-            onDoNotShowAgain = null,
-            icon = null,
+            visible = !uiState.isTabsHintShown,
+            onDismiss = onTabsHintDismiss,
+            dialogTitle = stringResource(Res.string.tradeTabsHintTitle),
+            dialogDescription = stringResource(Res.string.tradeTabsHintSubtitle),
+            anchorSpacing = 12.dp,
             content = {
                 if (uiState.tabs.isEmpty()) return@WHintBoxWithText
                 val selectedTab = remember(selectedIndex) { uiState.tabs[selectedIndex] }
@@ -117,11 +114,9 @@ fun TradeScreenContent(
                             )
                         },
                         selectedIndex = selectedIndex,
-                        tabType = WTabType.WTabTypeScrollable(),
+                        scrollable = WTabType.WTabTypeScrollable(),
                         modifier = Modifier.weight(1f),
-                        indicator = null,
-                        divider = null,
-                        selectionHandler = { index, _ -> onTabSelected(index) },
+                        onTabClick = { index, _ -> onTabSelected(index) },
                     )
                     // The help icon appears only while the selected tab is flagged highlighted.
                     if (selectedTab.highlighted) {

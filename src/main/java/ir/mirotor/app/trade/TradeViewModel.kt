@@ -58,7 +58,7 @@ class TradeViewModel(
             val marketRoutes = state.routes.filter { it.type.ordinal <= TradeRoute.Type.SMART_MARGIN.ordinal }
             combine(marketRoutes.map { marketRepository.getLocally(it.source, "BTCTMN") }) { markets ->
                 val bySymbol = marketRoutes.zip(markets).associate { (route, market) -> route.type to market?.toMarketModel() }
-                if (bySymbol.values.any { it == null }) emptyList() to null
+                if (bySymbol.values.any { it == null }) emptyList<TradeTab>() to null
                 else state.routes.map { route -> route.toTab(bySymbol[route.type]) } to state.selectedRouteIndex
             }
         }.combine(tradeRepository.getTradeTabsHintSeen()) { (tabs, index), hintSeen ->

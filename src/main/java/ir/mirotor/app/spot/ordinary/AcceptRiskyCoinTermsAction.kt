@@ -10,7 +10,7 @@ internal class AcceptRiskyCoinTermsAction(
      * Records acceptance of the risky-coin terms only and leaves UI state unchanged.
      */
     suspend operator fun invoke() {
-        viewModel.acceptTermsUseCase.acceptTerms(
+        viewModel.acceptTermsUseCase(
             AcceptTermsParam(
                 AcceptTermsType.RISKY_COIN
             )

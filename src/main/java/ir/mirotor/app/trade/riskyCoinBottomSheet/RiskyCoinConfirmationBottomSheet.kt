@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -52,6 +53,7 @@ import elravex.core.uicommon.generated.resources.trade
  * disabled until the checkbox is ticked, and onSuccess runs once the model reports success for
  * confirm.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun RiskyCoinConfirmationBottomSheet(
     onDismissed: () -> Unit,
@@ -64,7 +66,7 @@ fun RiskyCoinConfirmationBottomSheet(
     WCustomBasicBottomSheet(
         onDismissed,
         sheetState = rememberWBottomSheetState(true),
-        testTag = "risky-coin-confirmation-modal",
+        bottomSheetName = "risky-coin-confirmation-modal",
     ) {
 
         RiskyCoinConfirmationBottomSheetContent(
@@ -78,7 +80,7 @@ fun RiskyCoinConfirmationBottomSheet(
 
 @Composable
 private fun RiskyCoinConfirmationBottomSheetContent(
-    event: OneTimeEventFlow.Event?,
+    event: OneTimeEventFlow.Event<UiState<Unit?>>?,
     onConfirm: () -> Unit,
     onSuccessAction: () -> Unit,
 ) {
@@ -95,7 +97,7 @@ private fun RiskyCoinConfirmationBottomSheetContent(
     // scope is cancelled when this content leaves composition.
     event?.onFailure { message ->
         scope.launch {
-            snackBar.emit(WSnackbarData(WSnackbarType.Critical, message = message))
+            snackBar.emit(WSnackbarData(WSnackbarType.Critical, title = message))
         }
     }
 
@@ -167,9 +169,9 @@ private fun RiskyCoinConfirmationBottomSheetContent(
             style = WButtonStyle.Fill,
             type = WButtonType.Primary,
             size = WButtonSize.Large,
-            title = stringResource(Res.string.trade),
+            text = stringResource(Res.string.trade),
             onClick = onConfirm,
-            loading = event?.payload is UiState.Loading,
+            loading = event?.payload is UiState.Loading<*>,
             modifier = Modifier
                 .padding(top = 8.dp)
                 .fillMaxWidth()

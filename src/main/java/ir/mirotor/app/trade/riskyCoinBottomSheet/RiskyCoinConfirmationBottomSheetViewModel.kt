@@ -6,6 +6,7 @@ import ir.mirotor.app.domain.AcceptTermsUseCase
 import ir.mirotor.app.model.param.AcceptTermsParam
 import ir.mirotor.app.model.param.AcceptTermsType
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
+import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.extension.emitFailure
 import ir.mirotor.app.uiCommon.extension.emitLoading
 import ir.mirotor.app.uiCommon.extension.emitSuccess
@@ -16,8 +17,8 @@ import org.koin.android.annotation.KoinViewModel
 class RiskyCoinConfirmationBottomSheetViewModel(
     private val acceptTermsUseCase: AcceptTermsUseCase,
 ) : ViewModel() {
-    private val oneTimeEvents = OneTimeEventFlow<Unit>(null)
-    val eventState = oneTimeEvents.flow
+    private val oneTimeEvents = OneTimeEventFlow<UiState<Unit?>>(null)
+    val eventFlow = oneTimeEvents.flow
 
     // Accepts the risky-coin terms, reporting loading, success or failure as one-time events.
     fun confirm() {
@@ -27,7 +28,7 @@ class RiskyCoinConfirmationBottomSheetViewModel(
             // success or failure event is the only sign it finished.
             oneTimeEvents.emitLoading(true)
 
-            acceptTermsUseCase.acceptTerms(AcceptTermsParam(AcceptTermsType.RISKY_COIN))
+            acceptTermsUseCase(AcceptTermsParam(AcceptTermsType.RISKY_COIN))
                 .onSuccess { oneTimeEvents.emitSuccess(Unit) }
                 .onFailure { oneTimeEvents.emitFailure(it) }
         }
