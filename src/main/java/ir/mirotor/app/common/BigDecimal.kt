@@ -44,6 +44,10 @@ class BigDecimal(val value: JavaBigDecimal) {
     operator fun times(other: BigDecimal): BigDecimal =
         BigDecimal(value.multiply(other.value))
 
+    operator fun compareTo(other: BigDecimal): Int = value.compareTo(other.value)
+
+    fun toDouble(): Double = value.toDouble()
+
     companion object {
         fun toNormalizedString(bigDecimal: BigDecimal): String {
             return bigDecimal.toPlainString(trimZeros = true)

@@ -15,10 +15,10 @@ class SubmitSpotOrderUseCase(private val spotRepository:SpotRepository, private 
                                 symbol: String,
                                 side: String,
                                 amount: String,
-                                stopPrice: String,
+                                stopPrice: String?,
                                 price: String,
                                 durationMinutes: Int,
-                                metaData: SubmitSpotOrderParam.MedaDataParam)
+                                metaData: SubmitSpotOrderParam.MedaDataParam?)
     : Result<EnhancedSpotOrder> {
         // Easy spot orders return early: stopPrice and metaData are not sent, and no market lookup
         // is needed because the response carries its own assets.

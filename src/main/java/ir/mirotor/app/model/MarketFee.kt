@@ -3,7 +3,7 @@ package ir.mirotor.app.model
 /**
  * items is a star-projected Map, so both keys and values need casts.
  */
-data class MarketFee(val items: Map<*, *>,
+data class MarketFee(val items: Map<String, FeeItem?>,
                      val metaData: MetaData) {
     /**
      * Fee rates are Strings, unlike recentDaysSum, which is a Double.

@@ -20,7 +20,7 @@ data class BalanceModel(
     /**
      * Value minus locked. The result is negative when locked exceeds value.
      */
-    fun getAvailableBalance(): BigDecimal {
+    val availableBalance: BigDecimal get() {
         val balanceValue = BigDecimal.fromDouble(this.value)
         val balanceLock = BigDecimal.fromDouble(this.locked)
         return BigDecimal(balanceValue.value.subtract(balanceLock.value))
@@ -32,7 +32,7 @@ data class BalanceModel(
      * formatting.
      */
     val formattedValue =
-        getAvailableBalance().setScale(precision, RoundingMode.DOWN).toPlainString(trimZeros = true).formatWithCommas()
+        availableBalance.setScale(precision, RoundingMode.DOWN).toPlainString(trimZeros = true).formatWithCommas()
 
     data class IconModel(
         val svg: String,

@@ -40,7 +40,7 @@ class EasySpotOrderDetailViewModel(
     val mutableUiState = MutableStateFlow<UiState<EasySpotOrderDetailModel>>(
         UiState.Success(
             EasySpotOrderDetailModel(
-                id = model.orderId,
+                id = model.id,
                 date = model.date,
                 time = model.time,
                 side = model.side,
@@ -51,10 +51,10 @@ class EasySpotOrderDetailViewModel(
                 averagePrice = model.averagePrice,
                 executedBaseAmount = model.executedBaseAmount,
                 executedQuoteAmount = model.executedQuoteAmount,
-                executedPercentage = model.executedPercentage.toString(),
+                executedPercentage = model.executedPercent.toString(),
                 averageFilledPrice = model.averageFilledPrice,
                 priceImprovementPercentage = model.priceImprovementPercentage.toString(),
-                durationMinutes = model.duration.minutes,
+                durationMinutes = model.duration.totalMinutes,
                 expirationAt = model.expirationAt,
                 totalFee = model.totalFee,
                 feeAsset = model.feeAsset,
@@ -79,12 +79,12 @@ class EasySpotOrderDetailViewModel(
             mutableUiState.setLoading(true)
             // The order is looked up by the id of the summary passed in.
             spotRepository.getSpotPairInfo(
-                orderId = model.orderId
+                orderId = model.id
             )
                 .onSuccess { response ->
                     mutableUiState.setSuccess(
                         EasySpotOrderDetailModel(
-                            id = response.orderId,
+                            id = response.id,
                             date = response.createdAt.extractPersianDate(),
                             time = response.updatedAt.extractPersianTime(),
                             side = SideModel.valueOf(response.side.name),

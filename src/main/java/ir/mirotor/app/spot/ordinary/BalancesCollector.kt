@@ -27,11 +27,11 @@ internal class BalancesCollector(
             // precision.
             val quantityPrecision =
                 if (viewModel.mutableUiState.value.side == SideModel.BUY)
-                    getDecimalPlaces(market.quoteAsset)
+                    market.quoteAsset.getDecimalPlaces()
                 else
                     market.amountPrecision
 
-            // A state with no data gives an empty list, which makes hasBalance false.
+            // A state with no data gives an empty list, which makes tradingEnabled false.
             val models = balance.data?.map {
                 it.toBalanceModel(quantityPrecision)
             } ?: emptyList()
@@ -50,13 +50,13 @@ internal class BalancesCollector(
 
             viewModel.mutableUiState.update {
                 // An asset missing from the balances counts as a zero balance.
-                it.copy(hasBalance = ((selectedBalance?.value ?: 0.0) > 0.0))
+                it.copy(tradingEnabled = ((selectedBalance?.value ?: 0.0) > 0.0))
             }
 
             viewModel.mutableBalance.value =
                 balance.toUiStateWithData(selectedBalance)
         } else {
-            // With no market there is no asset to select, so the balance is cleared and hasBalance
+            // With no market there is no asset to select, so the balance is cleared and tradingEnabled
             // keeps its previous value.
             viewModel.mutableBalance.value =
                 UiState.None(null)

@@ -1,7 +1,6 @@
 package ir.mirotor.app.spot.ordinary
 
 import ir.mirotor.app.uiCommon.model.MarketModel
-import kotlinx.coroutines.flow.flowOn
 
 internal class BuyDepthSubscriber(
     private val viewModel: SpotViewModel,
@@ -12,7 +11,7 @@ internal class BuyDepthSubscriber(
         val useCase = viewModel.subscribeToMarketBuyDepthUseCase
         // Upstream depth work runs on the use case's dispatcher, while collection stays in the
         // caller's context.
-        val flow = useCase.repository.subscribeToDepth(selectedMarket.symbol, true).flowOn(useCase.dispatcher)
+        val flow = useCase(selectedMarket.symbol)
         flow.collect(BuyDepthCollector(viewModel, selectedMarket))
     }
 }

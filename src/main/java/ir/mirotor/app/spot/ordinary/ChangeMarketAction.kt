@@ -59,7 +59,7 @@ internal class ChangeMarketAction(
         if (beforeMarket != marketModel) {
             viewModel.easySpotJob?.cancel()
             viewModel.easySpotJob = viewModel.viewModelScope.launch {
-                viewModel.fetchEasySpotMarketInfo()
+                EasySpotMarketInfoFetcher(viewModel).fetch(this)
             }
         }
     }

@@ -7,7 +7,7 @@ internal suspend fun collectBalances(
     scope: CoroutineScope
 ) {
     // Suspends for as long as the balances flow keeps emitting.
-    viewModel.getBalancesUseCase.observeBalances().collect(
+    viewModel.getBalancesUseCase().collect(
         collector = BalancesCollector(
             viewModel = viewModel,
             scope = scope

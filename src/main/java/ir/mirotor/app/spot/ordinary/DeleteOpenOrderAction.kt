@@ -9,6 +9,7 @@ import ir.mirotor.app.model.Side
 import ir.mirotor.app.model.SpotOrderType
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
+import ir.mirotor.app.spot.ordinary.uiState.OpenOrdersUiState
 import ir.mirotor.app.uiCommon.extension.mapState
 import ir.mirotor.app.uiCommon.extension.mapSuccess
 import org.jetbrains.compose.resources.getString
@@ -27,7 +28,7 @@ internal class DeleteOpenOrderAction(
         val order: EnhancedSpotOrder = when (model) {
             is EnhancedSpotOrderModel.EnhancedEasySpotOrderModel -> {
                 EnhancedSpotOrder.EnhancedEasySpotOrder(
-                    id = model.id,
+                    orderId = model.id,
                     createdAt = model.createdAt,
                     updatedAt = model.updatedAt,
                     side = Side.valueOf(model.side.name),
@@ -38,10 +39,10 @@ internal class DeleteOpenOrderAction(
                     averagePrice = model.averagePrice,
                     executedBaseAmount = model.executedBaseAmount,
                     executedQuoteAmount = model.executedQuoteAmount,
-                    executedPercent = model.executedPercent,
+                    executedPercentage = model.executedPercent,
                     averageFilledPrice = model.averageFilledPrice,
                     priceImprovementPercentage = model.priceImprovementPercentage,
-                    currentDuration = model.duration.value,
+                    durationMinutes = model.duration.totalMinutes,
                     expirationAt = model.expirationAt,
                     totalFee = model.totalFee,
                     feeAsset = model.feeAsset,
@@ -58,15 +59,15 @@ internal class DeleteOpenOrderAction(
                     clientOrderId = model.clientOrderId,
                     price = model.price,
                     quantity = model.quantity.toDoubleOrNull(),
-                    executedPrice = 0.0,
+                    originalSum = model.sum.toDoubleOrNull() ?: 0.0,
                     executedQuantity = model.executedQuantity.toDoubleOrNull() ?: 0.0,
-                    openQuantity = 0.0,
-                    timeInForce = 0.0,
-                    remainCapital = model.sum.toDoubleOrNull() ?: 0.0,
+                    executedSum = 0.0,
+                    executedPrice = 0.0,
+                    sum = model.sum.toDoubleOrNull() ?: 0.0,
                     executedPercent = model.executedPercent,
                     status = OrderStatus.valueOf(model.status.name),
-                    isOCO = model.active,
-                    displayStatus = "",
+                    active = model.active,
+                    createdAt = "",
                     stopPrice = model.stopPrice.toDoubleOrNull() ?: 0.0,
                     stopPriceCondition = model.stopPriceCondition,
                     baseAsset = model.baseAsset,
@@ -81,18 +82,43 @@ internal class DeleteOpenOrderAction(
                 viewModel.snackBarSharedFlow.emit(
                     WSnackbarData(
                         type = WSnackbarType.Success,
-                        semantics = getString(Res.string.successfully_cancel_order)
+                        title = getString(Res.string.successfully_cancel_order)
                     )
                 )
             }
             // The cancelling flag is cleared before the row is removed. On failure only the flag
             // is cleared, so the order stays listed.
-            viewModel.openOrdersUiState.mapSuccess { it.setCancelling(id, false) }
-            viewModel.openOrdersUiState.mapState { it.removeOrder(id) }
+            viewModel.mutableOpenOrders.mapSuccess { it.setCancelling(id, false) }
+            viewModel.mutableOpenOrders.mapState { it.removeOrder(id) }
             // The order book is refreshed after the open-order list changes.
-            viewModel.orderBookUiState.mapSuccess { viewModel.updateOrderBook(it) }
+            viewModel.mutableOrderBook.mapSuccess { viewModel.markOpenOrders(it) }
         }.onFailure {
-            viewModel.openOrdersUiState.mapSuccess { it.setCancelling(id, false) }
+            viewModel.mutableOpenOrders.mapSuccess { it.setCancelling(id, false) }
         }
     }
 }
+
+private fun EnhancedSpotOrderModel.orderId(): String = when (this) {
+    is EnhancedSpotOrderModel.EnhancedEasySpotOrderModel -> id
+    is EnhancedSpotOrderModel.EnhancedStandardSpotOrderModel -> clientOrderId
+}
+
+private fun EnhancedSpotOrderModel.withDeleting(id: String, deleting: Boolean): EnhancedSpotOrderModel =
+    if (orderId() != id) this else when (this) {
+        is EnhancedSpotOrderModel.EnhancedEasySpotOrderModel -> copy(deleting = deleting)
+        is EnhancedSpotOrderModel.EnhancedStandardSpotOrderModel -> copy(deleting = deleting)
+    }
+
+/** Sets the deleting flag of the order with this id, in whichever list holds it. */
+private fun OpenOrdersUiState.setCancelling(id: String, deleting: Boolean) = copy(
+    basics = basics.map { it.withDeleting(id, deleting) },
+    stops = stops.map { it.withDeleting(id, deleting) },
+    easySpots = easySpots.map { if (it.id == id) it.copy(deleting = deleting) else it },
+)
+
+/** Drops the order with this id from every list. */
+private fun OpenOrdersUiState.removeOrder(id: String) = copy(
+    basics = basics.filter { it.orderId() != id },
+    stops = stops.filter { it.orderId() != id },
+    easySpots = easySpots.filter { it.id != id },
+)

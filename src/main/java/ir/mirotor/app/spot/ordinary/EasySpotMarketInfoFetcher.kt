@@ -31,9 +31,9 @@ class EasySpotMarketInfoFetcher
             if (easySpotSummaryResult.isSuccess) {
                 val easySpotMarkets = easySpotSummaryResult.getOrThrow()
                 viewModel.mutableFairPrice.setSuccess(
-                    state = EasySpotUiState(
-                        tmnMarket = easySpotMarkets.tmnMarket?.let { toEasySpotMarketModel(it) },
-                        usdtMarket = easySpotMarkets.usdtMarket?.let { toEasySpotMarketModel(it) },
+                    data = EasySpotUiState(
+                        tmnMarket = easySpotMarkets.tmn?.toEasySpotMarketModel(),
+                        usdtMarket = easySpotMarkets.usdt?.toEasySpotMarketModel(),
                     )
                 )
                 // Each successful load resets the duration selection to its first entry.

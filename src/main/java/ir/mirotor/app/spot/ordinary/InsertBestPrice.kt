@@ -22,7 +22,7 @@ internal suspend fun insertBestPrice(
     )
 
     viewModel.getOrderBookWithLastOrderUseCase.getOrderBookWithLastOrder(
-        symbol = market.symbol
+        marketSymbol = market.symbol
     ).onSuccess { result ->
         val bestPrice =
             when (viewModel.mutableUiState.value.side) {
@@ -39,7 +39,7 @@ internal suspend fun insertBestPrice(
         // With HALF_DOWN a tie rounds toward zero, so 1.125 at precision 2 becomes 1.12.
         val formatPrice =
             bestPrice.roundToBigDecimal(
-                decimalPoint = viewModel.mutableUiState.value.market?.pricePrecision ?: 0,
+                scale = viewModel.mutableUiState.value.market?.pricePrecision ?: 0,
                 roundingMode = RoundingMode.HALF_DOWN
             )
 
@@ -47,10 +47,7 @@ internal suspend fun insertBestPrice(
 
         viewModel.mutableUiState.update {
             it.copy(
-                bestPrice =
-                    formatPrice.toPlainString2(
-                        addGroupingSeparator = true
-                    )
+                price = formatPrice.toPlainString(true)
             )
         }
     }.onFailure {

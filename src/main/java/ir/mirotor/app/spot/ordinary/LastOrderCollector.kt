@@ -21,8 +21,8 @@ class LastOrderCollector(
             // formattedPrice only adds commas.
             val lastOrder = mutableOrderBook.value.data?.copy(
                 lastOrder = OrderBookModel.LastOrderModel(
-                    price = selectedMarket.pricePrecision.formatDecimal(value.price),
-                    formattedPrice = selectedMarket.pricePrecision.formatDecimal(value.price)
+                    price = value.price.formatDecimal(selectedMarket.pricePrecision),
+                    formattedPrice = value.price.formatDecimal(selectedMarket.pricePrecision)
                         .formatWithCommas(),
                     isBuy = value.isBuy
                 )

@@ -3,6 +3,6 @@ package ir.mirotor.app.spot.ordinary
 import kotlinx.coroutines.flow.map
 
 internal suspend fun SpotViewModel.observeAccounts() {
-    // Null accounts are mapped to an empty list, so emitAccounts never receives null.
-    accountRepository.accountsFlow().map { it.orEmpty() }.collect(::emitAccounts)
+    // Each stored accounts list goes to the collector, which marks the selected one.
+    accountRepository.observeAccounts().map { it.items }.collect(AccountsCollector(this))
 }

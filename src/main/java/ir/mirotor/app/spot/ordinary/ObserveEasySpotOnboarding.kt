@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.update
 internal suspend fun SpotViewModel.observeEasySpotOnboarding() {
     // Onboarding stays visible until the repository reports it seen.
     spotRepository.isEasySpotOnboardingSeen().collect { seen ->
-        mutableUiState.update { it.copy(showEasySpotOnboarding = !seen) }
+        mutableUiState.update { it.copy(showEasySpotOnboarding = seen != true) }
     }
 }

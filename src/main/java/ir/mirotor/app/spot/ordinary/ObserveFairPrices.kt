@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 internal suspend fun SpotViewModel.observeFairPrices() {
-    val valueFlow = FetchFairPricesPeriodicallyUseCase.invoke(fetchFairPricesPeriodicallyUseCase)
+    val valueFlow = fetchFairPricesPeriodicallyUseCase()
     // distinctUntilChanged stops unrelated state updates, including the fairPrice write below,
     // from re-running the lookup.
     val marketSymbolFlow = mutableUiState.map { it.market?.symbol }.distinctUntilChanged()

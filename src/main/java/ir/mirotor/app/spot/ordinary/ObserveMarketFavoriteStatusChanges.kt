@@ -15,7 +15,7 @@ internal suspend fun observeMarketFavoriteStatusChanges(viewModel: SpotViewModel
         .transformLatest { symbolId ->
             emitAll(
                 if (symbolId != null) {
-                    viewModel.marketRepository.favoriteStatusFlow(
+                    viewModel.marketRepository.getLocally(
                         symbolId,
                         "BTCTMN"
                     )

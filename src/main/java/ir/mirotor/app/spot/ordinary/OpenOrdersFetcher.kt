@@ -23,7 +23,7 @@ class OpenOrdersFetcher(private val viewModel: SpotViewModel) {
         if (viewModel.mutableOpenOrders.value is UiState.None)
             viewModel.mutableOpenOrders.setLoading(isInitial = true)
 
-        viewModel.fetchEnhancedSpotOrdersUseCase.fetchEnhancedOrders(viewModel.spotType).onSuccess { enhancedOrders ->
+        viewModel.fetchEnhancedSpotOrdersUseCase(viewModel.spotType).onSuccess { enhancedOrders ->
             val allOrders = enhancedOrders.map { it.toEnhancedSpotOrderModel() }
 
             // An order counts as open while less than 100% executed; limit and market orders go

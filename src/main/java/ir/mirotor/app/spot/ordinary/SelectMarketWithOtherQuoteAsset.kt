@@ -12,7 +12,7 @@ internal suspend fun selectMarketWithOtherQuoteAsset(
 ) {
     // Returns without calling result when no market list arrives or no market is selected.
     val markets =
-        viewModel.marketRepository.getMarkets().firstOrNull()
+        viewModel.marketRepository.observeMarkets().firstOrNull()
             ?: return
 
     val market =

@@ -30,7 +30,7 @@ import ir.mirotor.app.domain.UpdateEasySpotOnboardingUseCase
 import ir.mirotor.app.domain.ValidateSpotPriceUseCase
 import ir.mirotor.app.mutableUiStateFlow
 import ir.mirotor.app.model.MarketFee
-import ir.mirotor.app.priceAlert.PriceAlertValueHandler
+import ir.mirotor.app.model.ValidatePrice
 import ir.mirotor.app.spot.easySpot.uiState.EasySpotUiState
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
@@ -118,15 +118,15 @@ class SpotViewModel(
   internal val mutableOpenOrders =
     MutableStateFlow<UiState<OpenOrdersUiState>>(UiState.None(OpenOrdersUiState(type = spotType)))
   val openOrders = mutableOpenOrders.asStateFlow()
-  internal val mutableBalance = mutableUiStateFlow<BalanceModel>(null)
+  internal val mutableBalance = mutableUiStateFlow<BalanceModel?>(null)
   val balance = mutableBalance.asStateFlow()
-  internal val submitEvent = OneTimeEventFlow<UiState<Any>>(null)
+  internal val submitEvent = OneTimeEventFlow<UiState<Any?>>(null)
   val submitEventFlow = submitEvent.flow
   internal val mutableFees = mutableUiStateFlow<FeeUiState>(null)
   val fees = mutableFees.asStateFlow()
-  internal val deleteOrderEvent = OneTimeEventFlow<UiState<Unit>>(null)
+  internal val deleteOrderEvent = OneTimeEventFlow<UiState<Unit?>>(null)
   val deleteOrderEventFlow = deleteOrderEvent.flow
-  internal val messageEvent = OneTimeEventFlow<String>(null)
+  internal val messageEvent = OneTimeEventFlow<UiState<ValidatePrice?>>(null)
   val messageEventFlow = messageEvent.flow
   internal val mutableFairPrice = mutableUiStateFlow<EasySpotUiState>(null)
   val fairPrice = mutableFairPrice.asStateFlow()
@@ -154,7 +154,7 @@ class SpotViewModel(
         // Rounded to 4 decimals before scaling, for example 250 / 1000 = 0.2500, giving 25.0
         // percent.
         val percentage = valueDecimal.divide(balance, 4, RoundingMode.HALF_DOWN)
-          .multiply(BigDecimal.hundred())
+          .times(BigDecimal.hundred())
           .toPlainString(true).toFloat()
         it.copy(
           total = value,
@@ -224,10 +224,10 @@ class SpotViewModel(
     val balance = mutableBalance.value.data?.availableBalance ?: return 0f
     if (balance == BigDecimal.ZERO) return 0f
     return if (uiState.value.side == SideModel.BUY) {
-      price.divide(balance, 2, RoundingMode.FLOOR).multiply(BigDecimal.hundred()).toPlainString(true)
+      price.divide(balance, 2, RoundingMode.FLOOR).times(BigDecimal.hundred()).toPlainString(true)
         .toFloat()
     } else {
-      amount.divide(balance, 2, RoundingMode.FLOOR).multiply(BigDecimal.hundred()).toPlainString(true).toFloat()
+      amount.divide(balance, 2, RoundingMode.FLOOR).times(BigDecimal.hundred()).toPlainString(true).toFloat()
     }
   }
 
@@ -325,7 +325,7 @@ class SpotViewModel(
     }
   }
 
-  internal fun getSelectedMarketWithOtherQuoteAsset(valueHandler: PriceAlertValueHandler) {
+  internal fun getSelectedMarketWithOtherQuoteAsset(valueHandler: (MarketModel) -> Unit) {
     selectedMarketJob?.cancel()
     selectedMarketJob =
       viewModelScope.launch { selectMarketWithOtherQuoteAsset(this@SpotViewModel, valueHandler) }
@@ -336,7 +336,7 @@ class SpotViewModel(
   // from the selected one.
   fun onMarketSelected(side: SideModel, marketSymbol: MarketModel) {
     if (!observing) { // only call in the first run
-      viewModelScope.launch { observeMarketChange(this@SpotViewModel) }
+      viewModelScope.launch { observeMarketChange() }
       viewModelScope.launch { AccountEventsSubscriber(this@SpotViewModel).subscribe() }
       if (orderType == SpotOrderTypeModel.EASY_SPOT) {
         viewModelScope.launch { observeEasySpotOnboarding() }
@@ -408,7 +408,7 @@ class SpotViewModel(
         // Takes percent of the balance, truncated to 8 decimals, for example 25% of 1,000,000
         // gives 250,000.
         val fiatTotal =
-          BigDecimal.fromDouble(percent.toDouble()).multiply(balance.availableBalance)
+          BigDecimal.fromDouble(percent.toDouble()).times(balance.availableBalance)
             .divide(BigDecimal.fromDouble(100.0), 8, RoundingMode.DOWN)
         val priceDecimal = it.priceAverage.toBigDecimal()
 
@@ -422,7 +422,7 @@ class SpotViewModel(
         )
       } else if (it.side == SideModel.BUY) {
         val total =
-          BigDecimal.fromDouble(percent.toDouble()).multiply(balance.availableBalance)
+          BigDecimal.fromDouble(percent.toDouble()).times(balance.availableBalance)
             .divide(BigDecimal.fromDouble(100.0), 8, RoundingMode.DOWN)
         val currentPrice = getCurrentPrice()
         val amount = total.divide(it.price.toBigDecimal(), 8, RoundingMode.FLOOR)
@@ -437,12 +437,12 @@ class SpotViewModel(
         // SELL uses percent of the base balance as the amount. The amount is kept at 10 decimals
         // for the total and floored to 8 for display. The total is price, rounded to
         // pricePrecision, times that amount.
-        val amount = (BigDecimal.fromDouble(percent.toDouble()).multiply(balance.availableBalance))
+        val amount = (BigDecimal.fromDouble(percent.toDouble()).times(balance.availableBalance))
           .divide(BigDecimal.fromDouble(100.0), 10, RoundingMode.HALF_DOWN)
         it.copy(
           amount = amount.setScale(8, RoundingMode.FLOOR).toPlainString(),
           total = it.price.toBigDecimal().setScale(it.market?.pricePrecision ?: 0, RoundingMode.HALF_DOWN)
-            .multiply(amount).setScale(10, RoundingMode.HALF_DOWN).toPlainString(),
+            .times(amount).setScale(10, RoundingMode.HALF_DOWN).toPlainString(),
           amountSlidebarPercentage = percent
         )
       }
@@ -452,7 +452,7 @@ class SpotViewModel(
   fun onPriceChanged(value: String) {
     mutableUiState.update {
       // Total = price × amount, floored to 8 decimals, for example 0.5 × 3 = 1.5.
-      val total = value.toBigDecimal().multiply(it.amount.toBigDecimal()).setScale(8, RoundingMode.FLOOR)
+      val total = value.toBigDecimal().times(it.amount.toBigDecimal()).setScale(8, RoundingMode.FLOOR)
       // Only BUY recomputes the slider, because the spent total changes with price. A SELL
       // percentage depends only on amount.
       val newPercentage = if (it.side == SideModel.BUY) {
@@ -490,19 +490,19 @@ class SpotViewModel(
     // 0.004, and the receive amount is 2 − 0.004 = 1.996, rounded down to amountPrecision.
     var feeAmount = if (side == SideModel.BUY) {
       if (mutableUiState.value.orderType == SpotOrderTypeModel.EASY_SPOT)
-        BigDecimal.fromDouble(fee).multiply(
+        BigDecimal.fromDouble(fee).times(
           mutableUiState.value.total.toRoundedBigDecimal(market.pricePrecision, RoundingMode.FLOOR)
         ).setScale(8, RoundingMode.HALF_DOWN)
-      else BigDecimal.fromDouble(fee).multiply(
+      else BigDecimal.fromDouble(fee).times(
         mutableUiState.value.amount.toRoundedBigDecimal(market.amountPrecision, RoundingMode.FLOOR)
       ).setScale(8, RoundingMode.HALF_DOWN)
     } else if (mutableUiState.value.orderType == SpotOrderTypeModel.EASY_SPOT)
-      BigDecimal.fromDouble(fee).multiply(
+      BigDecimal.fromDouble(fee).times(
         mutableUiState.value.total.toRoundedBigDecimal(market.pricePrecision, RoundingMode.FLOOR)
       ).setScale(8, RoundingMode.HALF_DOWN)
-    else BigDecimal.fromDouble(fee).multiply(
+    else BigDecimal.fromDouble(fee).times(
       mutableUiState.value.amount.toBigDecimal()
-    ).multiply(
+    ).times(
       mutableUiState.value.price.toBigDecimal()
     ).setScale(8, RoundingMode.HALF_DOWN)
 
@@ -520,7 +520,7 @@ class SpotViewModel(
         ).toDouble() - fiatTotalAmount.toDoubleOrZero() * fee).roundToBigDecimal(depth, RoundingMode.DOWN)
       } else {
         val price = mutableUiState.value.priceAverage.toBigDecimal()
-        (fiatTotalAmount.toBigDecimal().multiply(price)
+        (fiatTotalAmount.toBigDecimal().times(price)
           .toDouble() - fiatTotalAmount.toDoubleOrZero() * fee).roundToBigDecimal(depth, RoundingMode.DOWN)
       }
     } else {

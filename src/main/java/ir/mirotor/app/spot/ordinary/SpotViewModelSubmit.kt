@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 internal suspend fun SpotViewModel.submitSpotOrder() {
     // The request is built from this snapshot, taken before the loading state is emitted.
     val currentState = mutableUiState.value
-    emitLoading(submitEvent, true)
+    submitEvent.emitLoading(true)
     // Metadata is attached only when the current message holds a ValidatePrice with the WARNING
     // action. Otherwise it is null.
     val priceValidationData = (
@@ -112,7 +112,7 @@ internal suspend fun SpotViewModel.submitSpotOrder() {
                         when (marketRules?.quoteAsset) {
                             AssetTypeModel.TOMAN -> {
                                 easySpotState
-                                    ?.tomanMarket
+                                    ?.tmnMarket
                                     ?.durations
                                     ?.getOrNull(index)
                                     ?.totalMinutes
@@ -142,31 +142,31 @@ internal suspend fun SpotViewModel.submitSpotOrder() {
         }
 
     val data =
-        submitSpotOrderUseCase(
-            orderType = orderType,
+        submitSpotOrderUseCase.submitSpotOrder(
+            type = orderType,
             symbol = symbol,
             side = side,
             amount = amount,
-            value = value,
-            stopValue = stopPrice,
-            easySpotDuration = easySpotDuration,
-            medaData = priceValidationData
+            price = value,
+            stopPrice = stopPrice,
+            durationMinutes = easySpotDuration,
+            metaData = priceValidationData
         )
 
     data
         .onSuccess { order ->
-            if (mutableUiState.value.orderType != SpotOrderTypeModel.LIMIT) emitNone(messageEvent)
+            if (mutableUiState.value.orderType != SpotOrderTypeModel.LIMIT) messageEvent.emitNone()
             // The open orders state becomes Success even when updateOpenOrders returns null.
             mutableOpenOrders.update {
                 UiState.Success(updateOpenOrders(order, mutableOpenOrders.value.data)) as UiState<OpenOrdersUiState>
             }
-            emitSuccess(submitEvent, order.toEnhancedSpotOrderModel())
+            submitEvent.emitSuccess(order.toEnhancedSpotOrderModel())
 
             // The previous job is cancelled first so that only one onboarding job is ever tracked.
             onboardingJob?.cancel()
             onboardingJob =
                 viewModelScope.launch {
-                    startEasySpotExpirationTimer(this@submitSpotOrder)
+                    runEasySpotExpirationTimer(this@submitSpotOrder)
                 }
             // The duration index is reset to 0, not null, so the first duration counts as
             // selected.
@@ -177,7 +177,7 @@ internal suspend fun SpotViewModel.submitSpotOrder() {
                     amount = "",
                     total = "",
                     priceAverage = "",
-                    sliderPosition = 0f,
+                    amountSlidebarPercentage = 0f,
                     easySpotSelectedDurationIndex = 0
                 )
             }
@@ -231,7 +231,7 @@ internal suspend fun SpotViewModel.submitSpotOrder() {
                                 ).analyticName
                             }
                     ),
-                    type = AnalyticEventType.ResultEventType
+                    eventType = AnalyticEventType.ResultEventType
                 )
             )
 
@@ -240,12 +240,12 @@ internal suspend fun SpotViewModel.submitSpotOrder() {
                 AnalyticsEvent(
                     name = "trade",
                     target = EventTarget.ADTRACE,
-                    type = AnalyticEventType.ResultEventType
+                    eventType = AnalyticEventType.ResultEventType
                 )
             )
         }
         .onFailure { error ->
-            emitFailure(submitEvent, error)
+            submitEvent.emitFailure(error)
 
             // Log order failed analytics
             val currentState = uiState.value
@@ -284,7 +284,7 @@ internal suspend fun SpotViewModel.submitSpotOrder() {
                                 ).analyticName
                             }
                     ),
-                    type = AnalyticEventType.ResultEventType
+                    eventType = AnalyticEventType.ResultEventType
                 )
             )
         }

@@ -10,7 +10,7 @@ fun CoroutineScope.subscribeToDepthSocket(
 ) {
     // collect suspends until its flow ends, so each side needs its own coroutine.
     launch {
-        subscribeToBuyDepth(viewModel, selectedMarket)
+        BuyDepthSubscriber(viewModel, selectedMarket).subscribe()
     }
     launch {
         viewModel.subscribeToSellDepth(selectedMarket)

@@ -13,8 +13,8 @@ suspend fun SpotViewModel.toggleFavorite(selectedMarket: MarketModel) {
     deleteOrderEvent.emitLoading(true)
     // remove follows the current isFavorite, so a favorite is removed and anything else is added.
     toggleMarketFavoriteUseCase(
-        symbol = selectedMarket.symbol,
-        remove = selectedMarket.isFavorite
+        marketSymbol = selectedMarket.symbol,
+        isFavorite = selectedMarket.isFavorite
     ).fold(
         onSuccess = {
             deleteOrderEvent.emitSuccess(Unit)

@@ -12,12 +12,12 @@ internal class UpdateAmountRef(private val receiver: SpotViewModel) : (String) -
             val amount = p0.toBigDecimal()
             val price = receiver.getCurrentPrice()
             // Total is price times amount, floored to 8 decimals
-            val total = price.toBigDecimal().multiply(p0.toBigDecimal()).setScale(8, RoundingMode.FLOOR)
+            val total = price.toBigDecimal().times(p0.toBigDecimal()).setScale(8, RoundingMode.FLOOR)
             val amountPercent = receiver.calculatePercent(total, amount)
             state.copy(
                 price = price,
                 amount = p0,
-                total = total.format(false),
+                total = total.toPlainString(),
                 amountSlidebarPercentage = amountPercent,
             )
         }

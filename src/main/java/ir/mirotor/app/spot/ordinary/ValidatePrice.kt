@@ -34,7 +34,7 @@ suspend fun SpotViewModel.validatePrice() {
             if (orderType == SpotOrderTypeModel.EASY_SPOT)
                 mutableUiState.value.priceAverage
             else mutableUiState.value.price,
-            quantity =
+            amount =
             if (orderType == SpotOrderTypeModel.EASY_SPOT)
                 mutableUiState.value.total
             else "",

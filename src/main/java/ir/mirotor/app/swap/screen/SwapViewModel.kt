@@ -314,7 +314,7 @@ class SwapViewModel(
                         if (isValid) FieldState.Valid(value)
                         else FieldState.Invalid(value, "حداقل مقدار: $minFrom")
                     // Example: 0.5 × 30,000 = 15,000.
-                    val converted = entered.multiply(rate).formatForNetwork()
+                    val converted = entered.times(rate).formatForNetwork()
                     model.swapUiState.update {
                         // The derived field is always marked Valid; only the edited field carries
                         // the error.

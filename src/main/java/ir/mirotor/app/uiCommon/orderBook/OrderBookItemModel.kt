@@ -14,9 +14,9 @@ fun OrderBook.OrderBookItem.toOrderBookItemModel(
     isUserOrder: Boolean
 ): OrderBookModel.OrderBookItemModel =
     OrderBookModel.OrderBookItemModel(
-        formattedPrice = formatDecimal(priceDecimals, price).formatWithCommas(),
-        price = formatDecimal(priceDecimals, price),
-        quantity = formatDecimal(quoteDecimals, quantity),
+        formattedPrice = price.formatDecimal(priceDecimals).formatWithCommas(),
+        price = price.formatDecimal(priceDecimals),
+        quantity = quantity.formatDecimal(quoteDecimals),
         isUserOrder = isUserOrder,
         fill = fill
     )

@@ -38,11 +38,10 @@ data class SpotUiState(
     fun formatFairPrice(): String {
         return fairPrice?.let {
             // With no market loaded, the precision falls back to 0 digits.
-            roundToBigDecimal(
-                it,
+            it.roundToBigDecimal(
                 market?.pricePrecision ?: 0,
                 RoundingMode.HALF_DOWN
-            ).toDisplayString(true).formatWithCommas()
+            ).toPlainString(true).formatWithCommas()
         } ?: ""
     }
 }
