@@ -31,7 +31,7 @@ internal class CreatePriceAlertAction(
         } else {
             // This runs in viewModelScope rather than the passed scope.
             viewModel.viewModelScope.launch {
-                createPriceAlert(viewModel, market, current, onHandled)
+                viewModel.createPriceAlert(market, current, onHandled)
             }
         }
     }

@@ -13,7 +13,7 @@ internal class HideSheetAction(
 ) : () -> Unit {
     override fun invoke() {
         // The emit suspends, so it runs in a coroutine. The dismiss does not wait for it.
-        scope.launch { eventFlow.emitSheetEvent() }
+        scope.launch { emitPriceAlertSuccessSnackbar(eventFlow) }
         sheetState.dismiss()
     }
 }

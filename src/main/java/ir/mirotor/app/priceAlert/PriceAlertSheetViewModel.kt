@@ -33,7 +33,7 @@ class PriceAlertSheetViewModel(
             state.copy(
                 marketModel = marketModel,
                 targetPrice = "",
-                currentPriceFormatted = formatDecimal(6, marketModel.price)
+                currentPriceFormatted = marketModel.price.formatDecimal(6)
             )
         }
 

@@ -45,14 +45,14 @@ fun PriceAlertSheetViewModel.createPriceAlert(
                 onSuccess()
                 logEvent(
                     AnalyticsEvent(
-                        eventName = "price_alert_create_success",
+                        name = "price_alert_create_success",
                         params = listOf(
                             "flow" to "price_alert",
                             "page" to "price_alert",
                             "section" to "create",
                             "result" to "success"
                         ),
-                        type = AnalyticEventType.ResultEventType
+                        eventType = AnalyticEventType.ResultEventType
                     )
                 )
             }.onFailure { error ->

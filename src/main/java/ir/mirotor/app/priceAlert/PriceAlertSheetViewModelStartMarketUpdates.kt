@@ -24,7 +24,7 @@ fun PriceAlertSheetViewModel.startMarketUpdates() {
                         mutableState.update { state ->
                             state.copy(
                                 marketModel = market,
-                                currentPriceFormatted = formatDecimal(6, market.price),
+                                currentPriceFormatted = market.price.formatDecimal(6),
                             )
                         }
                     }

@@ -7,15 +7,15 @@ import org.jetbrains.compose.resources.getString
 import elravex.feature.pricealert.generated.resources.Res
 import elravex.feature.pricealert.generated.resources.priceAlertSuccessfullyCreated
 
-private suspend fun emitPriceAlertSuccessSnackbar(
-    localSnackBarFlow: MutableSharedFlow<WSnackbarData>,
+internal suspend fun emitPriceAlertSuccessSnackbar(
+    localSnackBarFlow: MutableSharedFlow<in WSnackbarData>,
 ) {
     // The localized message is loaded before emitting, so this call can suspend on the resource
     // lookup as well as on the emit.
     localSnackBarFlow.emit(
         WSnackbarData(
             type = WSnackbarType.Success,
-            message = getString(Res.string.priceAlertSuccessfullyCreated),
+            title = getString(Res.string.priceAlertSuccessfullyCreated),
         ),
     )
 }

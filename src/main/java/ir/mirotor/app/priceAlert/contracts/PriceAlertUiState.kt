@@ -2,7 +2,7 @@ package ir.mirotor.app.priceAlert.contracts
 
 import ir.mirotor.app.uiCommon.model.MarketModel
 
-internal data class PriceAlertUiState(
+data class PriceAlertUiState(
     val marketModel: MarketModel? = null,
     val hasRegisteredEmail: Boolean = false,
     val targetPrice: String = "",
