@@ -10,7 +10,7 @@ class ToggleMarketFavoriteUseCase(
     suspend operator fun invoke(
         marketSymbol: String,
         isFavorite: Boolean,
-    ): Result<Any> {
+    ): Result<List<String>> {
         // False (not yet a favorite) adds the market and true removes it.
         val result = if (!isFavorite) {
             marketsRepository.addMarketAsFavorite(marketSymbol)

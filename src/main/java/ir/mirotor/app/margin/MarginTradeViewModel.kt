@@ -28,8 +28,10 @@ import ir.mirotor.app.model.MarketData
 import ir.mirotor.app.model.OrderBook
 import ir.mirotor.app.model.marginTrade.LoanFormInfo
 import ir.mirotor.app.model.marginTrade.MarginTradeOrder
+import ir.mirotor.app.model.marginTrade.MarginTradePosition
 import ir.mirotor.app.model.param.MarginTradeLoanParam
 import ir.mirotor.app.mutableUiStateFlow
+import ir.mirotor.app.uiCommon.BalanceModel
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.PositionModel
 import ir.mirotor.app.uiCommon.SideModel
@@ -92,17 +94,17 @@ class MarginTradeViewModel(
             null
         )
     )
-    private val marketState = mutableUiStateFlow<MarketData>(null)
-    internal val positionsState = mutableUiStateFlow<List<MarketData>>(null)
-    private val ordersState = mutableUiStateFlow<List<MarketData>>(null)
-    internal val balanceState = mutableUiStateFlow<List<Any>>(null)
+    private val marketState = mutableUiStateFlow<MarketData<FutureMarket>>(null)
+    internal val positionsState = mutableUiStateFlow<List<MarketData<MarginTradePosition>>>(null)
+    private val ordersState = mutableUiStateFlow<List<MarketData<MarginTradeOrder>>>(null)
+    internal val balanceState = mutableUiStateFlow<BalanceModel?>(null)
     private val tradeLevelsState = mutableUiStateFlow<List<Any>>(null)
     internal val userInputs = MutableStateFlow(MarginTradeUserInputs())
     private val loanInfoState = mutableUiStateFlow<LoanFormInfo>(null)
     private val eventFlow = OneTimeEventFlow<Any>(null)
     private val publicInfoState = mutableUiStateFlow<Any>(null)
     private val futureMarketsState = mutableUiStateFlow<List<FutureMarket>>(null)
-    val favoriteState = mutableUiStateFlow(null)
+    val favoriteState = mutableUiStateFlow<Boolean>(null)
 
     val pageStateFlow = pageState.asStateFlow()
     val marketStateFlow = marketState.asStateFlow()
@@ -158,7 +160,7 @@ class MarginTradeViewModel(
         side: SideModel
     ): Boolean {
         // Orders that are not loaded yet count as no orders, so nothing matches.
-        val orders = ordersState.value.data?.map { it.data as MarginTradeOrder } ?: emptyList()
+        val orders = ordersState.value.data?.map { it.data } ?: emptyList()
         return orders.any { order ->
             order.price.value.toDoubleOrNull() == orderBookItem.price &&
                 order.side.lowercase() == side.value.lowercase()
@@ -171,7 +173,7 @@ class MarginTradeViewModel(
     ): Boolean {
         val orders = ordersState.value.data ?: emptyList()
         return orders.any { order ->
-            val marginOrder = order.data as MarginTradeOrder
+            val marginOrder = order.data
             marginOrder.price.value == orderBookItem.price &&
             marginOrder.side.lowercase() == side.value.lowercase()
         }
@@ -192,7 +194,7 @@ class MarginTradeViewModel(
                 val leverage = current.leverage.toDoubleOrNull() ?: 0.0
                 val positionValue =
                     BigDecimal.fromDouble(leverage)
-                        .multiply(BigDecimal.fromDouble(col))
+                        .times(BigDecimal.fromDouble(col))
                 if(positionType == PositionModel.LONG) {
                     positionValue.setScale(
                         current.selectedMarket?.quoteAsset?.getDecimalPlaces() ?: 0,
@@ -213,7 +215,7 @@ class MarginTradeViewModel(
         // collateral is valid but not a number.
         pageState.update { old ->
             old.copy(
-                receivedAmount = if (userInputs.value.price.isValid() && userInputs.value.collateral.isValid()) {
+                receivedAmount = if (userInputs.value.price.isValid && userInputs.value.collateral.isValid) {
                     calculatedAmount?.toPlainString(true) ?: ""
                 } else {
                     "-"
@@ -225,9 +227,7 @@ class MarginTradeViewModel(
     fun fetchOrders() {
         viewModelScope.launch {
             ordersState.setLoading(true)
-            // With no selected market, orders and positions are requested for a fixed default
-            // symbol.
-            getMarginTradeMarketOrdersUseCase(pageState.value.selectedMarket?.symbol ?: "BTCTMN")
+            getMarginTradeMarketOrdersUseCase()
                 .onSuccess { ordersState.setSuccess(it) }
                 .onFailure { ordersState.setFailure(it) }
         }
@@ -236,7 +236,7 @@ class MarginTradeViewModel(
     fun fetchPositions() {
         viewModelScope.launch {
             positionsState.setLoading(true)
-            getMarginTradeMarketPositionsUseCase(pageState.value.selectedMarket?.symbol ?: "BTCTMN")
+            getMarginTradeMarketPositionsUseCase()
                 .onSuccess { positionsState.setSuccess(it) }
                 .onFailure { positionsState.setFailure(it) }
         }
@@ -267,10 +267,7 @@ class MarginTradeViewModel(
         // Cancels a running balance request so an older result cannot overwrite a newer one.
         balanceJob?.cancel()
         balanceJob = viewModelScope.launch {
-            balanceState.setLoading(true)
-            getBalanceUseCase()
-                .onSuccess { balanceState.setSuccess(it) }
-                .onFailure { balanceState.setFailure(it) }
+            getBalanceUseCase().collect(BalanceFlowCollector(this@MarginTradeViewModel))
         }
     }
 
@@ -338,9 +335,9 @@ class MarginTradeViewModel(
         val request = pageState.value.let { state ->
             MarginTradeLoanParam(
                 state.selectedMarket?.symbol ?: "BTCTMN",
-                state.positionType.value,
                 userInputs.value.price.text.takeIf { it.isNotEmpty() }?.toDoubleOrNull(),
-                state.leverage.toDoubleOrNull()
+                state.leverage.toDoubleOrNull(),
+                state.positionType.value
             )
         }
 

@@ -18,8 +18,8 @@ private fun ConfirmCloseAction(
 ) = fun() {
     // A position closed by "liquidation" or still settling opens no confirmation, and
     // confirmDataState stays as it was.
-    if (positions[index].data.closeReason != "liquidation" &&
-        positions[index].data.state != PositionState.Settling.value
+    if (positions[index].data?.closeReason != "liquidation" &&
+        positions[index].data?.state != PositionState.Settling.value
     ) {
         val data =
             confirmDataMapper(positions[index])

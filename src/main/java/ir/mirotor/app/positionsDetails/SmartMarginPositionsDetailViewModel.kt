@@ -103,9 +103,9 @@ class SmartMarginPositionsDetailViewModel(
                         ?: 0.0)).setScale(
                         1,
                         RoundingMode.HALF_DOWN
-                    ).toPlainString(isLanguageEnglish = true),
+                    ).toPlainString(true),
                     BigDecimal.parse(order.volume?.value ?: "0").setScale(
-                        mark?.quantityPrecision ?: 10,
+                        mark?.amountPrecision ?: 10,
                         RoundingMode.HALF_DOWN
                     ).toPlainString(true).formatWithCommas(),
                     BigDecimal.fromDouble(
@@ -123,7 +123,7 @@ class SmartMarginPositionsDetailViewModel(
                 ?: 0.0).absoluteValue).setScale(
                 1,
                 RoundingMode.HALF_DOWN
-            ).toPlainString(isLanguageEnglish = true),
+            ).toPlainString(true),
             details?.side?.lowercase() == PositionModel.LONG.value,
             BigDecimal.parse(details?.openFilledPrice ?: "0").setScale(
                 mark?.pricePrecision ?: 2,
@@ -162,16 +162,12 @@ class SmartMarginPositionsDetailViewModel(
         viewModelScope.launch {
             route.positionId.let { positionId ->
                 launch {
-                    invokeFunctionAndUpdate(
-                        loadingState = _positionDetail,
-                    ) {
+                    _positionDetail.invokeFunctionAndUpdate {
                         smartMarginRepository.getLoanDetails(positionId)
                     }
                 }
                 launch {
-                    invokeFunctionAndUpdate(
-                        loadingState = _orders,
-                    ) {
+                    _orders.invokeFunctionAndUpdate {
                         // The result of this call fills the order list.
                         smartMarginRepository.updateLeverage(positionId = positionId, null, "NORMAL")
                     }
