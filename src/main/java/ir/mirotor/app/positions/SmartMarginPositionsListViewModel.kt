@@ -63,7 +63,7 @@ class SmartMarginPositionsListViewModel(
             SmartMarginPositionTab.Actives -> active
             SmartMarginPositionTab.History -> history
         }
-    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000), UiState.None(null))
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(stopTimeoutMillis = 5000), activePositions.value)
 
     /**
      * Active and history load in separate child coroutines, so a failure in one sets only that
@@ -95,6 +95,13 @@ class SmartMarginPositionsListViewModel(
             }
         }
     }
+
+    fun selectTab(tab: SmartMarginPositionTab) {
+        pageStateFlow.update { it.copy(selectedTab = tab) }
+    }
+
+    // A closed position leaves the active list, so both lists reload without a spinner.
+    fun onPositionSuccessfullyClosed() = fetchPositions(showLoading = false)
 
     /**
      * fetchPositions launches its own coroutine and returns at once, so a reload starts every 15 s

@@ -45,6 +45,7 @@ import ir.mirotor.app.uiCommon.WCustomChoiceChip
 import ir.mirotor.app.uiCommon.components.BackHeader
 import ir.mirotor.app.uiCommon.components.WScreen
 import ir.mirotor.app.uiCommon.extension.isLoading
+import ir.mirotor.app.model.smartMargin.SmartMarginPosition
 import ir.mirotor.app.uiCommon.model.MarketDataModel
 import ir.mirotor.app.uiCommon.model.ScreenModel
 import org.jetbrains.compose.resources.stringResource
@@ -74,11 +75,11 @@ fun SmartMarginPositionsScreen(
     navCallback: NavActionCallback,
     pageState: SmartMarginPositionsListPageState,
     onTabSelected: (SmartMarginPositionTab) -> Unit,
-    selectedPositions: UiState<List<MarketDataModel>>,
+    selectedPositions: UiState<List<MarketDataModel<SmartMarginPosition>>>,
     positionCount: Int?,
     navigator: RouteNavAction,
     onRetry: () -> Unit,
-    createConfirmCloseData: (MarketDataModel) -> ConfirmCloseDataModel,
+    createConfirmCloseData: (MarketDataModel<SmartMarginPosition>) -> ConfirmCloseDataModel,
     onPositionSuccessfullyClosed: () -> Unit
 ) {
     // When non-null, one of the close bottom sheets below is shown. Plain remember keeps it across
@@ -143,7 +144,7 @@ fun SmartMarginPositionsScreen(
 
             // The spinner shows only while loading with no data yet. A refresh that already has
             // positions keeps the list on screen instead of blanking it.
-            if (selectedPositions.isLoading.and(selectedPositions.data.isNullOrEmpty())) {
+            if (selectedPositions.isLoading().and(selectedPositions.data.isNullOrEmpty())) {
                 Box(
                     Modifier
                         .weight(1f)
@@ -182,11 +183,11 @@ fun SmartMarginPositionsScreen(
                 ) {
                     EmptyListItem(
                         Modifier.align(Alignment.Center),
-                        title = stringResource(
+                        text = stringResource(
                             if (pageState.selectedTab == SmartMarginPositionTab.Actives) SmartMarginRes.string.no_active_positions_title
                             else SmartMarginRes.string.no_position_history_title
                         ),
-                        description = stringResource(
+                        subtext = stringResource(
                             if (pageState.selectedTab == SmartMarginPositionTab.Actives) SmartMarginRes.string.no_active_positions_description
                             else SmartMarginRes.string.no_position_history_description
                         )
@@ -204,17 +205,11 @@ fun SmartMarginPositionsScreen(
                     items(positions.size) { index: Int ->
                         if (pageState.selectedTab == SmartMarginPositionTab.Actives) {
                             SmartMarginActivePositionItem(
-                                data = positions[index],
-                                onClick = {
-                                    navigator.navigateForward(
-                                        model = ScreenModel.SmartMarginPositionDetails
-                                    ) {
-                                        SPositionDetailsRoute(
-                                            positionId = positions[index].positionId!!
-                                        )
-                                    }
+                                item = positions[index],
+                                onItemClick = {
+                                    navigator(positions[index].data!!.id!!)
                                 },
-                                onClose = {
+                                onClosePositionClick = {
                                     confirmCloseData = createConfirmCloseData(positions[index])
                                 },
                                 modifier = Modifier
@@ -224,15 +219,9 @@ fun SmartMarginPositionsScreen(
 
                         if (pageState.selectedTab == SmartMarginPositionTab.History) {
                             SmartMarginHistoryPositionItem(
-                                data = positions[index],
-                                onClick = {
-                                    navigator.navigateForward(
-                                        model = ScreenModel.SmartMarginPositionDetails
-                                    ) {
-                                        SPositionDetailsRoute(
-                                            positionId = positions[index].positionId!!
-                                        )
-                                    }
+                                item = positions[index],
+                                onItemClick = {
+                                    navigator(positions[index].data!!.id!!)
                                 },
                                 modifier = Modifier
                                     .padding(horizontal = 16.dp, vertical = 6.dp)
@@ -280,10 +269,10 @@ fun SmartMarginPositionsScreen(
         )
     } else if (confirmCloseData != null) {
         SmartMarginConfirmCloseBottomSheet(
-            onDismissRequest = { isClosed ->
-                if (isClosed) onPositionSuccessfullyClosed()
+            onDismissed = { isClosed ->
+                if (isClosed == true) onPositionSuccessfullyClosed()
                 confirmCloseData = null
-            }, null, confirmCloseData = confirmCloseData!!
+            }, confirmCloseModel = confirmCloseData!!
         )
     }
 

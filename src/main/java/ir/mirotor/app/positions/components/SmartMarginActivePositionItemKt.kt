@@ -58,7 +58,7 @@ import elravex.core.designsystem.generated.resources.Res as DesignSystemRes
 @Composable
 fun SmartMarginActivePositionItem(
     modifier: Modifier,
-    item: MarketDataModel,
+    item: MarketDataModel<SmartMarginPosition>,
     onItemClick: () -> Unit,
     onClosePositionClick: () -> Unit
 ) {

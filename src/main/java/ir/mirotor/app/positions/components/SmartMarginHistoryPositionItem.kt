@@ -52,7 +52,7 @@ import elravex.core.designsystem.generated.resources.Res as DesignSystemRes
 @Composable
 fun SmartMarginHistoryPositionItem(
     modifier: Modifier,
-    item: MarketDataModel,
+    item: MarketDataModel<SmartMarginPosition>,
     onItemClick: () -> Unit,
 ) {
     val approveColor = WAppTheme.colors.approve.content
@@ -190,7 +190,7 @@ fun SmartMarginHistoryPositionItem(
                 Spacer(Modifier.size(4.dp))
                 // Zero, missing or unparseable percentages count as not positive. They get the
                 // critical colours and the down arrow, not a neutral style.
-                val isProfitPercentPositive = (data.profitPercent?.toDoubleOrNull() ?: 0.0) > 0.0
+                val isProfitPercentPositive = (data.profitPercentage?.toDoubleOrNull() ?: 0.0) > 0.0
                 Row(
                     modifier = Modifier
                         .background(
@@ -214,7 +214,7 @@ fun SmartMarginHistoryPositionItem(
                     // The percent sign is prepended to the raw string as is. A null percentage
                     // shows "% - " instead of a number.
                     WText(
-                        text = "%" + (data.profitPercent ?: " - "),
+                        text = "%" + (data.profitPercentage ?: " - "),
                         color = if (isProfitPercentPositive) approveColor else criticalColor,
                         style = WAppTheme.typography.caption.copy(
                             textDirection = TextDirection.Ltr

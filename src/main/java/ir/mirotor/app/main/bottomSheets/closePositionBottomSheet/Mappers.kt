@@ -9,10 +9,8 @@ import ir.mirotor.app.uiCommon.PositionModel
 import ir.mirotor.app.uiCommon.getDecimalPlaces
 import ir.mirotor.app.uiCommon.model.MarketDataModel
 
-internal fun MarketDataModel.toConfirmCloseDataModel(): ConfirmCloseDataModel {
-    val decimal = getDecimalPlaces(
-        market?.quoteAsset
-    )
+internal fun MarketDataModel<SmartMarginPosition>.toConfirmCloseDataModel(): ConfirmCloseDataModel {
+    val decimal = market?.quoteAsset.getDecimalPlaces()
 
     // This cast throws if data is not a SmartMarginPosition.
     val model = (data as SmartMarginPosition)
