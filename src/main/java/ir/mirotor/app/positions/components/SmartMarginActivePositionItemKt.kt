@@ -141,7 +141,7 @@ fun SmartMarginActivePositionItem(
         Box(modifier = Modifier.align(Alignment.CenterHorizontally)) {
             // Missing or unparsable amounts reach the curve as 0.0, so a position with no data
             // draws with all three inputs at zero.
-            PositionBeneiftOrLosssCurveComponent(
+            BenefitLossCurvePositionComponent(
                 Modifier.align(Alignment.BottomCenter),
                 data.maxLoss?.value?.toDoubleOrNull() ?: 0.0,
                 data.maxProfit?.value?.toDoubleOrNull() ?: 0.0,

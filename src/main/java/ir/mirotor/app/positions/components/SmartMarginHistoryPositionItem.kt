@@ -136,11 +136,11 @@ fun SmartMarginHistoryPositionItem(
             val maxLoss = data.maxLoss?.value?.toDoubleOrNull() ?: 0.0
             val maxBenefit = data.maxProfit?.value?.toDoubleOrNull() ?: 0.0
             val currentValue = data.profit?.value?.toDoubleOrNull() ?: 0.0
-            PositionBeneiftOrLosssCurveComponent(
-                modifier = Modifier.align(Alignment.BottomCenter),
-                maxLoss = maxLoss,
-                maxProfit = maxBenefit,
-                profit = currentValue
+            BenefitLossCurvePositionComponent(
+                Modifier.align(Alignment.BottomCenter),
+                maxLoss,
+                maxBenefit,
+                currentValue
             )
             // Both the curve and this column align to BottomCenter, so the profit text overlays
             // the bottom of the curve.
