@@ -16,13 +16,13 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun SmartMarginClosePositionViewModel.calculateProfitByStrategy(closeStrategy: CloseStrategy?) {
     mutableUiState.mapState {
-        it?.copy(closeStrategy = closeStrategy)
+        it.copy(closeStrategy = closeStrategy)
     }
 
 
     if (closeStrategy == null) {
         mutableUiState.update {
-            UiState.Success(mutableUiState.value.data?.copy(profit = null))
+            UiState.Success(mutableUiState.value.data!!.copy(profit = null))
         }
         return
     }
@@ -32,15 +32,15 @@ suspend fun SmartMarginClosePositionViewModel.calculateProfitByStrategy(closeStr
     // Short pause before the request. Cancelling this coroutine during the pause skips the call.
     delay(500)
     var param: SmartMarginCalculateProfitParam? = SmartMarginCalculateProfitParam(
-        closeStrategy = mutableUiState.value.data?.closeStrategy?.value,
-        closePx = null,
+        strategy = mutableUiState.value.data?.closeStrategy?.value,
+        closePrice = null,
     )
 
     positionId?.let { id ->
         repository.calculateProfit(id, param!!).fold({ profit ->
             mutableUiState.update {
                 UiState.Success(
-                    mutableUiState.value.data?.copy(
+                    mutableUiState.value.data!!.copy(
                         profit = profit
                     )
                 )

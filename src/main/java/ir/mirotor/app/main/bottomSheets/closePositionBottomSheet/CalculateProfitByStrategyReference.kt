@@ -10,7 +10,7 @@ internal class CalculateProfitByStrategyReference(private val receiver: SmartMar
         // pending value calculation, and the reverse.
         receiver.calculationJob?.cancel()
         receiver.calculationJob = receiver.viewModelScope.launch {
-            receiver.calculateProfitByStrategyCoroutine(
+            receiver.calculateProfitByStrategy(
                 p1,
             )
         }

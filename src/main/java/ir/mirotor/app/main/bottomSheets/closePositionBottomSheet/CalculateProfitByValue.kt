@@ -27,7 +27,7 @@ suspend fun SmartMarginClosePositionViewModel.calculateProfitByValue(closePrice:
             if (mutableUiState.value.data?.closeStrategy != CloseStrategy.MarketPrice) {
                 mutableUiState.update {
                     UiState.Success(
-                        mutableUiState.value.data?.copy(
+                        mutableUiState.value.data!!.copy(
                             profit = null,
                             closeStrategy = null
                         )
@@ -39,21 +39,21 @@ suspend fun SmartMarginClosePositionViewModel.calculateProfitByValue(closePrice:
         }
         // From here the price, not a strategy, drives the result.
         mutableUiState.mapState {
-            it?.copy(
+            it.copy(
                 closeStrategy = null
             )
         }
 
         mutableUiState.setLoading(true)
         var param: SmartMarginCalculateProfitParam? = SmartMarginCalculateProfitParam(
-            closeStrategy = null,
-            closePx = closePrice,
+            strategy = null,
+            closePrice = closePrice,
         )
 
         repository.calculateProfit(id, param!!).fold({ profit ->
             mutableUiState.update {
                 UiState.Success(
-                    mutableUiState.value.data?.copy(
+                    mutableUiState.value.data!!.copy(
                         profit = profit
                     )
                 )

@@ -9,7 +9,7 @@ internal class CalculateProfitByValueReference(private val receiver: SmartMargin
         // launched.
         receiver.calculationJob?.cancel()
         receiver.calculationJob = receiver.viewModelScope.launch {
-            receiver.calculateProfitByValueCoroutine(
+            receiver.calculateProfitByValue(
                 p1,
             )
         }

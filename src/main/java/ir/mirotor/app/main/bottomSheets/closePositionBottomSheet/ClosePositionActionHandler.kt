@@ -37,7 +37,7 @@ private class ClosePositionActionHandler(
 
             else -> {
                 val closePrice = (argument as ConfirmCloseDataModel).closePrice
-                with(receiver as Function1<String, Unit>) { invoke(closePrice) }
+                with(receiver as Function1<String, Unit>) { invoke(closePrice.orEmpty()) }
             }
         }
     }

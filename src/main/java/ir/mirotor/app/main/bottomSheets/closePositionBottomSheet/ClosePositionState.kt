@@ -7,6 +7,6 @@ import ir.mirotor.app.model.marginTrade.CloseStrategy
  * Either field may be null, so consumers must handle a missing profit or strategy.
  */
 data class ClosePositionState(
-    val profitModel: Profit?,
+    val profit: Profit?,
     val closeStrategy: CloseStrategy?,
 )

@@ -41,14 +41,14 @@ internal class SmartMarginCloseRowContent(private val isLong: Boolean, private v
         val sign = if (isPositive) "+" else "-"
         // The sign goes after the magnitude, so a value of "-3" gives roughly "3 -".
         val profitText = "$value $sign"
-        val profitColor = if (profitValue > 0) getApproveColor().a else getCriticalColor().a
+        val profitColor = if (profitValue > 0) getApproveColor().approveText else getCriticalColor().criticalText
 
         WText(
             text = stringResource(
                 if (isLong) Res.string.close
                 else Res.string.open
             ),
-            color = if (isLong) getCriticalColor().a else getApproveColor().a,
+            color = if (isLong) getCriticalColor().criticalText else getApproveColor().approveText,
             style = getOverlineTextStyle()
         )
         // The weight pushes the profit figures to the far end of the row.
@@ -61,7 +61,7 @@ internal class SmartMarginCloseRowContent(private val isLong: Boolean, private v
                 .padding(horizontal = 4.dp)
                 .backgroundRounded(
                     cornerRadius = 4.dp,
-                    color = if (isLong) getCriticalColor().e else getApproveColor().d
+                    color = if (isLong) getCriticalColor().criticalBg3 else getApproveColor().approveBg3
                 )
                 .padding(vertical = 2.dp, horizontal = 8.dp)) {
                 WText("%", color = profitColor, style = getOverlineTextStyle())
@@ -82,9 +82,9 @@ internal class SmartMarginCloseRowContent(private val isLong: Boolean, private v
             WText(state!!.profit!!.profit?.currency ?: "", color = profitColor, style = getOverlineTextStyle())
             Spacer(Modifier.width(4.dp))
             val valueColor = if ((state.profit!!.profit?.value?.toDoubleOrNull() ?: 0.0) > 0) {
-                getApproveColor().a
+                getApproveColor().approveText
             } else {
-                getCriticalColor().a
+                getCriticalColor().criticalText
             }
             WText(text = profitText, color = valueColor, style = getOverlineTextStyle())
 

@@ -11,7 +11,7 @@ import ir.mirotor.app.uiCommon.extension.invokeFunctionAndUpdate
  */
 suspend fun SmartMarginConfirmCloseViewModel.submitClosePosition(nonNullId: String, price : String?) {
     mutableUiState.invokeFunctionAndUpdate(
-        onFailure = {
+        onError = {
             logCloseFailed(it)
         },
         onSuccess = {
