@@ -28,7 +28,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.AppThemeTokens
+import ir.mirotor.app.getBodyTextStyle
+import ir.mirotor.app.getHeadlineTextStyle
+import ir.mirotor.app.getHintTextColor
+import ir.mirotor.app.getLabelTextStyle
+import ir.mirotor.app.getOnSurfaceColor
+import ir.mirotor.app.getOverlineTextStyle
+import ir.mirotor.app.getSecondaryTextColor
+import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.common.extension.formatPersianDate
 import ir.mirotor.app.designsystem.extension.formatWithCommas
 import ir.mirotor.app.designsystem.image.WAsyncImage
@@ -107,8 +114,8 @@ fun SmartMarginActivePositionItem(
             // keeps its position.
             WText(
                 text = item.market?.faBaseAsset ?: "",
-                color = AppThemeTokens.getOnSurfaceColor(),
-                style = AppThemeTokens.getSubtitleTextStyle()
+                color = getOnSurfaceColor(),
+                style = getSubtitleTextStyle()
             )
             Spacer(modifier = Modifier.width(6.dp))
             Box(
@@ -133,8 +140,8 @@ fun SmartMarginActivePositionItem(
             WText(
                 text = data.openedAt?.formatPersianDate() ?: "",
                 modifier = Modifier.padding(end = 16.dp),
-                color = AppThemeTokens.getSecondaryTextColor(),
-                style = AppThemeTokens.getLabelTextStyle(),
+                color = getSecondaryTextColor(),
+                style = getLabelTextStyle(),
             )
         }
 
@@ -157,8 +164,8 @@ fun SmartMarginActivePositionItem(
                 WText(
                     text = stringResource(Res.string.smart_margin__label_profit_loss_amount),
                     modifier = Modifier.padding(bottom = 6.dp),
-                    color = AppThemeTokens.getSecondaryTextColor(),
-                    style = AppThemeTokens.getOverlineTextStyle()
+                    color = getSecondaryTextColor(),
+                    style = getOverlineTextStyle()
                 )
 
                 Row(
@@ -177,13 +184,13 @@ fun SmartMarginActivePositionItem(
                         text = data.profit?.value?.formatWithCommas() ?: "-",
                         color = profitColor,
                         fontWeight = FontWeight.Bold,
-                        style = AppThemeTokens.getHeadlineTextStyle().copy(textDirection = TextDirection.Ltr)
+                        style = getHeadlineTextStyle().copy(textDirection = TextDirection.Ltr)
                     )
                     WText(
                         text = item.market?.assetType?.displayName() ?: "",
                         modifier = Modifier.padding(start = 4.dp),
                         color = profitColor,
-                        style = AppThemeTokens.getOverlineTextStyle()
+                        style = getOverlineTextStyle()
                     )
                 }
                 Spacer(modifier = Modifier.size(4.dp))
@@ -214,7 +221,7 @@ fun SmartMarginActivePositionItem(
                     WText(
                         text = "%" + (data.profitPercentage ?: ""),
                         color = if (isProfit) positiveContent else negativeContent,
-                        style = AppThemeTokens.getOverlineTextStyle().copy(textDirection = TextDirection.Ltr)
+                        style = getOverlineTextStyle().copy(textDirection = TextDirection.Ltr)
                     )
                 }
             }
@@ -236,13 +243,13 @@ fun SmartMarginActivePositionItem(
             ) {
                 WText(
                     text = stringResource(Res.string.smart_margin__label_max_loss),
-                    color = AppThemeTokens.getSecondaryTextColor(),
-                    style = AppThemeTokens.getLabelTextStyle()
+                    color = getSecondaryTextColor(),
+                    style = getLabelTextStyle()
                 )
                 WText(
                     text = data.maxLoss?.value?.formatWithCommas() ?: "-",
-                    color = AppThemeTokens.getOnSurfaceColor(),
-                    style = AppThemeTokens.getBodyTextStyle()
+                    color = getOnSurfaceColor(),
+                    style = getBodyTextStyle()
                 )
             }
             // Mirror of the max loss column; the two labels sit 210dp apart, centred on the same
@@ -255,13 +262,13 @@ fun SmartMarginActivePositionItem(
             ) {
                 WText(
                     text = stringResource(Res.string.smart_margin__label_max_profit),
-                    color = AppThemeTokens.getSecondaryTextColor(),
-                    style = AppThemeTokens.getLabelTextStyle()
+                    color = getSecondaryTextColor(),
+                    style = getLabelTextStyle()
                 )
                 WText(
                     text = data.maxProfit?.value?.formatWithCommas() ?: "-",
-                    color = AppThemeTokens.getOnSurfaceColor(),
-                    style = AppThemeTokens.getBodyTextStyle()
+                    color = getOnSurfaceColor(),
+                    style = getBodyTextStyle()
                 )
             }
         }
@@ -281,13 +288,13 @@ fun SmartMarginActivePositionItem(
             WText(
                 text = stringResource(Res.string.smart_margin__label_expire_date),
                 modifier = Modifier.padding(end = 4.dp),
-                color = AppThemeTokens.getHintTextColor(),
-                style = AppThemeTokens.getLabelTextStyle()
+                color = getHintTextColor(),
+                style = getLabelTextStyle()
             )
             WText(
                 text = data.expiresAt?.formatPersianDate() ?: "",
-                color = AppThemeTokens.getOnSurfaceColor(),
-                style = AppThemeTokens.getOverlineTextStyle()
+                color = getOnSurfaceColor(),
+                style = getOverlineTextStyle()
             )
             // Pushes the close button to the far end of the expiry row.
             Spacer(modifier = Modifier.weight(1f))
@@ -328,7 +335,7 @@ fun SmartMarginActivePositionItem(
                 WText(
                     text = stringResource(Res.string.smart_margin__button_close_position),
                     color = if (isClosing) WAppTheme.colors.neutral.textDisabled else WAppTheme.colors.neutral.textPrimary,
-                    style = AppThemeTokens.getOverlineTextStyle(),
+                    style = getOverlineTextStyle(),
                 )
             }
         }
