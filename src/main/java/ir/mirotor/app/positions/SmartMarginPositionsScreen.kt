@@ -36,6 +36,7 @@ import ir.mirotor.app.getBodyTextStyle
 import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.ConfirmCloseDataModel
 import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.SmartMarginClosePositionBottomSheet
 import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.SmartMarginConfirmCloseBottomSheet
+import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.toConfirmCloseDataModel
 import ir.mirotor.app.positions.components.SmartMarginActivePositionItem
 import ir.mirotor.app.positions.components.SmartMarginHistoryPositionItem
 import ir.mirotor.app.uiCommon.EmptyListItem
@@ -94,7 +95,7 @@ fun SmartMarginPositionsScreen(
         .safeDrawingPadding(), screenModel = ScreenModel.SmartMarginPositionsList) {
         BackHeader(
             stringResource(Res.string.positions),
-            null,
+            Modifier,
             Color.Transparent,
             null
         )
@@ -122,8 +123,9 @@ fun SmartMarginPositionsScreen(
             ) {
                 WCustomChoiceChip(
                     selected = pageState.selectedTab == SmartMarginPositionTab.Actives,
-                    label = stringResource(Res.string.active) + "(${positionCount ?: 0})",
-                    analyticsComponentType = "smart-margin-positions-active",
+                    text = stringResource(Res.string.active) + "(${positionCount ?: 0})",
+                    content = null,
+                    eventName = "smart-margin-positions-active",
                     onClick = {
                         onTabSelected(SmartMarginPositionTab.Actives)
                     }
@@ -131,8 +133,9 @@ fun SmartMarginPositionsScreen(
 
                 WCustomChoiceChip(
                     selected = pageState.selectedTab == SmartMarginPositionTab.History,
-                    label = stringResource(Res.string.history),
-                    analyticsComponentType = "smart-margin-positions-history",
+                    text = stringResource(Res.string.history),
+                    content = null,
+                    eventName = "smart-margin-positions-history",
                     onClick = {
                         onTabSelected(SmartMarginPositionTab.History)
                     }
@@ -248,7 +251,7 @@ fun SmartMarginPositionsScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp, vertical = 12.dp),
-                    analyticsComponentType = "smart-margin-list-create-position"
+                    analyticsEventName = "smart-margin-list-create-position"
                 )
             }
         }
@@ -262,7 +265,7 @@ fun SmartMarginPositionsScreen(
             isLong = confirmCloseData!!.isSell,
             confirmCloseData!!,
             null,
-            onDismissRequest = { isClosed ->
+            onDismissRequest = { isClosed: Boolean ->
                 if (isClosed) onPositionSuccessfullyClosed()
                 confirmCloseData = null
             }

@@ -70,14 +70,14 @@ internal class SmartMarginOrdersContent(
                 ) {
                     // Every order header repeats the same `marketModel`, because all orders shown
                     // here belong to one market.
-                    PositionDetailMarketTitle(null, marketModel)
+                    PositionDetailMarketTitle(Modifier, marketModel)
                     // Badge colours come in pairs for each side. The background uses the soft or
                     // plain variant, and the label uses `main` of the same palette.
                     Box(
                         modifier = Modifier.Companion
                             .padding(start = 6.dp, top = 8.dp, bottom = 8.dp)
                             .background(
-                                color = if (sell) getCriticalColor().softBackground else getApproveColor().background,
+                                color = if (sell) getCriticalColor().softer else getApproveColor().background,
                                 shape = MaterialTheme.shapes.small
                             )
                             .padding(4.dp),
@@ -85,7 +85,7 @@ internal class SmartMarginOrdersContent(
                     ) {
                         WText(
                             text = stringResource(if (sell) Res.string.sell else Res.string.buy),
-                            color = if (sell) getCriticalColor().main else getApproveColor().main,
+                            color = if (sell) getCriticalColor().mainColor else getApproveColor().main,
                             style = getOverlineTextStyle()
                         )
                     }
@@ -93,7 +93,7 @@ internal class SmartMarginOrdersContent(
                     // the far end of the header row.
                     Spacer(modifier = Modifier.Companion.weight(1f))
                     WText(
-                        text = convertToPersianGeneralFormat(order.createdAt),
+                        text = order.createdAt.convertToPersianGeneralFormat(),
                         color = WAppTheme.colors.neutral().secondary,
                         style = getOverlineTextStyle()
                     )
@@ -198,7 +198,7 @@ internal class SmartMarginOrdersContent(
                     )
                     Spacer(modifier = Modifier.Companion.width(4.dp))
                     WText(
-                        text = formatWithCommas(order.fee.value),
+                        text = order.fee.value.formatWithCommas(),
                         color = WAppTheme.colors.neutral().primary,
                         style = getLabelSmallTextStyle()
 
@@ -232,7 +232,7 @@ internal class SmartMarginOrdersContent(
                     )
                     Spacer(modifier = Modifier.Companion.width(4.dp))
                     WText(
-                        text = formatWithCommas(order.filled.value),
+                        text = order.filled.value.formatWithCommas(),
                         color = WAppTheme.colors.neutral().primary,
                         style = getLabelSmallTextStyle()
                     )

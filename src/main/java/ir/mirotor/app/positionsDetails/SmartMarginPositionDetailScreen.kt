@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.ConfirmCloseDataModel
+import ir.mirotor.app.model.smartMargin.SmartMarginOrder
+import ir.mirotor.app.model.smartMargin.SmartMarginPosition
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.components.WScreen
 import ir.mirotor.app.uiCommon.model.MarketModel
@@ -46,9 +48,9 @@ fun SmartMarginPositionsDetailScreen(
 @Composable
 fun SmartMarginPositionsDetailScreen(
     model: MarketModel?,
-    ordersInfo: UiState<PositionListData>,
-    positionDetail: UiState<Position>,
-    info: PositionDetailExtraCalculatedInfo?,
+    ordersInfo: UiState<List<SmartMarginOrder>>,
+    positionDetail: UiState<SmartMarginPosition>,
+    info: PositionDetailExtraCalculatedInfo,
     refresh: () -> Unit,
 ) {
     // Remembered here so a pending close confirmation survives recompositions of the content; it
@@ -66,13 +68,15 @@ fun SmartMarginPositionsDetailScreen(
             .verticalScroll(rememberScrollState()),
         ScreenModel.SmartMarginPositionDetail,
     ) {
-        PositionsDetailEntryPoint.positionDetailsContent(
-            positionState = positionDetail,
-            onDismiss = refresh,
-            market = model,
-            extraInfo = info,
-            listState = ordersInfo,
-            confirmCloseState = confirmCloseState
-        )
+        with(
+            SmartMarginPositionsDetailColumnContent(
+                positionState = positionDetail,
+                onDismiss = refresh,
+                market = model,
+                extraInfo = info,
+                listState = ordersInfo,
+                confirmCloseState = confirmCloseState
+            )
+        ) { renderPositionDetails() }
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -49,9 +50,9 @@ import ir.mirotor.app.designsystem.image.painterIcon
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.designsystem.tooltip.WTooltipBox
-import ir.mirotor.app.getApprovePalette
+import ir.mirotor.app.getApproveColor
 import ir.mirotor.app.getBodyTextStyle
-import ir.mirotor.app.getCriticalPalette
+import ir.mirotor.app.getCriticalColor
 import ir.mirotor.app.getDisplayTextStyle
 import ir.mirotor.app.getLabelSmallTextStyle
 import ir.mirotor.app.getLabelTextStyle
@@ -63,16 +64,18 @@ import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.ConfirmCloseDat
 import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.SmartMarginClosePositionBottomSheet
 import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.SmartMarginConfirmCloseBottomSheet
 import ir.mirotor.app.model.smartMargin.SmartMarginPosition
-import ir.mirotor.app.positionsDetails.components.PositionDetailDecreaseTextAndIcon
+import ir.mirotor.app.positionsDetails.components.IncreaseDecreaseTextAndIcon
 import ir.mirotor.app.positionsDetails.components.PositionDetailIncreaseDecreaseTextBox
 import ir.mirotor.app.positionsDetails.mappers.mapServerCloseReasonToUiText
 import ir.mirotor.app.uiCommon.UiState
-import ir.mirotor.app.uiCommon.rememberPriceChangeColor
 import ir.mirotor.app.uiCommon.components.ArrowType
 import ir.mirotor.app.uiCommon.components.BackHeader
 import ir.mirotor.app.uiCommon.components.rotatableArrow
 import ir.mirotor.app.uiCommon.extension.convertToPersianGeneralFormat
 import ir.mirotor.app.uiCommon.extension.toResourcesCurrencyName
+import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.toConfirmCloseDataModel
+import ir.mirotor.app.model.smartMargin.SmartMarginOrder
+import ir.mirotor.app.uiCommon.model.MarketDataModel
 import ir.mirotor.app.uiCommon.extension.onFailure
 import ir.mirotor.app.uiCommon.extension.onLoading
 import ir.mirotor.app.uiCommon.model.MarketModel
@@ -113,7 +116,7 @@ class SmartMarginPositionsDetailColumnContent(
     private val onDismiss: () -> Unit,
     private val market: MarketModel?,
     private val extraInfo: PositionDetailExtraCalculatedInfo,
-    private val listState: UiState<List<*>>,
+    private val listState: UiState<List<SmartMarginOrder>>,
     private val confirmCloseState: MutableState<ConfirmCloseDataModel?>
 ){
     /**
@@ -133,10 +136,10 @@ class SmartMarginPositionsDetailColumnContent(
                     modifier = Modifier.fillMaxWidth().weight(1f),
                     contentAlignment = Alignment.Center
                 ) {
-                    onLoading(it) { LoadingIndicator() }
+                    it.onLoading { CircularProgressIndicator() }
                     // The failure state's retry calls onDismiss, so retrying leaves this content
                     // instead of refetching here.
-                    onFailure(it) { RetryContent(onRetry = onDismiss) }
+                    it.onFailure { message -> RetryErrorContent(onDismiss)(message) }
                 }
             }
         val position = positionState.data
@@ -149,10 +152,10 @@ class SmartMarginPositionsDetailColumnContent(
             // This is empty when collateral or its currency is null. The same name labels the open
             // price, the current or close price, and the long position size, so all of them follow
             // the collateral currency.
-            val currencyResName = position.collateral?.currency?.let { it.toResourcesCurrencyName() }.orEmpty()
+            val currencyResName = position.collateral?.currency?.let { toResourcesCurrencyName(it) }.orEmpty()
             BackHeader(
                 stringResource(Res.string.position_detail_title),
-                null,
+                Modifier,
                 Color.Transparent,
                 null
             )
@@ -168,7 +171,7 @@ class SmartMarginPositionsDetailColumnContent(
                     .background(WAppTheme.colors.neutral.divider)
             )
             WAsyncImage(
-                model = market?.iconUrl.orEmpty(),
+                model = market?.icon.orEmpty(),
                 contentDescription = null,
                 modifier = Modifier
                     .size(48.dp)
@@ -193,7 +196,7 @@ class SmartMarginPositionsDetailColumnContent(
                 // position.
                 val type = extraInfo.isLong
 
-                PositionDetailIncreaseDecreaseTextBox(isLong = type)
+                PositionDetailIncreaseDecreaseTextBox(isIncrease = type)
 
             }
             // The row has a fixed 68dp height, and both cards use fillMaxHeight, so the collateral
@@ -232,7 +235,7 @@ class SmartMarginPositionsDetailColumnContent(
                         )
                         Spacer(Modifier.width(4.dp))
                         WText(
-                            text = position.collateral?.currency?.toResourcesCurrencyName().orEmpty(),
+                            text = position.collateral?.currency?.let { toResourcesCurrencyName(it) }.orEmpty(),
                             color = getSurfaceColor(),
                             style = getDisplayTextStyle()
                         )
@@ -242,13 +245,13 @@ class SmartMarginPositionsDetailColumnContent(
                 // pnl is parsed from a string. A null or unparsable value counts as 0. Zero is not
                 // "> 0", so a flat or unknown PnL gets the loss colours and a "-" sign. For
                 // example, "0" and "abc" both give isProfit = false.
-                val isProfit = (position.pnl?.toFloatOrNull() ?: 0f) > 0f
+                val isProfit = (position.profit?.value?.toFloatOrNull() ?: 0f) > 0f
                 Column(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxHeight()
                         .background(
-                            color = if (isProfit) getApprovePalette().tint else getCriticalPalette().background,
+                            color = if (isProfit) getApproveColor().light else getCriticalColor().background,
                             shape = MaterialTheme.shapes.medium
                         ),
                     horizontalAlignment = Alignment.CenterHorizontally
@@ -265,10 +268,10 @@ class SmartMarginPositionsDetailColumnContent(
                     ) {
                         // The percentage comes from extraInfo.pnlPercent, which is precomputed.
                         // isProfit picks the success or danger icon colour passed after it.
-                        PositionDetailDecreaseTextAndIcon(
-                            null,
+                        IncreaseDecreaseTextAndIcon(
+                            Modifier,
                             isProfit,
-                            extraInfo.pnlPercent,
+                            extraInfo.formattedPredictionPercent,
                             WAppTheme.colors.success.icon,
                             WAppTheme.colors.danger.iconVariant,
                             WAppTheme.colors.fixed.contrast,
@@ -279,7 +282,7 @@ class SmartMarginPositionsDetailColumnContent(
                         // based on isProfit. isProfit comes from pnl, not from pnlValue. For
                         // example, pnlValue "-1500" with a negative pnl renders as "1,500 -",
                         // assuming formatWithCommas groups thousands.
-                        val pnlAmount = position.pnlValue?.value?.replace("-", "")?.formatWithCommas().orEmpty()
+                        val pnlAmount = position.profit?.value?.replace("-", "")?.formatWithCommas().orEmpty()
                         WText(
                             text = "$pnlAmount ${if (isProfit) "+" else "-"}",
                             color = if (isProfit) WAppTheme.colors.success.secondary else WAppTheme.colors.danger.secondary,
@@ -287,7 +290,7 @@ class SmartMarginPositionsDetailColumnContent(
                         )
                         Spacer(Modifier.size(4.dp))
                         WText(
-                            text = position.pnlValue?.currency?.toResourcesCurrencyName().orEmpty() + " ",
+                            text = position.profit?.currency?.let { toResourcesCurrencyName(it) }.orEmpty() + " ",
                             color = if (isProfit) WAppTheme.colors.success.secondary else WAppTheme.colors.danger.secondary,
                             style = getDisplayTextStyle()
                         )
@@ -325,7 +328,7 @@ class SmartMarginPositionsDetailColumnContent(
                                 .padding(horizontal = 4.dp, vertical = 2.dp)
                         ) {
                             WText(
-                                text = "${extraInfo.takeProfitPercent} %",
+                                text = "${extraInfo.chosenBenefitPercent} %",
                                 color = WAppTheme.colors.success.secondary,
                                 style = getLabelSmallTextStyle()
                             )
@@ -334,13 +337,13 @@ class SmartMarginPositionsDetailColumnContent(
                         // Any minus sign is removed, so take profit always shows as a magnitude.
                         // Stop loss and fee below do the same.
                         WText(
-                            text = position.takeProfit?.value?.replace("-", "")?.formatWithCommas().orEmpty(),
+                            text = position.maxProfit?.value?.replace("-", "")?.formatWithCommas().orEmpty(),
                             color = getOnNeutralColor(),
                             style = getSubtitleTextStyle()
                         )
                         Spacer(Modifier.size(4.dp))
                         WText(
-                            text = position.takeProfit?.currency?.toResourcesCurrencyName().orEmpty() + " ",
+                            text = position.maxProfit?.currency?.let { toResourcesCurrencyName(it) }.orEmpty() + " ",
                             color = getSurfaceColor(),
                             style = getDisplayTextStyle()
                         )
@@ -373,20 +376,20 @@ class SmartMarginPositionsDetailColumnContent(
                                 .padding(horizontal = 4.dp, vertical = 2.dp)
                         ) {
                             WText(
-                                text = "${extraInfo.stopLossPercent} %",
+                                text = "${extraInfo.chosenLossPercent} %",
                                 color = WAppTheme.colors.danger.secondary,
                                 style = getLabelSmallTextStyle()
                             )
                         }
                         Spacer(Modifier.size(4.dp))
                         WText(
-                            text = position.stopLoss?.value?.replace("-", "")?.formatWithCommas().orEmpty(),
+                            text = position.maxLoss?.value?.replace("-", "")?.formatWithCommas().orEmpty(),
                             color = getOnNeutralColor(),
                             style = getSubtitleTextStyle()
                         )
                         Spacer(Modifier.size(4.dp))
                         WText(
-                            text = position.stopLoss?.currency?.toResourcesCurrencyName().orEmpty() + " ",
+                            text = position.maxLoss?.currency?.let { toResourcesCurrencyName(it) }.orEmpty() + " ",
                             color = getSurfaceColor(),
                             style = getDisplayTextStyle()
                         )
@@ -398,7 +401,7 @@ class SmartMarginPositionsDetailColumnContent(
             Column(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 16.dp)
-                    .backgroundRounded(8.dp, WAppTheme.colors.neutral.background)
+                    .backgroundRounded(8f, WAppTheme.colors.neutral.background)
                     .padding(vertical = 8.dp)
             ) {
                 // The close reason row depends on closedAt being non-empty, not on isClosed. Its
@@ -445,20 +448,20 @@ class SmartMarginPositionsDetailColumnContent(
                         modifier = Modifier
                             .padding(end = 8.dp)
                             .backgroundRounded(
-                                4.dp,
+                                4f,
                                 if (isLong) WAppTheme.colors.success.primary else WAppTheme.colors.danger.primary
                             )
                             .padding(horizontal = 4.dp, vertical = 2.dp),
                         contentAlignment = Alignment.Center
                     ) {
                         WText(
-                            text = (position.leverage ?: "") + "x",
+                            text = (position.riskCoef ?: "") + "x",
                             color = if (isLong) WAppTheme.colors.success.secondary else WAppTheme.colors.danger.secondary,
                             style = getDisplayTextStyle()
                         )
                     }
                     WText(
-                        text = position.amount?.value?.formatWithCommas().orEmpty() + " ",
+                        text = position.loan?.value?.formatWithCommas().orEmpty() + " ",
                         color = getOnNeutralColor(),
                         style = getOverlineTextStyle()
                     )
@@ -481,7 +484,7 @@ class SmartMarginPositionsDetailColumnContent(
                     Spacer(Modifier.weight(1f))
                     // The open price is taken as already-formatted text from extraInfo.
                     WText(
-                        text = extraInfo.openPrice,
+                        text = extraInfo.formattedOpenPrice,
                         color = getOnNeutralColor(),
                         style = getOverlineTextStyle()
                     )
@@ -493,7 +496,7 @@ class SmartMarginPositionsDetailColumnContent(
                     )
                 }
                 HorizontalDivider()
-                // The label, value and colour of this row all switch on position.isClosed, so a
+                // The label, value and colour of this row all switch on extraInfo.isClosed, so a
                 // closed position shows a fixed close price instead of the live market price.
                 Row(
                     modifier = Modifier.padding(horizontal = 12.dp, vertical = 8.dp),
@@ -502,29 +505,25 @@ class SmartMarginPositionsDetailColumnContent(
                     // The title carries an "x" placeholder for the market symbol
                     WText(
                         text = stringResource(
-                            if (position.isClosed) Res.string.close_price_title else Res.string.current_price_title
+                            if (extraInfo.isClosed) Res.string.close_price_title else Res.string.current_price_title
                         ).replace("x", market?.symbol.orEmpty()),
                         color = getSurfaceColor(),
                         style = getBodyTextStyle()
                     )
                     Spacer(Modifier.weight(1f))
-                    // A closed position uses extraInfo.closePrice. An open one uses the live
+                    // A closed position uses extraInfo.formattedClosePrice. An open one uses the live
                     // market lastPrice, which is empty when market is null.
-                    val priceText = if (position.isClosed) {
-                        extraInfo.closePrice
+                    val priceText = if (extraInfo.isClosed) {
+                        extraInfo.formattedClosePrice
                     } else {
-                        market?.lastPrice.orEmpty()
+                        market?.formattedPrice.orEmpty()
                     }
                     // A closed price uses a neutral colour. An open price is coloured by the
                     // market change, with a null changePercent treated as 0f.
-                    val priceColor = if (position.isClosed) {
+                    val priceColor = if (extraInfo.isClosed) {
                         WAppTheme.colors.neutral.emphasis
                     } else {
-                        rememberPriceChangeColor(
-                            market?.changePercent?.toFloat() ?: 0f,
-                            market?.priceDirection,
-                            Color.Transparent
-                        ).value
+                        if ((market?.change24h ?: 0.0) >= 0) getApproveColor().text else getCriticalColor().text
                     }
                     WText(
                         text = priceText,
@@ -564,7 +563,7 @@ class SmartMarginPositionsDetailColumnContent(
                 ) {
                     WText(
                         text = stringResource(
-                            if (position.isClosed) Res.string.close_date_title else Res.string.update_date_title
+                            if (extraInfo.isClosed) Res.string.close_date_title else Res.string.update_date_title
                         ),
                         color = getSurfaceColor(),
                         style = getBodyTextStyle()
@@ -572,10 +571,10 @@ class SmartMarginPositionsDetailColumnContent(
                     Spacer(Modifier.weight(1f))
                     // Closed positions show closedAt, and open positions show lastUpdatedAt. The
                     // row title switches to match.
-                    val dateText = if (position.isClosed) {
+                    val dateText = if (extraInfo.isClosed) {
                         position.closedAt?.convertToPersianGeneralFormat().orEmpty()
                     } else {
-                        position.lastUpdatedAt?.convertToPersianGeneralFormat().orEmpty()
+                        position.updatedAt?.convertToPersianGeneralFormat().orEmpty()
                     }
                     WText(
                         text = dateText,
@@ -614,13 +613,13 @@ class SmartMarginPositionsDetailColumnContent(
                     }
                     Spacer(Modifier.weight(1f))
                     WText(
-                        text = position.fee?.value?.replace("-", "")?.formatWithCommas().orEmpty(),
+                        text = position.interest?.value?.replace("-", "")?.formatWithCommas().orEmpty(),
                         color = getOnNeutralColor(),
                         style = getSubtitleTextStyle()
                     )
                     Spacer(Modifier.width(2.dp))
                     WText(
-                        text = position.fee?.currency?.toResourcesCurrencyName().orEmpty() + " ",
+                        text = position.interest?.currency?.let { toResourcesCurrencyName(it) }.orEmpty() + " ",
                         color = getSurfaceColor(),
                         style = getDisplayTextStyle()
                     )
@@ -662,12 +661,12 @@ class SmartMarginPositionsDetailColumnContent(
                 // The history list is only composed while expanded, so it does no work when
                 // collapsed.
                 AnimatedVisibility(visible = isExpanded) {
-                    PositionHistoryList(listState, market, extraInfo)
+                    market?.let { with(SmartMarginOrdersContent(listState, it, extraInfo)) { Content() } }
                 }
             }
             // The button and the icon row below set the same state and differ only in
             // showCloseForm. If both flags are true, both entry points appear.
-            if (extraInfo.showCloseButton) {
+            if (extraInfo.showSimpleCloseButton) {
                 WButton(
                     WButtonStyle.Plain,
                     WButtonType.Error,
@@ -676,11 +675,7 @@ class SmartMarginPositionsDetailColumnContent(
                     {
                         // showCloseForm = true opens the close form sheet. positionState.data is
                         // read again here but is non-null inside this block.
-                        confirmCloseState.value = ConfirmCloseDataModel(
-                            position = positionState.data,
-                            market = market,
-                            showCloseForm = true
-                        )
+                        confirmCloseState.value = MarketDataModel(market, positionState.data).toConfirmCloseDataModel()
                     },
                     Modifier
                         .fillMaxWidth()
@@ -688,7 +683,7 @@ class SmartMarginPositionsDetailColumnContent(
                     enabled = true
                 )
             }
-            if (extraInfo.showIconCloseButton) {
+            if (extraInfo.showDisabledCloseButton) {
                 Row(
                     modifier = Modifier
                         .padding(16.dp)
@@ -699,11 +694,8 @@ class SmartMarginPositionsDetailColumnContent(
                         .clickable {
                             // showCloseForm = false opens the confirmation sheet directly,
                             // skipping the form.
-                            confirmCloseState.value = ConfirmCloseDataModel(
-                                position = positionState.data,
-                                market = market,
-                                showCloseForm = false
-                            )
+                            confirmCloseState.value = MarketDataModel(market, positionState.data).toConfirmCloseDataModel()
+                                .copy(isPositionOrderFilled = false)
                         },
                     horizontalArrangement = Arrangement.Center,
                     verticalAlignment = Alignment.CenterVertically
@@ -741,10 +733,10 @@ class SmartMarginPositionsDetailColumnContent(
             // shown. A sheet stays on screen for as long as confirmCloseState is non-null.
             val confirmCloseData = confirmCloseState.value
             if (confirmCloseData != null) {
-                if (confirmCloseData.showCloseForm) {
+                if (confirmCloseData.isPositionOrderFilled) {
                     SmartMarginClosePositionBottomSheet(
-                        confirmCloseData.position,
-                        confirmCloseData.market,
+                        confirmCloseData.positionId,
+                        confirmCloseData.isSell,
                         confirmCloseData,
                         null,
                         { isClosed: Boolean ->
@@ -757,14 +749,13 @@ class SmartMarginPositionsDetailColumnContent(
                     )
                 } else {
                     SmartMarginConfirmCloseBottomSheet(
-                        { isClosed: Boolean ->
+                        { isClosed: Boolean? ->
                             confirmCloseState.value = null
                             // This follows the same rule as the form sheet: always clear the
                             // state, and dismiss only when isClosed is true.
-                            if (isClosed) onDismiss()
+                            if (isClosed == true) onDismiss()
                         },
-                        null,
-                        confirmCloseData
+                        confirmCloseModel = confirmCloseData
                     )
                 }
             }

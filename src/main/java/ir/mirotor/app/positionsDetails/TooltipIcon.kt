@@ -1,5 +1,6 @@
 package ir.mirotor.app.positionsDetails
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -17,6 +18,7 @@ import org.jetbrains.compose.resources.painterResource
 import elravex.core.designsystem.generated.resources.Res
 import elravex.core.designsystem.generated.resources.differets
 
+@OptIn(ExperimentalMaterial3Api::class)
 internal class TooltipIcon(
     private val scope: CoroutineScope,
     private val tooltipState: TooltipState,

@@ -23,5 +23,5 @@ fun WCustomChoiceChip(
     }
     // Arguments go in by position, so this order must track WChoiceChip's parameter list; a null
     // content is handed through unchanged.
-    WChoiceChip(modifier, colors, text, onChipClick, content, selected)
+    WChoiceChip(selected, text, modifier, if (content == null) null else { _ -> content(Modifier) }, colors, onChipClick)
 }

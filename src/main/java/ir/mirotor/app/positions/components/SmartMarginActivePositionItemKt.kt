@@ -30,11 +30,11 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.getBodyTextStyle
 import ir.mirotor.app.getHeadlineTextStyle
-import ir.mirotor.app.getHintTextColor
+import ir.mirotor.app.AppThemeTokens.getHintTextColor
 import ir.mirotor.app.getLabelTextStyle
 import ir.mirotor.app.getOnSurfaceColor
 import ir.mirotor.app.getOverlineTextStyle
-import ir.mirotor.app.getSecondaryTextColor
+import ir.mirotor.app.AppThemeTokens.getSecondaryTextColor
 import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.common.extension.formatPersianDate
 import ir.mirotor.app.designsystem.extension.formatWithCommas
@@ -44,7 +44,7 @@ import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.smartMargin.SmartMarginPosition
 import ir.mirotor.app.uiCommon.PositionModel
-import ir.mirotor.app.uiCommon.displayName
+import ir.mirotor.app.uiCommon.faName
 import ir.mirotor.app.uiCommon.model.MarketDataModel
 import ir.mirotor.designsystem.image.WImage
 import org.jetbrains.compose.resources.painterResource
@@ -187,7 +187,7 @@ fun SmartMarginActivePositionItem(
                         style = getHeadlineTextStyle().copy(textDirection = TextDirection.Ltr)
                     )
                     WText(
-                        text = item.market?.assetType?.displayName() ?: "",
+                        text = item.market?.quoteAsset?.faName ?: "",
                         modifier = Modifier.padding(start = 4.dp),
                         color = profitColor,
                         style = getOverlineTextStyle()

@@ -32,7 +32,7 @@ import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.smartMargin.SmartMarginPosition
 import ir.mirotor.app.uiCommon.PositionModel
-import ir.mirotor.app.uiCommon.localizedName
+import ir.mirotor.app.uiCommon.faName
 import ir.mirotor.app.uiCommon.model.MarketDataModel
 import ir.mirotor.designsystem.image.WImage
 import org.jetbrains.compose.resources.painterResource
@@ -181,7 +181,7 @@ fun SmartMarginHistoryPositionItem(
                     // The asset-type label reuses the profit colour so the amount and its unit
                     // read as one value.
                     WText(
-                        text = item.market?.assetType?.localizedName().orEmpty(),
+                        text = item.market?.quoteAsset?.faName.orEmpty(),
                         color = color,
                         style = WAppTheme.typography.caption,
                         modifier = Modifier.padding(start = 4.dp)
@@ -261,7 +261,7 @@ fun SmartMarginHistoryPositionItem(
                     style = WAppTheme.typography.overline
                 )
                 WText(
-                    text = data.margin?.value?.formatWithCommas() ?: "-",
+                    text = data.collateral?.value?.formatWithCommas() ?: "-",
                     color = WAppTheme.colors.surface.textAccent,
                     style = WAppTheme.typography.label
                 )

@@ -1,5 +1,6 @@
 package ir.mirotor.app.main.bottomSheets.closePositionBottomSheet
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 import ir.mirotor.app.uiCommon.UiState
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
  * Runs one of several sheet callbacks chosen by opcode. The receiver and argument must be the
  * types that branch casts to, or invoke throws ClassCastException.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 private class ClosePositionActionHandler(
     private val opcode: Int,
     private val receiver: Any,

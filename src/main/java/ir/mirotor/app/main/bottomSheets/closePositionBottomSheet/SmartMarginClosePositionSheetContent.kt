@@ -10,18 +10,18 @@ import ir.mirotor.app.model.marginTrade.CloseStrategy
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.uiCommon.UiState
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlin.reflect.KFunction1
 
 internal class SmartMarginClosePositionSheetContent(
-    private val calculateProfitByValueFunction: KFunction1<String, Unit>,
+    private val calculateProfitByValueFunction: (String) -> Unit,
     private val isEnabled: Boolean,
     private val symbol: String,
-    private val calculateProfitByStrategyFunction: KFunction1<CloseStrategy?, Unit>,
+    private val calculateProfitByStrategyFunction: (CloseStrategy?) -> Unit,
     private val confirmCloseData: ConfirmCloseDataModel,
     private val uiState: State<UiState<ClosePositionState>>,
     private val snackBarFlow: MutableSharedFlow<WSnackbarData>,
     private val closePrice: MutableState<String>,
     private val filledPercentage: MutableState<String>,
+    private val onConfirm: () -> Unit,
 ) : @Composable (WBottomSheetState) -> Unit {
     @Composable
     override fun invoke(p1: WBottomSheetState) {
@@ -41,6 +41,8 @@ internal class SmartMarginClosePositionSheetContent(
             calculateProfitByStrategy = calculateProfitByStrategyFunction,
             confirmCloseData = confirmCloseData,
             onCloseStrategyChange = onCloseStrategyChange,
+            filledPercentage = filledPercentage.value,
+            onConfirm = onConfirm,
         )
 
         // The key is the state object, so a new state cancels the running effect and starts it

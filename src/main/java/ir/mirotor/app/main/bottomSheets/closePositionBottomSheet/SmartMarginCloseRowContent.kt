@@ -60,7 +60,7 @@ internal class SmartMarginCloseRowContent(private val isLong: Boolean, private v
             Row(Modifier
                 .padding(horizontal = 4.dp)
                 .backgroundRounded(
-                    cornerRadius = 4.dp,
+                    radius = 4f,
                     color = if (isLong) getCriticalColor().criticalBg3 else getApproveColor().approveBg3
                 )
                 .padding(vertical = 2.dp, horizontal = 8.dp)) {

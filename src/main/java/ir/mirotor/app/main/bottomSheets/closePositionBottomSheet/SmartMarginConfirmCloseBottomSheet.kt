@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -37,7 +38,6 @@ import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import ir.mirotor.app.designsystem.tooltip.WBasicTooltipBox
 import ir.mirotor.app.designsystem.tooltip.WTooltipBox
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
@@ -49,7 +49,7 @@ import ir.mirotor.app.uiCommon.extension.getErrorMessageSuspend
 import ir.mirotor.app.uiCommon.extension.onFailureWithThrowable
 import ir.mirotor.app.uiCommon.extension.onSuccess
 import ir.mirotor.app.uiCommon.extension.toResourcesCurrencyName
-import ir.mirotor.app.uiCommon.getFaName
+import ir.mirotor.app.uiCommon.faName
 import elravex.feature.trade.smartmargin.generated.resources.Res
 import elravex.feature.trade.smartmargin.generated.resources.cancel_position_confirm_message
 import elravex.feature.trade.smartmargin.generated.resources.cancel_position_confirm_message_opened
@@ -72,6 +72,7 @@ import kotlinx.coroutines.launch
  * Confirmation sheet for closing a smart-margin position. It reports true to onDismissed only
  * after a close succeeded, and false for any other dismissal.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmartMarginConfirmCloseBottomSheet(
     onDismissed: ((confirm: Boolean?) -> Unit),
@@ -85,6 +86,7 @@ fun SmartMarginConfirmCloseBottomSheet(
         // keeps the first value it was given, even if confirmCloseModel changes.
         model.isSubmitting = true
         model.positionId = confirmCloseModel.positionId
+        model.closePrice = confirmCloseModel.closePrice
     }
     val bottomSheetState = rememberWBottomSheetState(skipPartiallyExpanded = true)
     // Keyed on model so the same function reference is reused across recompositions while the view
@@ -119,7 +121,7 @@ fun SmartMarginConfirmCloseBottomSheet(
             val errorMessage = if (errorMaps.isNotEmpty()) {
                 errorMaps.firstNotNullOf { it.value }
             } else {
-                getErrorMessageSuspend(throwable)
+                throwable.getErrorMessageSuspend()
             }
             // No snackbar when no message could be resolved.
             if (errorMessage != null) {
@@ -138,17 +140,16 @@ fun SmartMarginConfirmCloseBottomSheet(
         onDismissed = { onDismissed(isDismiss.value) },
         modifier = Modifier,
         title = stringResource(Res.string.position_confirm_cancel_position_title),
-        containerColor = WAppTheme.colors.neutral.background,
-        bottomSheetState = bottomSheetState,
-        showCloseButton = false,
-        contentDescription = "smart-margin-confirm-close-modal"
+        color = WAppTheme.colors.neutral.background,
+        state = bottomSheetState,
+        tag = "smart-margin-confirm-close-modal"
     ) {
         // Read without consuming, so the button keeps showing Loading across recompositions.
-        val uiStateValue = uiStateFlow.value?.content
+        val uiStateValue = uiStateFlow.value?.payload
         SmartMarginConfirmClosePositionScreen(
             state = uiStateValue,
             model = confirmCloseModel,
-            dismiss = this::dismiss,
+            dismiss = it::dismiss,
             closePosition = closePosition,
         )
     }
@@ -158,9 +159,10 @@ fun SmartMarginConfirmCloseBottomSheet(
  * Stateless body. state only controls the confirm button's loading indicator, and closing is
  * delegated to closePosition.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SmartMarginConfirmClosePositionScreen(
-    state: UiState? = null,
+    state: UiState<*>? = null,
     model: ConfirmCloseDataModel,
     dismiss: () -> Unit,
     closePosition: (positionId: String) -> Unit,
@@ -225,7 +227,7 @@ fun SmartMarginConfirmClosePositionScreen(
                 Spacer(modifier = Modifier.width(4.dp))
                 // The trailing space is part of the displayed text.
                 WText(
-                    text = "${model.assetTypeModel.getFaName()} ",
+                    text = "${model.assetTypeModel.faName} ",
                     color = WAppTheme.colors.neutral.textPrimary,
                     style = WAppTheme.typography.subtitle
                 )
@@ -252,7 +254,7 @@ fun SmartMarginConfirmClosePositionScreen(
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     WText(
-                        text = "${model.assetTypeModel.getFaName()} ",
+                        text = "${model.assetTypeModel.faName} ",
                         color = WAppTheme.colors.neutral.textPrimary,
                         style = WAppTheme.typography.subtitle
                     )
@@ -272,13 +274,9 @@ fun SmartMarginConfirmClosePositionScreen(
                 val tooltipState = rememberTooltipState(isPersistent = true)
                 // show() suspends, so the click handler needs its own scope.
                 val tooltipScope = rememberCoroutineScope()
-                WBasicTooltipBox(
-                    tooltip = {
-                        WTooltipBox(
-                            description = stringResource(Res.string.position_tooltip_fees_body)
-                        )
-                    },
-                    tooltipState = tooltipState
+                WTooltipBox(
+                    text = stringResource(Res.string.position_tooltip_fees_body),
+                    state = tooltipState
                 ) {
                     // Clipping to a 24dp circle keeps the click ripple round around the icon.
                     Box(
@@ -309,7 +307,7 @@ fun SmartMarginConfirmClosePositionScreen(
                 // other rows.
                 Spacer(modifier = Modifier.padding(2.dp))
                 WText(
-                    text = "${model.totalFee?.currency?.toResourcesCurrencyName().orEmpty()} ",
+                    text = "${model.totalFee?.currency?.let { toResourcesCurrencyName(it) }.orEmpty()} ",
                     color = WAppTheme.colors.neutral.textPrimary,
                     style = WAppTheme.typography.subtitle
                 )
@@ -335,7 +333,7 @@ fun SmartMarginConfirmClosePositionScreen(
                     .padding(
                         horizontal = 8.dp
                     ),
-                contentDescription = "cancel"
+                analyticsEventName = "cancel"
             )
             // A tap does nothing when positionId is null. While state is Loading the button shows
             // its loading indicator.
@@ -355,8 +353,8 @@ fun SmartMarginConfirmClosePositionScreen(
                     .padding(
                         horizontal = 8.dp
                     ),
-                isLoading = state is UiState.Loading,
-                contentDescription = "smart-margin-confirm-close"
+                isLoading = state is UiState.Loading<*>,
+                analyticsEventName = "smart-margin-confirm-close"
             )
         }
     }

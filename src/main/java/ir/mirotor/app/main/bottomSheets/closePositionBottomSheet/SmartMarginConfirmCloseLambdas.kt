@@ -28,7 +28,7 @@ private val smartMarginConfirmCloseLambda1: @Composable () -> Unit = {
         modifier = Modifier
             .width(140.dp)
             .backgroundRounded(
-                radius = 16,
+                radius = 16f,
                 color = WAppTheme.colors.background.primary
             )
             .padding(
@@ -39,7 +39,7 @@ private val smartMarginConfirmCloseLambda1: @Composable () -> Unit = {
         WText(
             text = stringResource(Res.string.confirm_close_hint),
             color = WAppTheme.colors.text.primary,
-            style = WAppTheme.getFontStyles().Overline
+            style = ir.mirotor.app.getOverlineTextStyle()
         )
     }
 }
@@ -61,8 +61,8 @@ private val smartMarginConfirmCloseLambda2: @Composable () -> Unit = {
         currency = "USDT",
     )
     SmartMarginConfirmClosePositionScreen(
-        confirmCloseModel = previewModel,
-        onEvent = remember { ir.mirotor.app.AppFunction0(1) },
-        onConfirmClosePosition = remember { ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.ClosePositionCallbackDispatcher(3) },
+        model = previewModel,
+        dismiss = {},
+        closePosition = {},
     )
 }

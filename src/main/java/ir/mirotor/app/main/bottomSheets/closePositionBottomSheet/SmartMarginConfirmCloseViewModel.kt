@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.data.di.smartMargin.SmartMarginRepository
 import ir.mirotor.app.mutableUiStateFlow
 import ir.mirotor.app.uiCommon.extension.convertToPickableStateFlow
+import kotlinx.coroutines.launch
 import org.koin.android.annotation.KoinViewModel
 
 @KoinViewModel
@@ -22,4 +23,9 @@ class SmartMarginConfirmCloseViewModel(
 
     var positionId: String? = null
     var isSubmitting = false
+    var closePrice: String? = null
+
+    fun closePosition(positionId: String) {
+        viewModelScope.launch { submitClosePosition(positionId, closePrice) }
+    }
 }
