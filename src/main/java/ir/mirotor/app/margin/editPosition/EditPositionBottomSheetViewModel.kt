@@ -24,7 +24,7 @@ class EditPositionBottomSheetViewModel(
 ) : ViewModel() {
 
 
-    private val mutableState = mutableUiStateFlow<Unit>()
+    private val mutableState = mutableUiStateFlow<Unit>(null)
     val state = mutableState.convertToPickableStateFlow(viewModelScope)
 
 
@@ -35,7 +35,7 @@ class EditPositionBottomSheetViewModel(
         viewModelScope.launch {
             // Loading is published before the suspending call, so observers see it for the whole
             // request.
-            mutableState.update { UiState.Loading() }
+            mutableState.update { UiState.Loading(Unit) }
             marginTradeRepo.editStopLossTakeProfit(
                 id, MarginTradeEditSLTPParam(stopLossValue, takeProfitValue)
             ).let { result ->
@@ -47,7 +47,7 @@ class EditPositionBottomSheetViewModel(
                 // A Result holds either a value or an exception, so exactly one of the two updates
                 // runs and Loading is always replaced.
                 result.exceptionOrNull()?.let { throwable ->
-                    mutableState.update { UiState.Failure(error = throwable) }
+                    mutableState.update { UiState.Failure(null, throwable) }
                 }
             }
         }

@@ -35,11 +35,11 @@ class IncreaseCollateralViewModel(val marginTradeRepo: MarginTradeRepository, va
     fun addCollateral(id: String, addedCollateral: String) {
         viewModelScope.launch {
             // Loading is set before the request; each call launches its own coroutine.
-            mutableAddCollateralState.update { UiState.Loading(null) }
+            mutableAddCollateralState.update { UiState.Loading(Unit) }
             val result = marginTradeRepo.changeCollateral(id, ChangeCollateralParam(addedCollateral))
             // A Result is either success or failure, so exactly one update below runs.
             if (result.isSuccess) {
-                mutableAddCollateralState.update { UiState.Success(null) }
+                mutableAddCollateralState.update { UiState.Success(Unit) }
             }
             result.exceptionOrNull()?.let { error ->
                 mutableAddCollateralState.update { UiState.Failure(null, error) }
@@ -50,7 +50,7 @@ class IncreaseCollateralViewModel(val marginTradeRepo: MarginTradeRepository, va
     fun getBalances() {
         viewModelScope.launch {
             getBalancesUseCase().collect { uiState ->
-                val balances = uiState.data?.map { it.toBalanceModel(selectedCurrency.getAssetTypeCode()) } ?: emptyList()
+                val balances = uiState.data?.map { it.toBalanceModel(getAssetTypeCode(selectedCurrency)) } ?: emptyList()
                 // With no matching asset the balance is null, but the state still takes uiState's
                 // status.
                 val balance = balances.firstOrNull { it.asset == selectedCurrency }

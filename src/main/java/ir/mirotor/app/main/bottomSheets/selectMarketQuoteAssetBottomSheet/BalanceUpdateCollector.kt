@@ -15,11 +15,11 @@ internal class BalanceUpdateCollector(private val viewModel: SelectMarketQuoteAs
         // Asset names are matched without regard to case.
         val tomanBalance =
             balances.find { it.asset.lowercase() == AssetTypeModel.TOMAN.value.lowercase() }
-                ?.toBalanceModel(0)?.displayValue
+                ?.toBalanceModel(0)?.formattedValue
 
         val usdtBalance =
             balances.find { it.asset.lowercase() == AssetTypeModel.USDT.value.lowercase() }
-                ?.toBalanceModel(2)?.displayValue
+                ?.toBalanceModel(2)?.formattedValue
 
         // The whole state is replaced on each emission, so a later emission that lacks an asset
         // resets that balance to "-".
