@@ -39,15 +39,15 @@ class GetTradeCreditsWalletDataUseCase(
                 val openPackages = if (packageDetail != null) {
                     val packagesList = listOf(
                         TradeCredits.SuggestedPackage(
-                            currency = packageDetail.currency,
-                            loanAmount = packageDetail.loanAmount,
-                            detailTargetPath = "/app/trade-credit/prop/%d".format(packageDetail.packageId),
-                            assuranceAmount = packageDetail.assuranceAmount,
+                            symbol = packageDetail.currency,
+                            loan = packageDetail.loanAmount,
+                            action = "/app/trade-credit/prop/%d".format(packageDetail.packageId),
+                            assurance = packageDetail.assuranceAmount,
                             title = packageDetail.title,
-                            packageCapacity = packageDetail.packageCapacity,
+                            capacity = packageDetail.packageCapacity,
                             icon = Icon(
-                                lightMode = packageDetail.icon.lightModeIcon,
-                                darkMode = packageDetail.icon.darkModeIcon
+                                light = packageDetail.icon.lightModeIcon,
+                                dark = packageDetail.icon.darkModeIcon
                             )
                         )
                     )
@@ -56,16 +56,16 @@ class GetTradeCreditsWalletDataUseCase(
                     emptyList()
                 }
                 TradeCredits(
-                    totalCreditLimit = "0",
-                    remainingLimit = "0",
-                    availableAssuranceAmount = "0",
-                    assuranceLimit = "0",
-                    initialAllocation = "0",
-                    maximumLimit = "0",
+                    totalInTmn = "0",
+                    totalLoanInTmn = "0",
+                    totalAssuranceInTmn = "0",
+                    totalInUsdt = "0",
+                    totalLoanInUsdt = "0",
+                    totalAssuranceInUsdt = "0",
                     assets = emptyList(),
                     packages = emptyList(),
-                    suggestedPackages = openPackages,
-                    insurancePercent = ""
+                    suggestedPackage = openPackages,
+                    title = ""
                 )
             }
 
@@ -80,7 +80,8 @@ class GetTradeCreditsWalletDataUseCase(
             val sanitizedPackages = resolvedWalletAddresses.packages.map { packageItem ->
                 val packageAssets = sanitize(packageItem.assets, coinColors)
                 // Every package gets the same actions, derived from the top-level assets only.
-                packageItem.withAssetsAndActions(
+                TradeCredits.Package.withAssetsAndActions(
+                    base = packageItem,
                     assets = packageAssets,
                     actions = actionTypes
                 )
@@ -88,8 +89,9 @@ class GetTradeCreditsWalletDataUseCase(
 
 
             Result.success(
-                resolvedWalletAddresses.withPackagesAndAssets(
-                    packages = sanitizedPackages,
+                TradeCredits.withPackagesAndAssets(
+                    base = resolvedWalletAddresses,
+                    packages = ArrayList(sanitizedPackages),
                     assets = sanitizedAssets
                 )
             )
@@ -116,8 +118,8 @@ class GetTradeCreditsWalletDataUseCase(
             val color = coinColors[asset.symbol] ?: "#e3e3e3"
             // The fallback runs before sorting, so an asset without a totalValue ranks by its
             // amount.
-            val normalizedTotal = asset.totalValue.takeIf { it.isNotBlank() } ?: asset.amount
+            val normalizedTotal = asset.totalValue?.takeIf { it.isNotBlank() } ?: asset.amount
             asset.copy(totalValue = normalizedTotal, color = color)
         }
-        .sortedByDescending { asset -> asset.totalValue.toDoubleOrZero() }
+        .sortedByDescending { asset -> asset.totalValue.orEmpty().toDoubleOrZero() }
 }

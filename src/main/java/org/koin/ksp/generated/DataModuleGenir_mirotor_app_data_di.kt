@@ -134,10 +134,10 @@ private fun createMarginTradeRepository(scope: Scope,
 private fun createMarketRepository(scope: Scope, parameters: ParametersHolder):
     MarketRepositoryImpl = MarketRepositoryImpl(
     httpClient = scope.get(),
-    appDatabase = scope.get(),
+    database = scope.get(),
     baseUrlManager = scope.get(),
-    centrifuge = scope.get(),
-    oneTimeConfigDataStore = scope.get(qualifier =
+    centrifugeSocketManager = scope.get(),
+    dataStore = scope.get(qualifier =
         StringQualifier("ir.mirotor.app.datastore.di.OneTimeConfigPrefDataStore"))
 )
 
@@ -145,11 +145,11 @@ private fun createOrderBookRepository(scope: Scope,
     parameters: ParametersHolder): OrderBookRepositoryImpl = OrderBookRepositoryImpl(
     httpClient = scope.get(),
     baseUrlManager = scope.get(),
-    centrifuge = scope.get()
+    centrifugeSocketManager = scope.get()
 )
 
 private fun createUserSettingsRepository(scope: Scope,
-    parameters: ParametersHolder): UserSettingsRepositoryImpl = UserSettingsRepositoryImpl(userSettingsDataStore =
+    parameters: ParametersHolder): UserSettingsRepositoryImpl = UserSettingsRepositoryImpl(dataStore =
     scope.get(qualifier =
     StringQualifier("ir.mirotor.app.datastore.di.UserSettingsDataStore"))
 )
@@ -168,7 +168,7 @@ private fun createSmartMarginRepository(scope: Scope,
 private fun createTradeRepository(scope: Scope, parameters: ParametersHolder):
     TradeRepositoryImpl = TradeRepositoryImpl(
     httpClient = scope.get(),
-    oneTimeConfigDataStore = scope.get(qualifier =
+    dataStore = scope.get(qualifier =
         StringQualifier("ir.mirotor.app.datastore.di.OneTimeConfigPrefDataStore"))
 )
 

@@ -2,6 +2,8 @@ package ir.mirotor.app.database.market;
 
 import androidx.room.Dao;
 
+import java.util.List;
+
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
@@ -13,7 +15,7 @@ public interface CoinCategoryDao {
     /**
      * Returns a Flow rather than a one-shot read, so collectors keep receiving later changes.
      */
-    Flow getAll();
+    Flow<List<CoinCategoryEntity>> getAll();
 
     Object insertAll(CoinCategoryEntity[] entities, Continuation continuation);
 }

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.koin.core.annotation.Single
+import unnamed.ConfigPref
 
 @Single
 class MarketRepositoryImpl(
@@ -43,7 +44,7 @@ class MarketRepositoryImpl(
     private val database: AppDatabase,
     private val baseUrlManager: BaseUrlManager,
     private val centrifugeSocketManager: CentrifugeSocketManager,
-    private val dataStore: DataStore<AppSetting>,
+    private val dataStore: DataStore<ConfigPref>,
 ) : MarketRepository {
 
     override suspend fun fetchMarketsList(markets: List<String>) {
@@ -68,7 +69,7 @@ class MarketRepositoryImpl(
             setBody(BatchMarketFavoriteParam(markets))
         }
         val dto = response.body<SuccessDTO<List<String>, Unit>>()
-        Result.success(dto.result)
+        Result.success(dto.data!!)
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -84,7 +85,7 @@ class MarketRepositoryImpl(
         // Fall back to the region symbol when no market exists for the given symbol
         val baseAsset = if (exists) symbol else regionSymbol
         return database.getMarketDao().get("$baseAsset${assetType.value}").first()!!
-            .toMarket(baseUrlManager.getSelectedBaseUrlState().value)
+            .toMarket(baseUrlManager.selectedBaseUrlState().value)
     }
 
     /**
@@ -96,7 +97,7 @@ class MarketRepositoryImpl(
             setBody(MarketFavoriteParam(symbol))
         }
         val dto = response.body<SuccessDTO<List<String>, Unit>>()
-        Result.success(dto.result)
+        Result.success(dto.data!!)
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -114,12 +115,12 @@ class MarketRepositoryImpl(
     override fun observeMarketTrends(): Flow<List<Markets.Market>> {
         return database.getMarketDao().getAll()
             .distinctUntilChanged()
-            .map { markets -> markets.map { it.toMarket(baseUrlManager.getSelectedBaseUrlState().value) } }
+            .map { markets -> markets.map { it.toMarket(baseUrlManager.selectedBaseUrlState().value) } }
     }
 
     override suspend fun setMarketsGuideSeen(showFavoriteMarkets: Boolean) {
-        // The argument is stored as marketsGuideSeen.
-        dataStore.updateData { it.copy(marketsGuideSeen = showFavoriteMarkets) }
+        // The argument is stored as isMarketsGuideSeen.
+        dataStore.updateData { it.copy(isMarketsGuideSeen = showFavoriteMarkets) }
     }
 
     override suspend fun saveFavorites(prices: List<MarketPrice>) {
@@ -134,7 +135,7 @@ class MarketRepositoryImpl(
             setBody(MarketFavoriteParam(symbol))
         }
         val dto = response.body<SuccessDTO<List<String>, Unit>>()
-        Result.success(dto.result)
+        Result.success(dto.data!!)
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -142,7 +143,7 @@ class MarketRepositoryImpl(
     override fun observeMarkets(): Flow<List<Markets.Market>> {
         return database.getMarketDao().getFavorites(true)
             .distinctUntilChanged()
-            .map { markets -> markets.map { it.toMarket(baseUrlManager.getSelectedBaseUrlState().value) } }
+            .map { markets -> markets.map { it.toMarket(baseUrlManager.selectedBaseUrlState().value) } }
     }
 
     override suspend fun save(data: Markets) {
@@ -186,7 +187,7 @@ class MarketRepositoryImpl(
         }.toTypedArray())
 
         // Categories are written after markets, as a separate DAO call.
-        database.getCoinCategoryDao().insertAll(*data.coinCategories.map { coinCategory ->
+        database.getCoinCategoryDao().insertAll(data.coinCategories.map { coinCategory ->
             CoinCategoryEntity(
                 id = coinCategory.id,
                 name = coinCategory.name,
@@ -209,23 +210,23 @@ class MarketRepositoryImpl(
 
     override fun getLocally(symbol: String, fallbackSymbol: String): Flow<Markets.Market?> {
         val fallbackMarket = database.getMarketDao().get(fallbackSymbol)
-            .map { it?.toMarket(baseUrlManager.getSelectedBaseUrlState().value) }
+            .map { it?.toMarket(baseUrlManager.selectedBaseUrlState().value) }
         return database.getMarketDao().get(symbol)
             .distinctUntilChanged()
             .map { local ->
-                local?.toMarket(baseUrlManager.getSelectedBaseUrlState().value) ?: fallbackMarket.first()
+                local?.toMarket(baseUrlManager.selectedBaseUrlState().value) ?: fallbackMarket.first()
             }
     }
 
     override fun observeMarketStats(): Flow<Boolean> {
-        // This emits on every DataStore update, even when marketsGuideSeen keeps the same value.
-        return dataStore.data.map { it.marketsGuideSeen }
+        // This emits on every DataStore update, even when isMarketsGuideSeen keeps the same value.
+        return dataStore.data.map { it.isMarketsGuideSeen }
     }
 
     override suspend fun fetchFavorites(): Result<List<String>> = try {
         val response = httpClient.get(UsersNetworkRoute.MarketsNetworkRoute.FavoritesNetworkRoute())
         val dto = response.body<SuccessDTO<List<String>, Unit>>()
-        Result.success(dto.result)
+        Result.success(dto.data!!)
     } catch (e: Exception) {
         Result.failure(e)
     }
@@ -235,13 +236,13 @@ class MarketRepositoryImpl(
         val dto = response.body<SuccessDTO<MarketsDTO, Unit>>()
         // Network and decode failures become Result.failure, and .map then passes them through
         // untouched, so the mapping below runs only on a successful body.
-        Result.success(dto.result)
+        Result.success(dto.data!!)
     } catch (e: Exception) {
         Result.failure(e)
     }.map { dto ->
         Markets(
             items = dto.items.mapIndexed { index, market ->
-                val baseUrl = baseUrlManager.getSelectedBaseUrlState().value
+                val baseUrl = baseUrlManager.selectedBaseUrlState().value
                 // index is the market's position in the server's list, and isFavorite and
                 // isEasySpot always start false here. For baseAsset "BTC" the icon becomes
                 // "<selected base URL>/coins/btc.svg".
