@@ -45,7 +45,7 @@ class ConfirmOrderViewModel(
     fun calculateOrderAmount() {
         viewModelScope.launch {
             // Loan divided by the open price, rounded to the market's amount precision
-            val result = BigDecimal.valueOf(
+            val result = BigDecimal.fromDouble(
                 (dryRun?.loan?.value?.toDoubleOrNull() ?: 0.0)
                     .div(
                         dryRun?.openPrice?.toDoubleOrNull() ?: 1.0
@@ -80,11 +80,11 @@ class ConfirmOrderViewModel(
         viewModelScope.launch {
             val response = marginTradeRepo.openPosition(
                 MarginTradeFormParam(
-                    collateral = dryRunModel.collateral.value,
+                    collateral = dryRunModel.collateral?.value.orEmpty(),
                     market = dryRunModel.market,
                     openPrice = dryRunModel.openPrice,
-                    riskCoefficient = dryRunModel.riskCoef,
-                    position = dryRunModel.side,
+                    riskCoef = dryRunModel.riskCoef,
+                    side = dryRunModel.side,
                     stopLoss = dryRunModel.stopLoss,
                     takeProfit = dryRunModel.takeProfit,
                 )
@@ -95,7 +95,7 @@ class ConfirmOrderViewModel(
                     logEvent(
                         AnalyticsEvent(
                             name = if (dryRunModel.side.lowercase() == PositionModel.LONG.value) "margin_long_success" else "margin_short_success",
-                            data = listOf(
+                            params = listOf(
                                 "flow" to "margin",
                                 "page" to "margin",
                                 "section" to "result",
@@ -110,7 +110,7 @@ class ConfirmOrderViewModel(
                 logEvent(
                     AnalyticsEvent(
                         name = if (dryRunModel.side.lowercase() == PositionModel.LONG.value) "margin_long_failed" else "margin_short_failed",
-                        data = listOf(
+                        params = listOf(
                             "flow" to "margin",
                             "page" to "margin",
                             "section" to "result",
