@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.priceAlert
 
 import androidx.compose.foundation.background
@@ -18,6 +20,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
@@ -39,6 +42,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import ir.mirotor.app.analytics.AnalyticEventType
 import ir.mirotor.app.analytics.AnalyticsEvent
+import ir.mirotor.app.common.extension.formatDecimal
 import ir.mirotor.app.contract.MarketBottomSheetContract
 import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
 import ir.mirotor.app.designsystem.button.WButton
@@ -52,7 +56,7 @@ import ir.mirotor.app.designsystem.segmentControl.WSegmentControl
 import ir.mirotor.app.designsystem.segmentControl.properties.WSegmentControlSize
 import ir.mirotor.app.designsystem.segmentControl.properties.WSegmentData
 import ir.mirotor.app.designsystem.text.WText
-import ir.mirotor.app.designsystem.textField.WTextFieldWithStyle
+import ir.mirotor.app.designsystem.textField.WTextField
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldSize
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldStyle
 import ir.mirotor.app.designsystem.theme.WAppTheme
@@ -65,6 +69,7 @@ import ir.mirotor.app.uiCommon.components.selectMarket
 import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
 import ir.mirotor.app.uiCommon.model.MarketModel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -129,8 +134,8 @@ fun PriceAlertBottomSheet(
     // Segment order fixes the index the view model receives: 0 is notify once, 1 is notify every
     // time.
     val timeDurationSegments = listOf(
-        WSegmentData(title = stringResource(Res.string.notify_me_only_one_time)),
-        WSegmentData(title = stringResource(Res.string.notify_me_every_time))
+        WSegmentData(text = stringResource(Res.string.notify_me_only_one_time)),
+        WSegmentData(text = stringResource(Res.string.notify_me_every_time))
     )
     val profile = LocalProfile.current
     // stringResource is composable, so the message is resolved here rather than inside the
@@ -150,7 +155,7 @@ fun PriceAlertBottomSheet(
     // This runs again whenever the profile changes, so the view model follows sign-in or profile
     // updates while the sheet is open.
     LaunchedEffect(profile) {
-        viewModel.setProfile(profile)
+        viewModel.syncProfileEmailState(profile)
     }
     // The market picker is shown while this flag is set. Dismissing it clears the flag, and a pick
     // replaces the market in the view model.
@@ -158,36 +163,37 @@ fun PriceAlertBottomSheet(
         marketBottomSheetContract.Content(
             null,
             "general-markets-modal",
-            { viewModel.setMarketBottomSheetVisible(false) },
-            { viewModel.setMarketModel(it) }
+            { viewModel.mutableState.update { it.copy(isMarketBottomSheetVisible = false) } },
+            { viewModel.updateMarket(it) }
         )
     }
     // Nothing is drawn until the view model has a market model. With a null symbol, the sheet
     // stays hidden until a market model is set.
+    val sheetState = rememberWBottomSheetState(true)
     uiState.marketModel?.let { marketModel ->
         WCustomBasicBottomSheet(
-            onDismissed = onDismissed,
-            tag = "price-alert-modal",
-            bsState = rememberWBottomSheetState(true),
-            bgColor = WAppTheme.colors.neutral.background
+            onDismissRequest = onDismissed,
+            bottomSheetName = "price-alert-modal",
+            sheetState = sheetState,
+            containerColor = WAppTheme.colors.neutral.background
         ) {
             PriceAlertContent(
                 marketModel = marketModel,
                 targetPrice = uiState.targetPrice,
                 targetPriceError = uiState.targetPriceError,
-                isSubmitEnabled = uiState.isSubmitEnabled,
+                isSubmitEnabled = !uiState.isCreatingPriceAlert,
                 isEmailNotificationEnabled = uiState.isEmailNotificationEnabled,
                 timeDurationSegments = timeDurationSegments,
-                selectedTimeDurationSegmentIndex = uiState.selectedTimeDurationSegmentIndex,
-                onTimeDurationSegmentClicked = { viewModel.timeDurationSegment = it },
+                selectedTimeDurationSegmentIndex = uiState.selectedTimingType,
+                onTimeDurationSegmentClicked = { PriceAlertStateUpdater(viewModel, 1)(it) },
                 hasRegisteredEmail = uiState.hasRegisteredEmail,
                 onEnterEmailClicked = onRegisterNewEmailClicked,
-                onCloseClicked = { viewModel.clearMarket() },
+                onCloseClicked = { sheetState.dismiss() },
                 onMarketClicked = {
-                    viewModel.setMarketBottomSheetVisible(true)
+                    viewModel.mutableState.update { it.copy(isMarketBottomSheetVisible = true) }
                 },
-                onPriceClicked = { viewModel.setTargetPriceToCurrentPrice() },
-                onPriceChanged = { viewModel.updateTargetPrice(it) },
+                onPriceClicked = { viewModel.mutableState.update { it.copy(targetPrice = it.currentPriceFormatted) } },
+                onPriceChanged = { PriceAlertStateUpdater(viewModel, 2)(it) },
                 onSubmitClicked = {
                     coroutineScope.launch {
                         // Only blank text, or text that parses to zero such as "0" or "0.00",
@@ -199,12 +205,12 @@ fun PriceAlertBottomSheet(
                         ) {
                             snackBarFlow.emit(targetPriceError)
                         } else {
-                            viewModel.createPriceAlert()
+                            viewModel.createPriceAlert(marketModel, uiState, HideSheetAction(coroutineScope, sheetState, snackBarFlow))
                         }
                     }
                 },
                 onSendingWayCheckedConfirmed = { isChecked ->
-                    viewModel.setAnnouncementSendingWay(isChecked)
+                    PriceAlertStateUpdater(viewModel, 3)(isChecked)
                 }
             )
         }
@@ -236,7 +242,7 @@ fun PriceAlertContent(
     LogAnalyticsEvent(
         event = AnalyticsEvent(
             name = "click_app_price_alert_new",
-            properties = listOf(
+            params = listOf(
                 "flow" to "price_alert",
                 "page" to "price_alert",
                 "section" to "list",
@@ -260,7 +266,7 @@ fun PriceAlertContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // The header's close action is onCloseClicked, the same lambda that clears the market in
+        // The header's close action is onCloseClicked, the same lambda that dismisses the sheet in
         // the caller.
         PriceAlertHeader(onClick = onCloseClicked)
 
@@ -391,18 +397,18 @@ fun CurrentPrice(
             text = stringResource(Res.string.current_price),
             modifier = Modifier.padding(start = 6.dp),
             color = WAppTheme.colors.neutral.textSecondary,
-            style = WAppTheme.typography.headline
+            style = WAppTheme.typography.headlineTextStyle
         )
         Spacer(modifier = Modifier.width(8.dp))
-        // The price is shown exactly as the model's string, with no formatting applied here.
+        // The price is shown to 6 decimal places, as the view model formats the current price.
         WText(
-            text = model.price,
+            text = model.price.formatDecimal(6),
             color = WAppTheme.colors.neutral.textSecondary,
             style = WAppTheme.typography.overline
         )
         Spacer(modifier = Modifier.width(2.dp))
         WText(
-            text = model.quoteCurrency,
+            text = model.faQuoteAsset,
             color = WAppTheme.colors.neutral.textSecondary,
             style = WAppTheme.typography.display
         )
@@ -433,14 +439,14 @@ fun MarketAndPriceInput(
                 color = WAppTheme.colors.neutral.border,
                 shape = RoundedCornerShape(WAppTheme.cornerRadius.large)
             ),
-            cardBackgroundColor = WAppTheme.colors.neutral.background,
-            marketModel = model,
+            color = WAppTheme.colors.neutral.background,
+            model = model,
             onClick = onInputClick
         )
         Spacer(modifier = Modifier.height(8.dp))
         // The field passes raw text upward. The number keyboard limits input only as far as the
         // platform keyboard does, so the caller must handle any text.
-        WTextFieldWithStyle(
+        WTextField(
             value = value,
             style = WTextFieldStyle.Outline,
             size = WTextFieldSize.Large,
@@ -452,10 +458,10 @@ fun MarketAndPriceInput(
             onValueChange = {
                 onValueChange(it)
             },
-            placeholderText = stringResource(Res.string.target_price),
+            placeholder = stringResource(Res.string.target_price),
             visualTransformation = VisualTransformation.none(),
             isError = error != null,
-            errorMessage = error,
+            supportingText = error,
         )
     }
 }
@@ -472,8 +478,8 @@ fun AnnouncementTimeApproach(
             .fillMaxWidth()
             .padding(horizontal = 16.dp),
         segments = segments,
-        onSegmentSelected = { index, _ -> onSegmentSelected(index) },
-        selectedSegment = selectedSegment,
+        onSegmentClick = { index, _ -> onSegmentSelected(index) },
+        selectedIndex = selectedSegment,
         size = WSegmentControlSize.Medium,
     )
 }

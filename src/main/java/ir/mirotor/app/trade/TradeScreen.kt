@@ -134,7 +134,7 @@ fun TradeScreenContent(
                                 .clip(RoundedCornerShape(8.dp))
                                 .clickable { onHelpClick() }
                                 .padding(2.dp),
-                            tint = WAppTheme.getColors().base().icon,
+                            tint = WAppTheme.getColors().icon.main,
                         )
                     }
                 }

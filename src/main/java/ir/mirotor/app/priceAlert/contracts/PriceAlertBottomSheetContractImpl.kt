@@ -15,13 +15,10 @@ internal class PriceAlertBottomSheetContractImpl : PriceAlertBottomSheetContract
         onRegisterNewEmailClicked: () -> Unit,
         onDismissed: () -> Unit,
     ) {
-        // Submit and login callbacks are passed as null, so this entry point supplies neither.
         PriceAlertBottomSheet(
             onDismissed = onDismissed,
-            onSubmit = null,
-            onLoginClicked = null,
             onRegisterNewEmailClicked = onRegisterNewEmailClicked,
-            defaultSymbol = defaultSymbol,
+            symbol = defaultSymbol,
         )
     }
 }
