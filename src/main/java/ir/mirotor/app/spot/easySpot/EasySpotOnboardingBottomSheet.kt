@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.spot.easySpot
 
 import androidx.compose.foundation.clickable
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -51,11 +54,10 @@ fun EasySpotOnboardingBottomSheet(onDismissed: () -> Unit) {
 
         val containerSize = LocalWindowInfo.current.containerSize
         WCustomBasicBottomSheet(
-            onDismiss = onDismissed,
-            state = bSState,
-            backGroundColor = WAppTheme.colors.surface.background,
-            title = null,
-            testTag = "easy-spot-on-boarding-modal"
+            onDismissRequest = onDismissed,
+            sheetState = bSState,
+            containerColor = WAppTheme.colors.surface.background,
+            bottomSheetName = "easy-spot-on-boarding-modal"
         ) {
             // The web view state is remembered inside the sheet content, so it lives only as long
             // as that content is composed.

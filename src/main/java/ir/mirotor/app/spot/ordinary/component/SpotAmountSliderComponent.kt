@@ -169,8 +169,8 @@ fun SpotAmountSlidebarComponent(
                 SideModel.BUY -> WSlidebarColor.Success
                 else -> WSlidebarColor.Error
             },
-            progress = if (enabled) progress else 0f,
-            onProgress = onValueChange,
+            value = if (enabled) progress else 0f,
+            onValueChange = onValueChange,
             enabled = enabled
         )
     }
