@@ -3,21 +3,19 @@ package ir.mirotor.app
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import ir.mirotor.app.designsystem.theme.WAppTheme
 
 /**
- * The theme getters of ComposeThemeKt, read through one object; the hint and secondary text take
- * the neutral palette's fourth and second text colours.
+ * The theme getters of ComposeThemeKt, read through one object.
  */
 object AppThemeTokens {
     @Composable
     fun getOnSurfaceColor(): Color = ir.mirotor.app.getOnSurfaceColor()
 
     @Composable
-    fun getHintTextColor(): Color = WAppTheme.colors.neutralColors.text4
+    fun getHintTextColor(): Color = ir.mirotor.app.getHintTextColor()
 
     @Composable
-    fun getSecondaryTextColor(): Color = WAppTheme.colors.neutral.text2
+    fun getSecondaryTextColor(): Color = ir.mirotor.app.getSecondaryTextColor()
 
     @Composable
     fun getBodyTextStyle(): TextStyle = ir.mirotor.app.getBodyTextStyle()

@@ -221,6 +221,14 @@ public fun getLabelSmallTextStyle(): TextStyle =
     WAppTheme.typography.captionRegular
 
 @Composable
+public fun getHintTextColor(): Color =
+    WAppTheme.colors.neutralColors.text4
+
+@Composable
+public fun getSecondaryTextColor(): Color =
+    WAppTheme.colors.neutral.text2
+
+@Composable
 public fun getOnNeutralColor(): Color =
     WAppTheme.colors.neutral.text
 

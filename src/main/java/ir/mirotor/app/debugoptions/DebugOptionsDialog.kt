@@ -297,9 +297,9 @@ fun InputField(
                 textStyle = TextStyle().toAppTextStyle(),
                 enabled = true,
                 maxLines = 1,
-                hint = hint,
-                endIcon = icon,
-                onEndIconClick = onIconClick,
+                placeholder = hint,
+                trailingIcon = icon,
+                onTrailingClick = onIconClick,
             )
         }
     }

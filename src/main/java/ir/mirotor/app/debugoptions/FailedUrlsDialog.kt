@@ -97,8 +97,8 @@ fun FailedUrlsDialog(
         modifier = Modifier
           .fillMaxWidth()
           .padding(bottom = 16.dp),
-        trailingIconPainter = painterResource(DesignSystemRes.drawable.add),
-        onTrailingIconClick = {
+        trailingIcon = painterResource(DesignSystemRes.drawable.add),
+        onTrailingClick = {
           onAddUrl(textState.value)
         },
         placeholder = stringResource(Res.string.addUrl),

@@ -215,8 +215,8 @@ class HomeScreenItemContent(
                 is HomeFoundation.BannerComponent -> {
                     component.banners?.let { banners ->
                         HorizontalBannerComponent(
-                            banners = banners,
-                            onItemClick = onBannerClick
+                            bannerModels = banners,
+                            onBannerClick = onBannerClick
                         )
                         // Spacer follows only when banners are present.
                         Spacer(modifier.height(16.dp))

@@ -213,7 +213,7 @@ fun MarketsScreen(
 
             WSearchBar(
                 modifier = Modifier.fillMaxWidth(),
-                text = uiState.searchFieldContent,
+                value = uiState.searchFieldContent,
                 onValueChange = onSearchChanged,
                 backgroundColor = WAppTheme.colors.palette.surface,
             )

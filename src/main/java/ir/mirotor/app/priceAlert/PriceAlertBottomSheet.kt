@@ -452,10 +452,10 @@ fun MarketAndPriceInput(
             onValueChange = {
                 onValueChange(it)
             },
-            placeholderText = stringResource(Res.string.target_price),
+            placeholder = stringResource(Res.string.target_price),
             visualTransformation = VisualTransformation.none(),
             isError = error != null,
-            errorMessage = error,
+            supportingText = error,
         )
     }
 }

@@ -19,6 +19,11 @@ val AssetTypeModel.faName: String
         }
     )
 
+/** faName called as a function. */
+@Composable
+@JvmName("faNameOf")
+fun AssetTypeModel.getFaName(): String = faName
+
 /**
  * Must map each entry to the same resource as faName above.
  */

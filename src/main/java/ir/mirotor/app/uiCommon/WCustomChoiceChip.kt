@@ -12,16 +12,15 @@ fun WCustomChoiceChip(
     selected: Boolean,
     text: String,
     modifier: Modifier = Modifier,
-    content: (@Composable (Modifier) -> Unit)?,
+    content: (@Composable (selected: Boolean) -> Unit)? = null,
     colors: WSelectableChipColors = WChipDefaults.wSelectableChipColors(),
-    eventName: String?,
+    eventName: String? = null,
     onClick: () -> Unit
 ) {
     // The click handler is rebuilt only when the event name or the callback changes
     val onChipClick: () -> Unit = remember(eventName, onClick) {
         { onClick() }
     }
-    // Arguments go in by position, so this order must track WChoiceChip's parameter list; a null
-    // content is handed through unchanged.
-    WChoiceChip(modifier, colors, text, onChipClick, content, selected)
+    // A null content is handed through unchanged.
+    WChoiceChip(selected, text, modifier, content, colors, onChipClick)
 }

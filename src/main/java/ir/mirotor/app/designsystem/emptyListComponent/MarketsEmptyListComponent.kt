@@ -28,7 +28,7 @@ import elravex.core.designsystem.generated.resources.noMarketsAvailable
  * another icon and title to use it for other empty lists.
  */
 @Composable
-fun WEmptyListComponent(
+fun MarketsEmptyListComponent(
     modifier: Modifier = Modifier.fillMaxSize(),
     icon: DrawableResource = Res.drawable.ic_marketsEmpty,
     title: StringResource = Res.string.noMarketsAvailable,

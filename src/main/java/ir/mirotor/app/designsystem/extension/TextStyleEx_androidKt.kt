@@ -9,3 +9,5 @@ import androidx.compose.ui.text.TextStyle
  */
 fun applyTextStyle(textStyle: TextStyle): TextStyle =
     textStyle.merge(TextStyle(platformStyle = PlatformTextStyle(includeFontPadding = false)))
+
+fun TextStyle.toAppTextStyle(): TextStyle = applyTextStyle(this)

@@ -157,8 +157,8 @@ private fun MarketBottomSheet(
     ) {
         WSearchBar(
             modifier = Modifier.fillMaxWidth(),
-            query = uiState.searchFieldContent,
-            onQueryChange = onSearch,
+            value = uiState.searchFieldContent,
+            onValueChange = onSearch,
             backgroundColor = WAppTheme.colors.background.searchBar
         )
         MarketBaseTabsComponent(uiState.selectedMarketBaseTab, onMarketBaseSelected)

@@ -35,6 +35,7 @@ import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.components.AuthAwareButton
 import ir.mirotor.app.uiCommon.components.TradeInputFieldComponent
 import ir.mirotor.app.uiCommon.components.WTradeTypeToggle
+import ir.mirotor.app.uiCommon.extension.toSideModel
 import ir.mirotor.app.uiCommon.components.dropdownSelector
 import ir.mirotor.app.uiCommon.extension.onFailureWithException
 import ir.mirotor.app.uiCommon.extension.onSuccess
@@ -96,7 +97,7 @@ internal fun SpotScreenContent(
                 Modifier
                     .padding(start = 12.dp),
             selectedState = spotUiState.side.toTradeToggleSelectedState(),
-            onSideChanged = onSideChanged,
+            onStateChange = { onSideChanged(it.toSideModel()) },
         )
 
         // Read once so every branch below checks the same order type.

@@ -25,7 +25,7 @@ import elravex.core.uicommon.generated.resources.Res
  * When the user is logged in, a click runs [onClick]; otherwise a [ToggleLoginBottomSheetEvent]
  * is emitted to show the login bottom sheet.
  *
- * @param loggedInText The text to display when the user is logged in.
+ * @param text The text to display when the user is logged in.
  * @param buttonType The type of the button.
  * @param onClick The action to perform when the button is clicked and the user is logged in.
  * @param modifier Modifier for the button.
@@ -33,11 +33,11 @@ import elravex.core.uicommon.generated.resources.Res
  * @param secondaryText Optional secondary text to display.
  * @param enabled Whether the button is enabled when the user is logged in.
  * @param loggedOutText The text to display when the user is not logged in.
- * @param loginLabel The label for the button when logged in; otherwise "login" is used.
+ * @param viewId The label for the button when logged in; otherwise "login" is used.
  */
 @Composable
 fun AuthAwareButton(
-    loggedInText: String,
+    text: String,
     buttonType: WButtonType,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -45,7 +45,7 @@ fun AuthAwareButton(
     secondaryText: String? = null,
     enabled: Boolean = true,
     loggedOutText: String = stringResource(Res.string.Login),
-    loginLabel: String,
+    viewId: String,
 ) {
     val eventFlow = LocalEventFlow.current
     val scope = rememberCoroutineScope()
@@ -53,11 +53,11 @@ fun AuthAwareButton(
     // Only the text goes through isLoginState(); the label, enabled flag and click target below
     // follow the same state so the button reads and acts consistently.
     val buttonText = when {
-        authState.isLoginState() -> loggedInText
+        authState.isLoginState() -> text
         else -> loggedOutText
     }
     val buttonLabel = when (authState) {
-        is AuthenticationState.Login -> loginLabel
+        is AuthenticationState.Login -> viewId
         else -> "login"
     }
     // A logged-out button stays enabled whatever `enabled` says, so a tap can always open the

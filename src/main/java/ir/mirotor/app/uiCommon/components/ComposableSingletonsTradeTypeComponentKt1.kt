@@ -7,8 +7,8 @@ internal object ComposableSingletonsTradeTypeComponentKt1{
  * Fixed title with an empty click handler; nothing is wired to taps.
  */
 val instance: @Composable () -> Unit = {
-    DropdownSelectorComponent(
-      title = "قیمت ثابت",
+    dropdownSelector(
+      text = "قیمت ثابت",
       onClick = {},
     )
 }

@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.IntOffset
 import ir.mirotor.app.designsystem.image.WAsyncImage
 import ir.mirotor.app.designsystem.shimmer.WShimmer
 import ir.mirotor.app.uiCommon.extension.clickableOnce
+import coil3.compose.AsyncImagePainter
 import kotlinx.coroutines.delay
 
 private val horizontalBannerComponentPreview = @Composable {
@@ -69,8 +70,8 @@ private val horizontalBannerComponentPreview = @Composable {
 
         // A single banner, and the handler ignores every event.
         HorizontalBannerComponent(
-            banners = banners,
-            onHorizontalBannerEvent = { }
+            bannerModels = banners,
+            onBannerClick = { }
         )
     }
 }
@@ -249,19 +250,19 @@ fun MultipleSlideHorizontalBanner(
             val modifier = Modifier
                 .fillMaxWidth()
                 .aspectRatio(aspectRatio)
-                .clickableOnce(interactionSource, onClick)
+                .clickableOnce(interactionSource, onClick = onClick)
             // Loading sets the shimmer back on, so it also shows again when the image is reloaded.
             val onLoading: () -> Unit = remember { { showShimmer.value = true } }
-            val onStateChange: (Any?) -> Unit = remember { { showShimmer.value = false } }
-            val onResult: (Any?, Any?) -> Unit = remember { { _, _ -> showShimmer.value = false } }
+            val onStateChange: (AsyncImagePainter.State.Success) -> Unit = remember { { showShimmer.value = false } }
+            val onResult: (AsyncImagePainter.State.Error, Throwable) -> Unit = remember { { _, _ -> showShimmer.value = false } }
             WAsyncImage(
-                url = banners[bannerIndex].url,
+                model = banners[bannerIndex].url,
                 contentDescription = "banner",
                 modifier = modifier,
                 placeholder = ColorPainter(WAppTheme.colors.palette.placeholder),
                 onLoading = onLoading,
-                onStateChange = onStateChange,
-                onResult = onResult,
+                onSuccess = onStateChange,
+                onError = onResult,
                 contentScale = ContentScale.Crop
             )
             // Declared after the image, so it is drawn on top of it until loading ends.
@@ -365,19 +366,19 @@ fun SingleSlideHorizontalBanner(
         val modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(aspectRatio)
-            .clickableOnce(interactionSource, onClick)
+            .clickableOnce(interactionSource, onClick = onClick)
         val onLoading: () -> Unit = remember { { showShimmer.value = true } }
-        val onStateChange: (Any?) -> Unit = remember { { showShimmer.value = false } }
-        val onResult: (Any?, Any?) -> Unit = remember { { _, _ -> showShimmer.value = false } }
+        val onStateChange: (AsyncImagePainter.State.Success) -> Unit = remember { { showShimmer.value = false } }
+        val onResult: (AsyncImagePainter.State.Error, Throwable) -> Unit = remember { { _, _ -> showShimmer.value = false } }
 
         WAsyncImage(
-            url = banner.url,
+            model = banner.url,
             contentDescription = null,
             modifier = modifier,
             placeholder = ColorPainter(WAppTheme.colors.palette.placeholder),
             onLoading = onLoading,
-            onStateChange = onStateChange,
-            onResult = onResult,
+            onSuccess = onStateChange,
+            onError = onResult,
             contentScale = ContentScale.Crop
         )
 

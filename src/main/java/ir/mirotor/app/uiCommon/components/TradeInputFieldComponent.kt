@@ -27,7 +27,6 @@ import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldInputSanitizer
 import ir.mirotor.app.designsystem.textField.properties.precisionSanitizer
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import ir.mirotor.app.designsystem.theme.typography.WTypographies
 import ir.mirotor.app.getLabelSmallTextStyle
 
 @Composable
@@ -54,6 +53,17 @@ fun TradeInputFieldComponent(
         enabled = true
     )
 }
+
+/** The plain-text form: suffix is the field's unit, hint its placeholder, maxLength its decimals. */
+@Composable
+fun TradeInputFieldComponent(
+    value: String,
+    suffix: String?,
+    hint: String,
+    maxLength: Int?,
+    onValueChanged: (String) -> Unit,
+    modifier: Modifier = Modifier,
+) = TradeInputFieldContent(value, suffix, hint, maxLength, onValueChanged, modifier)
 
 @Composable
 fun TradeInputFieldContent(
@@ -82,7 +92,7 @@ fun TradeInputFieldContent(
             if (value.isNotEmpty() && value.toDoubleOrZero() != 0.0){
                 // FLOOR rounds toward negative infinity, e.g. "1.2399" with decimals 2 becomes
                 // 1.23, never 1.24.
-                value.toBigDecimal().setScale(decimals ?: 0, RoundingMode.FLOOR).format(true)
+                value.toBigDecimal().setScale(decimals ?: 0, RoundingMode.FLOOR).toPlainString(true)
             }else{
                 ""
             }
@@ -99,8 +109,8 @@ fun TradeInputFieldContent(
     val textFieldColors = WTextFieldDefaults.run {
         textFieldColors(
             backgroundColor = WAppTheme.colors.neutral.background,
-            labelColor = WAppTheme.colors.neutral.background.copy(alpha = 0.02f),
-            containerColor = WAppTheme.colors.neutral.background,
+            errorBackgroundColor = WAppTheme.colors.neutral.background.copy(alpha = 0.02f),
+            focusedBackgroundColor = WAppTheme.colors.neutral.background,
             focusedBorderColor = WAppTheme.colors.primary.border,
         )
     }
@@ -119,7 +129,7 @@ fun TradeInputFieldContent(
         horizontal = paddingValue,
         vertical = paddingHeight
     )
-    val typography = WTypographies.getBodyLargerRegular()
+    val typography = WAppTheme.typography.bodyLargerRegular
     // The handler receives the shared flag so a change made by typing can be kept unrounded.
     WBasicTextField(
         value = formattedValue,
@@ -129,7 +139,7 @@ fun TradeInputFieldContent(
             SanitizedTextChangeHandler(
                 sanitizer = precisionSanitizer,
                 onValueChange = onValueChange,
-                userIsEntering = userIsEntering
+                edited = userIsEntering
             )
         },
         modifier = modifierFilled,
@@ -141,10 +151,10 @@ fun TradeInputFieldContent(
             WText(
                 text = placeholder,
                 color = WAppTheme.colors.neutral.placeholder,
-                style = WTypographies.getBodyLargerRegular()
+                style = WAppTheme.typography.bodyLargerRegular
             )
         },
-        label = {
+        trailingIcon = {
             WText(
                 text = label.orEmpty(),
                 color = WAppTheme.colors.neutral.label,
@@ -159,7 +169,7 @@ fun TradeInputFieldContent(
         ),
          singleLine = true,
         colors = textFieldColors,
-        errorText = error,
+        supportingText = error,
         contentPadding = paddingValues,
     )
 }

@@ -24,11 +24,11 @@ import elravex.core.designsystem.generated.resources.Res
 import elravex.core.designsystem.generated.resources.ic_chevron_down
 
 /**
- * Full-width 40dp selector row: the title sits at the start and a down chevron at the end; the
+ * Full-width 40dp selector row: the text sits at the start and a down chevron at the end; the
  * whole row calls onClick.
  */
 @Composable
-fun DropdownSelectorComponent(title: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun dropdownSelector(text: String, onClick: () -> Unit, modifier: Modifier = Modifier) {
     // Order matters: clip comes before clickable so the press ripple stays inside the rounded
     // corners, and padding comes after clickable so the whole 40dp area takes taps.
     Row(
@@ -48,7 +48,7 @@ fun DropdownSelectorComponent(title: String, onClick: () -> Unit, modifier: Modi
         // weight(1f) gives the title only the leftover width, so the 24dp chevron is never pushed
         // out; a long title is cut to one line with no ellipsis.
         WText(
-            text = title,
+            text = text,
             modifier = Modifier.weight(1f),
             style = getTitleSmallTextStyle(),
             color = WAppTheme.colors.text().primary,

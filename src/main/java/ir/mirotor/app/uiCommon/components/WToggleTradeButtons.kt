@@ -36,7 +36,7 @@ import elravex.core.uicommon.generated.resources.buy_all_caps
 import elravex.core.uicommon.generated.resources.sell_all_caps
 
 /**
- * Two-segment buy/sell toggle. It holds no state of its own: selectedType picks the colors, and a
+ * Two-segment buy/sell toggle. It holds no state of its own: selectedState picks the colors, and a
  * tap on either half reports that half through onStateChange, even when it is already selected.
  */
 @Composable
@@ -44,7 +44,7 @@ fun WTradeTypeToggle(
     modifier: Modifier,
     positiveButtonText: String = stringResource(Res.string.buy_all_caps),
     negativeButtonText: String = stringResource(Res.string.sell_all_caps),
-    selectedType: TradeToggleSelectedState,
+    selectedState: TradeToggleSelectedState,
     onStateChange: (TradeToggleSelectedState) -> Unit,
 ) {
     val density = LocalDensity.current
@@ -106,7 +106,7 @@ fun WTradeTypeToggle(
             Box(
                 Modifier.fillMaxSize()
                     .background(
-                        if (selectedType == TradeToggleSelectedState.Positive)
+                        if (selectedState == TradeToggleSelectedState.Positive)
                             getApproveColor().main
                         else getNeutralColors().surface,
                         leftShape
@@ -124,7 +124,7 @@ fun WTradeTypeToggle(
                         text = positiveButtonText,
 
                         modifier = Modifier.align(Alignment.Center),
-                        color = if (selectedType == TradeToggleSelectedState.Positive) WAppTheme.colors.onColor().primary
+                        color = if (selectedState == TradeToggleSelectedState.Positive) WAppTheme.colors.onColor().primary
                         else getNeutralColors().content,
 
                         textAlign = TextAlign.Center
@@ -143,7 +143,7 @@ fun WTradeTypeToggle(
             Box(
                 Modifier.fillMaxSize()
                     .background(
-                        if (selectedType == TradeToggleSelectedState.Negative) getCriticalColor().base else getNeutralColors().surface,
+                        if (selectedState == TradeToggleSelectedState.Negative) getCriticalColor().base else getNeutralColors().surface,
                         rightShape
                     )
                     .clip(rightShape)
@@ -157,7 +157,7 @@ fun WTradeTypeToggle(
                     WText(
                         text = negativeButtonText,
                         modifier = Modifier.align(Alignment.Center),
-                        color = if (selectedType == TradeToggleSelectedState.Negative) WAppTheme.colors.onColor().primary
+                        color = if (selectedState == TradeToggleSelectedState.Negative) WAppTheme.colors.onColor().primary
                         else getNeutralColors().content,
                         textAlign = TextAlign.Center
                     )

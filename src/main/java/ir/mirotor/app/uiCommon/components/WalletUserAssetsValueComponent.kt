@@ -28,7 +28,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import org.jetbrains.compose.resources.painterResource
 
 import ir.mirotor.app.designsystem.extension.formatWithCommas
-import ir.mirotor.app.designsystem.extension.textStyleEx
+import ir.mirotor.app.designsystem.extension.toAppTextStyle
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.segmentControl.WSegmentControl
 import ir.mirotor.app.designsystem.segmentControl.properties.WSegmentControlSize
@@ -92,7 +92,7 @@ fun UserBalanceWithBaseCurrencyComponent(
     // identifier joins as the text "null".
     val color = rememberChangeHighlightColor(
         value = amount.toFloat(),
-        key = currencyCode + extraForHighlightIdentifier,
+        dependency = currencyCode + extraForHighlightIdentifier,
         defaultColor = defaultColor
     )
 
@@ -108,11 +108,11 @@ fun UserBalanceWithBaseCurrencyComponent(
             // it is shown.
             WBasicText(
                 currencyCode, modifier = Modifier.padding(bottom = if (visible.not()) 12.dp else 8.dp),
-                colorProducer = { colorYabes },
+                color = { colorYabes },
                 maxLines = 1,
                 autoSize = TextAutoSize.StepBased(minFontSize = 8.sp,
-                maxFontSize = WAppTheme.typography.getBodyRegular().fontSize),
-                style = WAppTheme.typography.getBodyRegular()
+                maxFontSize = WAppTheme.typography.bodyRegular.fontSize),
+                style = WAppTheme.typography.bodyRegular
             )
 
             Spacer(modifier = Modifier.height(2.dp))
@@ -120,13 +120,13 @@ fun UserBalanceWithBaseCurrencyComponent(
             // While hidden, the amount shows a fixed six-asterisk mask in the default colour, so
             // value changes never flash a highlight.
             WBasicText(
-                if (visible) formatWithCommas(amount) else "******",
+                if (visible) amount.formatWithCommas() else "******",
                 modifier = Modifier,
-                colorProducer = { if (visible) color.value else defaultColor },
+                color = { if (visible) color.value else defaultColor },
                 maxLines = 1,
-                style = WAppTheme.typography.getCaptionRegular().textStyleEx(),
+                style = WAppTheme.typography.captionRegular.toAppTextStyle(),
                 autoSize = TextAutoSize.StepBased(minFontSize = 10.sp,
-                    maxFontSize = WAppTheme.typography.getCaptionRegular().fontSize)
+                    maxFontSize = WAppTheme.typography.captionRegular.fontSize)
             )
         }
     }
@@ -165,10 +165,10 @@ fun WalletUserAssetsValueComponent(
             // The tapped index and item are discarded, so the highlighted segment changes only
             // when the caller passes a new selectedIndex.
             WSegmentControl(
-                data = segments,
-                activeIndex = selectedIndex,
-                segmentSize = WSegmentControlSize.Small,
-                onItemSelected = { _, _ -> onBaseCurrencyChanged() }
+                segments = segments,
+                selectedIndex = selectedIndex,
+                size = WSegmentControlSize.Small,
+                onSegmentClick = { _, _ -> onBaseCurrencyChanged() }
             )
         }
 

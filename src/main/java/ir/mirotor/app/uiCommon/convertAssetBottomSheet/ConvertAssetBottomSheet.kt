@@ -25,6 +25,7 @@ import ir.mirotor.app.designsystem.chip.WFilterChip
 import ir.mirotor.app.designsystem.image.WAsyncImage
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.uiCommon.UiState
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -120,4 +121,12 @@ internal fun ConvertAssetItemRow(item: ConvertAssetItemModel, onClick: () -> Uni
         WText(text = name, modifier = Modifier.weight(1f))
         WText(text = value)
     }
+}
+
+/** The sheet's load status from the screen's state, one to one. */
+fun UiState<*>.toConvertAssetState(): ConvertAssetState = when (this) {
+    is UiState.None -> ConvertAssetState.NONE
+    is UiState.Loading -> ConvertAssetState.LOADING
+    is UiState.Success -> ConvertAssetState.SUCCESS
+    is UiState.Failure -> ConvertAssetState.FAILURE
 }

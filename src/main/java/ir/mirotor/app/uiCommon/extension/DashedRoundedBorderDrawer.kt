@@ -1,5 +1,7 @@
 package ir.mirotor.app.uiCommon.extension
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -7,6 +9,10 @@ import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
+
+/** A dashed rounded border drawn behind the content. */
+fun Modifier.dashedBorder(color: Color, strokeWidth: Dp, dashLength: Dp, cornerRadius: Dp): Modifier =
+    drawBehind(DashedRoundedBorderDrawer(color, dashLength, strokeWidth, cornerRadius))
 
 /**
  * Draws a dashed rounded-rectangle outline over the whole draw area.

@@ -6,7 +6,7 @@ import androidx.compose.ui.composed
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalFocusManager
 
-fun Modifier.clearFocusOnKeyboardDismiss(): Modifier = composed {
+fun Modifier.clearFocusOnTap(): Modifier = composed {
     val focusManager = LocalFocusManager.current
     pointerInput(Unit) {
         // Clears focus as soon as a press starts anywhere in this element, before any tap
