@@ -53,7 +53,7 @@ class OtcConfirmationViewModel(
         )
     val uiState = uiStateFlow.asStateFlow()
 
-    val oneTimeEvent = OneTimeEventFlow<Any>(null)
+    val oneTimeEvent = OneTimeEventFlow<UiState<Unit?>>(null)
     val eventFlow = oneTimeEvent.flow
 
     private var timerJob: Job? = null
@@ -70,13 +70,13 @@ class OtcConfirmationViewModel(
     /**
      * Shows loading, waits delayMillis, then requests a new price for the side and symbol.
      */
-    private fun fetchPrice(delayMillis: Long) {
+    fun fetchPrice(delayMillis: Long = 0) {
         viewModelScope.launch {
-            setLoading(uiStateFlow, true)
+            uiStateFlow.setLoading(true)
             delay(delayMillis)
             accountRepository.updateAccountSide(
                 side = Side.valueOf(side.name),
-                assetSymbol = assetSymbol ?: "BTCTMN"
+                symbol = assetSymbol ?: "BTCTMN"
             )
                 .onSuccess { price ->
                     val validTime = price.validTimeInSeconds
@@ -90,8 +90,7 @@ class OtcConfirmationViewModel(
                             fetchedTimeInMillis = currentTime,
                             validTimeInSeconds = price.validTimeInSeconds
                         )
-                        setSuccess(
-                            stateFlow = uiStateFlow,
+                        uiStateFlow.setSuccess(
                             data = OtcConfirmationUiState(
                                 price = newPrice,
                                 validTimeInSeconds = price.validTimeInSeconds,
@@ -103,7 +102,7 @@ class OtcConfirmationViewModel(
                 }
                 .onFailure {
                     // On failure the state stays failed and no retry is scheduled.
-                    setFailure(uiStateFlow, it)
+                    uiStateFlow.setFailure(it)
                 }
         }
     }
@@ -117,10 +116,10 @@ class OtcConfirmationViewModel(
                 // a missing price starts at 0.
                 element = uiStateFlow.value.data?.price?.remainingValidSeconds() ?: 0
             }
-            countDownTimerUseCase.countDown(
-                maxTime = counter.element,
+            CountDownTimerUseCase.countDown(
+                initialRemainingTimeInSeconds = counter.element,
             ).collect { seconds ->
-                uiStateFlow.mapState(CountdownStateUpdater(counter))
+                uiStateFlow.mapState(CountdownStateUpdater(counter) as (OtcConfirmationUiState) -> OtcConfirmationUiState)
             }
         }
     }

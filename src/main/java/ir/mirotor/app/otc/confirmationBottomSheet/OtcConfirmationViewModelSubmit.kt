@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 internal fun OtcConfirmationViewModel.submit() {
     viewModelScope.launch {
-        emitLoading(oneTimeEvent, true)
+        oneTimeEvent.emitLoading(true)
         // Loading has already been emitted; if this side has no confirmation, the launch returns
         // without sending anything.
         val otcBottomSheetUiState = when (side) {
@@ -33,19 +33,19 @@ internal fun OtcConfirmationViewModel.submit() {
                 val precision = otcBottomSheetUiState.precision
                 precision?.let { p ->
                     it.toRoundedBigDecimal(p, RoundingMode.DOWN)
-                        .toPlainString(transformToRawDecimalValue = true)
+                        .toPlainString()
                 } ?: it
             }
         otcRepository.submitOtcOrder(
             params = SubmitOtcOrderParam(
-                value = value,
+                amount = value,
                 side = side.value.uppercase(),
-                assetSymbol = otcBottomSheetUiState.symbol,
+                symbol = otcBottomSheetUiState.symbol.orEmpty(),
             )
         )
             .onSuccess {
                 // The success event is emitted before the analytics events are logged.
-                emitSuccess(oneTimeEvent, Unit)
+                oneTimeEvent.emitSuccess(Unit)
                 val eventName = if (side == SideModel.BUY) {
                     "otc_buy_success"
                 } else {
@@ -78,7 +78,7 @@ internal fun OtcConfirmationViewModel.submit() {
                 )
             }
             .onFailure { e ->
-                emitFailure(oneTimeEvent, e)
+                oneTimeEvent.emitFailure(e)
                 // A failure logs only the side-specific result event, with no "trade" event.
                 val eventName = if (side == SideModel.BUY) {
                     "otc_buy_failed"

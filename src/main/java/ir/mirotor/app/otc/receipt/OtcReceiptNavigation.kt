@@ -7,13 +7,12 @@ import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
 import ir.mirotor.app.NavActionCallback
 import ir.mirotor.app.RouteNavAction
-import ir.mirotor.app.WalletTabNavigator
 import ir.mirotor.app.uiCommon.SideModel
 import kotlin.reflect.typeOf
 import kotlinx.serialization.json.Json
 
 fun NavGraphBuilder.otcReceiptScreen(
-    onBack: WalletTabNavigator,
+    onBack: () -> Unit,
     onAction: RouteNavAction,
     onDone: NavActionCallback,
 ) {

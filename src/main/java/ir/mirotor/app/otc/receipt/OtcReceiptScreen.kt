@@ -71,11 +71,11 @@ import elravex.feature.trade.otc.generated.resources.otc_receipt_subtitle
  * It ends with actions to start a new trade or open the wallet.
  */
 @Composable
-fun OtcReceiptScreen(
+fun otcReceiptScreen(
     route: OtcReceiptRoute,
-    onNavigateToWallet: () -> Unit,
-    onNavigateToWebView: (String) -> Unit,
-    onNavigateToOtc: () -> Unit,
+    onBack: () -> Unit,
+    onAction: (String) -> Unit,
+    onDone: () -> Unit,
 ) = Column(
     modifier = Modifier
         .safeDrawingPadding()
@@ -133,7 +133,7 @@ fun OtcReceiptScreen(
         // The offset of minus the full height starts the card one whole card height above its
         // place. It then slides down over 500 ms, so it appears to come out of the 8dp track above
         // it.
-        AnimatedVisibility(visible = isVisible, enter = slideInVertically(tween(500), initialOffsetY = { -it })) {
+        androidx.compose.animation.AnimatedVisibility(visible = isVisible, enter = slideInVertically(tween(500), initialOffsetY = { -it })) {
             Box(
                 Modifier
                     .fillMaxWidth()
@@ -162,7 +162,7 @@ fun OtcReceiptScreen(
                 // declared after it, so it is drawn over the image.
                 WImage(painterResource(DesignSystemRes.drawable.receipt_header))
 
-                BackGroundPattern(modifier = Modifier.fillMaxWidth())
+                backGroundPattern(modifier = Modifier.fillMaxWidth())
             }
             // This Column is a second child of the animated content, placed over the card rather
             // than below it. It is not clipped by the card's shape.
@@ -220,7 +220,7 @@ fun OtcReceiptScreen(
     if (route.baseAsset == "XAUT" && route.side == SideModel.BUY)
         StakingBannerComponent(
             modifier = Modifier.padding(top = 32.dp),
-            onClick = { onNavigateToWebView("https://staking.example") }
+            onClick = { onAction("https://staking.example") }
         )
     Spacer(modifier = Modifier.weight(1f))
 
@@ -231,7 +231,7 @@ fun OtcReceiptScreen(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 10.dp), text = stringResource(Res.string.otc_receipt_new_trade),
-        onClick = onNavigateToOtc
+        onClick = onDone
     )
     WButton(
         style = WButtonStyle.Border,
@@ -241,12 +241,12 @@ fun OtcReceiptScreen(
             .fillMaxWidth()
             .padding(horizontal = 10.dp)
             .padding(top = 12.dp, bottom = 24.dp), text = stringResource(UiCommonRes.string.go_to_wallet),
-        onClick = { onNavigateToWallet() }
+        onClick = { onBack() }
     )
 }
 
 @Composable
-fun BackGroundPattern(modifier: Modifier) {
+fun backGroundPattern(modifier: Modifier) {
     // Same faint pattern colour and alpha as the card border, so the grid and border read as one
     // tone.
     val patternColor = WAppTheme.colors.neutral.pattern.copy(alpha = 0.02f)
