@@ -60,7 +60,7 @@ class SwapConfirmationBottomSheetViewModel(
         )
     )
     val state = uiState.asStateFlow()
-    private val oneTimeEvents = OneTimeEventFlow<Unit>(null)
+    private val oneTimeEvents = OneTimeEventFlow<UiState<Unit?>>(null)
 
     val eventFlow = oneTimeEvents.flow
 
@@ -75,8 +75,8 @@ class SwapConfirmationBottomSheetViewModel(
         viewModelScope.launch {
             oneTimeEvents.emitLoading(true)
             val param = SubmitSwapOrderParam(
-                from.baseAsset,
-                to.baseAsset,
+                from.baseAsset.orEmpty(),
+                to.baseAsset.orEmpty(),
                 AssetType.USDT.value,
                 value
             )
@@ -111,7 +111,7 @@ class SwapConfirmationBottomSheetViewModel(
     fun fetchPrice() {
         viewModelScope.launch {
             uiState.setLoading(true)
-            fetchBuySellCurrenciesPricesUseCase.fetchPrices(to.symbol, from.symbol).onSuccess {
+            fetchBuySellCurrenciesPricesUseCase(to.symbol.orEmpty(), from.symbol.orEmpty()).onSuccess {
                 // Uses the same 2-second floor as initialize, so prices about to lapse are never
                 // shown.
                 if (it.minValidTimeInSeconds > 2) {
@@ -168,7 +168,7 @@ class SwapConfirmationBottomSheetViewModel(
             var remaining = remainingSeconds()
             // The tick values are unused and the local counter drives the countdown. It emits
             // before decrementing, so the first tick shows the full remaining time.
-            countDownTimerUseCase.countDown(remaining).collect {
+            CountDownTimerUseCase.countDown(remaining).collect {
                 uiState.mapState { cur ->
                     val new = remaining
                     remaining -= 1

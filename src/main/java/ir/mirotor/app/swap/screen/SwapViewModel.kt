@@ -85,7 +85,7 @@ class SwapViewModel(
                 val state = authenticationStateUseCase().firstOrNull()
                 val swapAssets = resource.data
 
-                val fromItems = swapAssets?.fromItems?.map { currency ->
+                val fromItems = swapAssets?.fromItems?.filterIsInstance<OtcAsset.Currency>()?.map { currency ->
                     currency.fromOtcCurrency(
                         priceDisplayMode = ConvertAssetItemModel.PriceDisplayMode.VALUE,
                         isEnabled = currency.features.contains(OtcAsset.Currency.Feature.SELL),
@@ -94,7 +94,7 @@ class SwapViewModel(
                     )
                 } ?: emptyList()
 
-                val toItems = swapAssets?.toItems?.map { currency ->
+                val toItems = swapAssets?.toItems?.filterIsInstance<OtcAsset.Currency>()?.map { currency ->
                     currency.fromOtcCurrency(
                         priceDisplayMode = ConvertAssetItemModel.PriceDisplayMode.NONE,
                         isEnabled = currency.features.contains(OtcAsset.Currency.Feature.BUY),
@@ -209,7 +209,7 @@ class SwapViewModel(
     /**
      * Returns zero until both sides are selected; with no price loaded the price falls back to 1.
      * Example: notionals 1000 and 800, price 40 gives 800 / 40 = 20, rounded HALF_DOWN at
-     * from.symbolPrecision.
+     * from.amountPrecision.
      */
     fun getMinFromAmount(): BigDecimal {
         val currencies = currenciesUiState.value.data
@@ -219,7 +219,7 @@ class SwapViewModel(
             ?: BigDecimal.fromDouble(1.0)
         return minOf(from.maxNotional, to.maxNotional)
             .let { BigDecimal.fromDouble(it) }
-            .divide(price, from.symbolPrecision, RoundingMode.HALF_DOWN)
+            .divide(price, from.amountPrecision, RoundingMode.HALF_DOWN)
     }
 
     fun getMaxFromAmount(): BigDecimal {
@@ -230,7 +230,7 @@ class SwapViewModel(
             ?: BigDecimal.fromDouble(1.0)
         return maxOf(from.minNotional, to.minNotional)
             .let { BigDecimal.fromDouble(it) }
-            .divide(price, from.symbolPrecision, RoundingMode.HALF_DOWN)
+            .divide(price, from.amountPrecision, RoundingMode.HALF_DOWN)
     }
 
     fun getMinToAmount(): BigDecimal {
@@ -241,7 +241,7 @@ class SwapViewModel(
             ?: BigDecimal.fromDouble(1.0)
         return minOf(from.maxNotional, to.maxNotional)
             .let { BigDecimal.fromDouble(it) }
-            .divide(price, to.symbolPrecision, RoundingMode.HALF_DOWN)
+            .divide(price, to.amountPrecision, RoundingMode.HALF_DOWN)
     }
 
     fun getMaxToAmount(): BigDecimal {
@@ -252,7 +252,7 @@ class SwapViewModel(
             ?: BigDecimal.fromDouble(1.0)
         return maxOf(from.minNotional, to.minNotional)
             .let { BigDecimal.fromDouble(it) }
-            .divide(price, to.symbolPrecision, RoundingMode.HALF_DOWN)
+            .divide(price, to.amountPrecision, RoundingMode.HALF_DOWN)
     }
 
     fun observeCurrenciesPrices(forceRefresh: Boolean) {
@@ -261,18 +261,14 @@ class SwapViewModel(
         refreshJob?.cancel() // cancel previous auto-refresh job
 
         pricesJob = viewModelScope.launch {
-            // Optionally trigger a forced remote refresh
-            if (forceRefresh) {
-                // Launched as a child of pricesJob, so collection starts without waiting for it,
-                // and cancelling pricesJob also stops it.
-                refreshJob = launch {
-                    autoRefreshBuySellCurrenciesPricesUseCase()
-                }
-            }
-
-            // Collect raw price flow
-            marketRepository.buySellCurrenciesPricesFlow
-                .distinctUntilChanged()
+            val currencies = currenciesUiState.value.data
+            // Collect the auto-refreshed prices; a forced refresh starts without the last price.
+            // The mapping is crossed: buy takes the selected to-symbol, sell the from-symbol.
+            autoRefreshBuySellCurrenciesPricesUseCase.refreshPrices(
+                if (forceRefresh) null else buySellPriceState.value.data,
+                currencies?.selectedTo?.symbol ?: return@launch,
+                currencies.selectedFrom?.symbol ?: return@launch,
+            )
                 .collectLatest { res ->
                     buySellPriceState.value = res.toUiStateWithData(res.data)
                 }
@@ -314,7 +310,7 @@ class SwapViewModel(
                         if (isValid) FieldState.Valid(value)
                         else FieldState.Invalid(value, "حداقل مقدار: $minFrom")
                     // Example: 0.5 × 30,000 = 15,000.
-                    val converted = entered.times(rate).formatForNetwork()
+                    val converted = entered.times(rate).toPlainString(true)
                     model.swapUiState.update {
                         // The derived field is always marked Valid; only the edited field carries
                         // the error.
@@ -329,7 +325,7 @@ class SwapViewModel(
                         if (isValid) FieldState.Valid(value)
                         else FieldState.Invalid(value, "حداکثر مقدار: $maxTo")
                     // Example: 15,000 ÷ 30,000 = 0.5.
-                    val converted = entered.divide(rate).formatForNetwork()
+                    val converted = entered.divide(rate, model.currenciesUiState.value.data?.selectedFrom?.amountPrecision ?: 0, RoundingMode.DOWN).toPlainString(true)
                     model.swapUiState.update {
                         it.copy(toValue = newTo, fromValue = FieldState.Valid(converted))
                     }

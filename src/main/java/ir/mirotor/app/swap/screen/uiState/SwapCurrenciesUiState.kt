@@ -45,12 +45,12 @@ data class SwapCurrenciesUiState(
                             fromItems.filter {
                                 // Holdings are compared as doubles, so zero or negative balances
                                 // are dropped, and this list keeps its source order unsorted.
-                                it.value.value.doubleValue() > 0.0 && it.symbol != selectedTo?.symbol
+                                it.value.toDouble() > 0.0 && it.symbol != selectedTo?.symbol
                             }
                         else
                             fromItems
                                 .filter { it.symbol != selectedTo?.symbol }
-                                .sortedWith { c1, c2 -> c1?.title?.compareTo(c2?.title ?: "") ?: 0 }
+                                .sortedWith { c1, c2 -> c1?.faBaseAsset?.compareTo(c2?.faBaseAsset ?: "") ?: 0 }
                 )
             )
         )
@@ -69,13 +69,13 @@ data class SwapCurrenciesUiState(
                     first = FilterModel(getPrimaryFilterTitle(), Res.drawable.primaryFilterIcon),
                     second = toItems
                         .filter { it.symbol != selectedFrom?.symbol }
-                        .sortedWith { c1, c2 -> c1?.title?.compareTo(c2?.title ?: "") ?: 0 }
+                        .sortedWith { c1, c2 -> c1?.faBaseAsset?.compareTo(c2?.faBaseAsset ?: "") ?: 0 }
                 ),
                 Pair(
                     first = FilterModel(getAlphabeticalFilterTitle(), Res.drawable.alphabeticalFilterIcon),
                     second = toItems
                         .filter { it.symbol != selectedFrom?.symbol }
-                        .sortedWith(compareBy(PersianCollator()) { it.title })
+                        .sortedWith(compareBy(PersianCollator()) { it.faBaseAsset })
                 )
             )
         )

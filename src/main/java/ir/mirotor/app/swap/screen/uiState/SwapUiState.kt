@@ -7,8 +7,8 @@ import ir.mirotor.app.designsystem.textField.properties.FieldState
  */
 data class SwapUiState(
     val hasSubAccount: Boolean = false,
-    val fromValue: FieldState = FieldState.Valid(value = ""),
-    val toValue: FieldState = FieldState.Valid(value = ""),
+    val fromValue: FieldState = FieldState.Valid(text = ""),
+    val toValue: FieldState = FieldState.Valid(text = ""),
     val riskyCoinLabelExpanded: Boolean = false,
     val lastModifiedSide: SwapSide = SwapSide.FROM,
 )
