@@ -3,7 +3,6 @@ package ir.mirotor.app.uiCommon.convertAssetBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ir.mirotor.app.designsystem.bottomSheet.WBottomSheetState
-import ir.mirotor.app.home.components.ComponentActionHandler
 
 internal class ConvertAssetBottomSheetContent(
     private val convertState: ConvertAssetState,
@@ -17,9 +16,10 @@ internal class ConvertAssetBottomSheetContent(
     operator fun invoke(
         state: WBottomSheetState,
     ) {
-        // Kept across recompositions and rebuilt only when state or onAction changes.
-        val sheetAction = remember(state, onAction) {
-            ComponentActionHandler(5, onAction, state)
+        // Kept across recompositions and rebuilt only when state or onAction changes; reports the
+        // picked item with its direction, then dismisses the sheet.
+        val sheetAction: (ConvertAssetItemModel, ConvertAssetDirection) -> Unit = remember(state, onAction) {
+            { item, direction -> onAction(item, direction); state.dismiss() }
         }
         // The selector gets the wrapped handler, not the raw onAction.
         ConvertAssetDirectionSelector(
