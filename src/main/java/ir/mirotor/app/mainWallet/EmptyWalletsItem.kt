@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class EmptyWalletsItem(
     val scope: CoroutineScope,
-    val eventFlow: MutableSharedFlow<Any>,
+    val eventFlow: MutableSharedFlow<AppEvent>,
 ) {
 
     @Composable

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Suspends while the shared flow's buffer is full, so it has to run inside a coroutine.
  */
-suspend fun emitDeepLinkEvent(eventFlow: MutableSharedFlow<Any>, uri: String) =
+suspend fun emitDeepLinkEvent(eventFlow: MutableSharedFlow<AppEvent>, uri: String) =
     eventFlow.emit(DeepLinkEvent(uri))

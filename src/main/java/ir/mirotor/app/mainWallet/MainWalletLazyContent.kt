@@ -17,7 +17,7 @@ class MainWalletLazyContent(
     private val onNavigateToWebView: (String) -> Unit,
     private val changeDustAssetsVisibility: () -> Unit,
     private val changeChartVisibility: () -> Unit,
-    private val events: MutableSharedFlow<Any>,
+    private val events: MutableSharedFlow<AppEvent>,
     private val bottomSheetState: MutableState<MainWalletBottomSheetType?>,
     private val onNavigateToTrade: () -> Unit,
 ) : (LazyListScope) -> Unit {

@@ -9,7 +9,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import ir.mirotor.app.RouteNavAction
-import ir.mirotor.app.TradeRouteNavigationAction
 import ir.mirotor.app.contract.ChangeAccountBottomSheetContract
 import ir.mirotor.app.contract.DepositBottomSheetContract
 import ir.mirotor.app.contract.IndexPriceBottomSheetContract
@@ -25,7 +24,7 @@ import org.koin.compose.koinInject
 @Composable
 fun MainWalletScreen(
     routeNavAction: RouteNavAction,
-    tradeRouteNavigationAction: TradeRouteNavigationAction,
+    tradeRouteNavigationAction: () -> Unit,
     depositContract: DepositBottomSheetContract = koinInject(),
     withdrawContract: WithdrawBottomSheetContract = koinInject(),
     transactionsHistoryContract: TransactionsHistoryBottomSheetContract = koinInject(),

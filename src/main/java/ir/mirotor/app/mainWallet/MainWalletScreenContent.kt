@@ -11,7 +11,6 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.RouteNavAction
-import ir.mirotor.app.TradeRouteNavigationAction
 import ir.mirotor.app.common.exception.ServiceUnavailableException
 import ir.mirotor.app.contract.ChangeAccountBottomSheetContract
 import ir.mirotor.app.contract.DepositBottomSheetContract
@@ -42,7 +41,7 @@ class MainWalletScreenContent(
     val indexPriceContract: IndexPriceBottomSheetContract,
     val changeAccountContract: ChangeAccountBottomSheetContract,
     val viewModel: MainWalletViewModel,
-    val onNavigateToTrade: TradeRouteNavigationAction,
+    val onNavigateToTrade: () -> Unit,
     val uiState: State<UiState<MainWalletUiState>>
 ) {
     @Composable
@@ -77,7 +76,7 @@ fun ColumnScope.MainWalletContent(
     onNavigateToWebView: (String) -> Unit,
     changeDustAssetsVisibility: () -> Unit,
     changeChartVisibility: () -> Unit,
-    eventFlow: MutableSharedFlow<Any>,
+    eventFlow: MutableSharedFlow<AppEvent>,
     bottomSheetState: MutableState<MainWalletBottomSheetType?>,
     onNavigateToTrade: () -> Unit,
 ) {

@@ -3,7 +3,6 @@ package ir.mirotor.app.tradeCredit
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
-import ir.mirotor.app.TradeRouteNavigationAction
 import ir.mirotor.app.tradeCredit.model.TradeCreditUiState
 import ir.mirotor.app.uiCommon.model.WalletActionModel
 
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
 
 internal class TradeCreditActionHandler(
     private val scope: CoroutineScope,
-    private val onAction: TradeRouteNavigationAction,
+    private val onAction: () -> Unit,
     private val visibleState: MutableState<Boolean>,
     private val state: State<TradeCreditUiState>
 ) : (WalletActionModel) -> Unit {

@@ -8,7 +8,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import ir.mirotor.app.RouteNavAction
-import ir.mirotor.app.TradeRouteNavigationAction
 import ir.mirotor.app.contract.ChangeAccountBottomSheetContract
 import ir.mirotor.app.contract.IndexPriceBottomSheetContract
 import ir.mirotor.app.contract.TransactionsHistoryBottomSheetContract
@@ -30,7 +29,7 @@ internal fun TradeCreditScreen(
     indexPriceContract: IndexPriceBottomSheetContract = koinInject(),
     routeNavAction: RouteNavAction,
     transactionsHistoryContract: TransactionsHistoryBottomSheetContract = koinInject(),
-    tradeRouteNavigationAction: TradeRouteNavigationAction,
+    tradeRouteNavigationAction: () -> Unit,
 ) {
     // Start the view model's observers only once per view model instance
     if (!viewModel.isObservationStarted) {

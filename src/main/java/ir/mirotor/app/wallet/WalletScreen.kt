@@ -15,7 +15,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.RouteNavAction
-import ir.mirotor.app.TradeRouteNavigationAction
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.goldstaking.GoldStakingScreen
 import ir.mirotor.app.instantLoan.InstantLoanScreen
@@ -30,7 +29,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun WalletScreen(
     routeNavAction: RouteNavAction,
-    tradeNavAction: TradeRouteNavigationAction,
+    tradeNavAction: () -> Unit,
     viewModel: WalletViewModel = koinViewModel(),
 ) {
     if (!viewModel.routeObserved) {

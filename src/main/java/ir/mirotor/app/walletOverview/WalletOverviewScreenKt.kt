@@ -147,7 +147,7 @@ fun WalletOverviewScreenRoot(
         else -> { }
     }
 
-    WScreen(screenModel = ScreenModel.OverviewWallet, isMainScreen = true) {
+    WScreen(screenModel = ScreenModel.OverviewWallet) {
         fun handleWalletAction(item: WalletActionModel) {
             when (item.type) {
                 WalletActionType.DEPOSIT -> {

@@ -146,10 +146,10 @@ fun LevelComponent(
             WText(
                 text = stringResource(Res.string.level_requirement_description).replace(
                     "x",
-                    "${formatWithCommas((if (checkTradeVolumeIfGreaterThanMillion) minTradeVolumeInMillionUnit else tradeVolumeInThousandUnit).toString())} ${stringResource(if (checkTradeVolumeIfGreaterThanMillion) CommonRes.string.million else CommonRes.string.thousand)}"
+                    "${(if (checkTradeVolumeIfGreaterThanMillion) minTradeVolumeInMillionUnit else tradeVolumeInThousandUnit).toString().formatWithCommas()} ${stringResource(if (checkTradeVolumeIfGreaterThanMillion) CommonRes.string.million else CommonRes.string.thousand)}"
                 ).replace(
                     "y",
-                    "${formatWithCommas((if (checkBalanceIfGreaterThanThousand) balanceInThousandUnit else balance).toString())} ${stringResource(if (checkBalanceIfGreaterThanThousand) CommonRes.string.million else CommonRes.string.thousand)}"
+                    "${(if (checkBalanceIfGreaterThanThousand) balanceInThousandUnit else balance).toString().formatWithCommas()} ${stringResource(if (checkBalanceIfGreaterThanThousand) CommonRes.string.million else CommonRes.string.thousand)}"
                 ),
                 modifier = Modifier.padding(start = 8.dp),
                 color = WAppTheme.colors.text.primary,
@@ -177,7 +177,7 @@ fun LevelComponent(
             // value that fails to parse shows as 0.
             val maxLoanVolume = levelModel.maxLoanVolume.toLongOrNull() ?: 0L
             WText(
-                text = formatWithCommas(maxLoanVolume.toString()),
+                text = maxLoanVolume.toString().formatWithCommas(),
                 color = WAppTheme.colors.text.primary,
                 style = subtitleTextStyle
             )
@@ -202,7 +202,7 @@ fun LevelComponent(
             // Parsed and formatted before the row's children. It falls back to 0 like the other
             // volumes.
             val maxPositionVolume = levelModel.maxPositionVolume.toLongOrNull() ?: 0L
-            val formattedVolume = formatWithCommas(maxPositionVolume.toString())
+            val formattedVolume = maxPositionVolume.toString().formatWithCommas()
             WText(
                 text = stringResource(Res.string.max_position_volume),
                 color = WAppTheme.colors.text.secondary,

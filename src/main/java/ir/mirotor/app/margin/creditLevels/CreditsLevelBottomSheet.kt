@@ -16,7 +16,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
 import ir.mirotor.app.designsystem.button.WButton
 import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
@@ -73,17 +72,16 @@ fun CreditsLevelBottomSheet(market: String, onDismissRequest: () -> Unit) {
     val peakSharpe = collectAsState.data?.levels?.size ?: 0
     if (peakSharpe > 0) {
         WCustomBottomSheet(
-            onDismissRequest = onDismissRequest,
+            onDismissed = onDismissRequest,
             modifier = Modifier,
             title = stringResource(Res.string.credit_levels_title),
-            style = rememberWBottomSheetState(isClosable = true),
-            backgroundColor = WAppTheme.colors.palette.sheetBackground,
-            modalTag = "credits-level-modal",
+            color = WAppTheme.colors.palette.sheetBackground,
+            tag = "credits-level-modal",
             content = { CreditsLevelPage(onDismissRequest, collectAsState, market) },
         )
     }
     // A failed load closes the sheet through the caller's callback.
-    if (collectAsState is UiState.Failure) {
+    if (collectAsState is UiState.Failure<*>) {
         onDismissRequest()
     }
 }
@@ -119,10 +117,10 @@ private fun CreditsLevelPage(
                 state.data?.levels?.values?.firstOrNull { it.level == level.level + 1L }?.minTradeVolume?.toLongOrNull()
                     ?: 0L
             LevelComponent(
-                item = level,
+                levelModel = level,
                 isCurrentLevel = (state.data?.userLevel ?: 0L) == level.level,
-                point = nextLevel / 1000000L,
-                isUsdtOCode = market.lowercase().contains("usdt")
+                balance = nextLevel / 1000000L,
+                isShort = market.lowercase().contains("usdt")
             )
         }
         WButton(

@@ -3,8 +3,9 @@ package ir.mirotor.app.margin.creditLevels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.domain.marginTrade.GetTradeLevelsUseCase
+import ir.mirotor.app.model.TradeLevelsInfo
 import ir.mirotor.app.mutableUiStateFlow
-import ir.mirotor.app.uiCommon.extension.toUiState
+import ir.mirotor.app.uiCommon.extension.toUiStateWithData
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class CreditsLevelsBottomSheetViewModel(
     private val getTradeLevelsUseCase: GetTradeLevelsUseCase
 ): ViewModel() {
 
-    private val mutableState = mutableUiStateFlow<TradeLevel>()
+    private val mutableState = mutableUiStateFlow<TradeLevelsInfo>(null)
     val state = mutableState.asStateFlow()
 
     internal var loaded: Boolean = false
@@ -26,7 +27,7 @@ class CreditsLevelsBottomSheetViewModel(
                 // Collects for as long as viewModelScope lives. Each emission replaces the whole
                 // state with that value mapped to a UI state.
                 getTradeLevelsUseCase.getTradeLevels(market).collect {
-                    mutableState.update { _ -> it.toUiState() }
+                    mutableState.update { _ -> it.toUiStateWithData(it.data) }
                 }
             }
     }

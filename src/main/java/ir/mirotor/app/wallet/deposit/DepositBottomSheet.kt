@@ -40,12 +40,12 @@ fun DepositBottomSheet(
     WCustomBottomSheet(
         onDismissed = onDismissed,
         title = stringResource(Res.string.deposit_modal),
-        testTag = "deposit-modal",
-    ) {
-        // The selected route goes to onClick through hideAndCallback rather than being
-        // passed straight on.
+        tag = "deposit-modal",
+    ) { sheet ->
+        // The sheet is hidden first, then the selected route goes to onClick.
         DepositBottomSheetContent { destination ->
-            hideAndCallback { onClick(destination) }
+            sheet.dismiss()
+            onClick(destination)
         }
     }
 }

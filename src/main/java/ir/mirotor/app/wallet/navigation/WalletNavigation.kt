@@ -7,7 +7,6 @@ import androidx.navigation.NavOptions
 import androidx.navigation.NavType
 import androidx.navigation.compose.composable
 import ir.mirotor.app.RouteNavAction
-import ir.mirotor.app.TradeRouteNavigationAction
 import ir.mirotor.app.uiCommon.extension.navigateWithAuth
 import ir.mirotor.app.wallet.WalletScreen
 import ir.mirotor.app.wallet.models.WalletTabModel
@@ -30,7 +29,7 @@ fun NavController.navigateToWallet(
 
 fun NavGraphBuilder.walletScreen(
     navAction: RouteNavAction,
-    tradeRouteNavAction: TradeRouteNavigationAction
+    tradeRouteNavAction: () -> Unit
 ) {
     // Unknown keys are skipped. Invalid or null values fall back to property defaults. Null
     // properties are omitted when encoding.

@@ -90,10 +90,10 @@ fun Item(icon: ImageVector, title: String, subTitle: String, onClick: () -> Unit
 @Composable
 fun SelectTransactionsHistoryTypeBottomSheet(onDismissed: () -> Unit, onClick: (String) -> Unit){
     WCustomBottomSheet(
-        dismissSheet = onDismissed,
+        onDismissed = onDismissed,
         tag = "select-transaction-history-type-modal",
         content = {
-            val contentCallback = remember(it, onClick) { it.dismissSheetCallback(onClick) }
+            val contentCallback = remember(it, onClick) { { route: String -> it.dismiss(); onClick(route) } }
             TransactionsHistoryBottomSheetContent(onClick = contentCallback)
         }
     )

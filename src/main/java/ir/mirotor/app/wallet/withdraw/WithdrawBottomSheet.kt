@@ -102,13 +102,12 @@ fun WithdrawBottomSheet(
         onDismissed,
         title = stringResource(Res.string.withdraw_funds_bottom_sheet),
         tag = "withdraw-modal"
-    ) {
-        // Forwards the chosen action first, then closes the sheet; this.onDismissed refers to the
-        // sheet content scope's member, not the outer parameter of the same name.
+    ) { sheet ->
+        // Forwards the chosen action first, then closes the sheet.
         WithdrawOptionsContent(
             onClick = {
                 onClick(it)
-                this.onDismissed()
+                sheet.dismiss()
             }
         )
     }
