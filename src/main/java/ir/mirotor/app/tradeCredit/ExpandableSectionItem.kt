@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import ir.mirotor.app.tradeCredit.components.PortfolioExpansionToggle
+import ir.mirotor.app.tradeCredit.components.PortfolioExpansionToggleComponent
 import ir.mirotor.app.tradeCredit.model.TradeCreditUiState
 
 @Composable
@@ -39,14 +39,14 @@ fun LazyItemScope.ExpandableSectionItem(
             modifier = Modifier.fillMaxWidth(),
             enter = fadeIn() + expandVertically(),
             exit = fadeOut() + shrinkVertically(),
-        ) { PortfolioCompositionContent(uiState = uiState) }
+        ) { PortfolioChartItem(uiState = uiState) }
 
         // The toggle is always shown. It reads the same visibility flag, and a click only calls
         // onToggleExpand, so uiState stays the owner of the expanded state.
-        PortfolioExpansionToggle(
+        PortfolioExpansionToggleComponent(
             modifier = Modifier,
-            clickAction = { onToggleExpand() },
-            isVisible = uiState.isPortfolioCompositionVisible,
+            onClick = { onToggleExpand() },
+            expanded = uiState.isPortfolioCompositionVisible,
         )
     }
 

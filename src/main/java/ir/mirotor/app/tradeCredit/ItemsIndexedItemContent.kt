@@ -23,13 +23,12 @@ class ItemsIndexedItemContent(
     private val items: List<TradeCredits.Asset>,
     private val uiState: TradeCreditUiState,
     private val assets: List<TradeCredits.Asset>,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) {
     /**
-     * scope is the LazyItemScope receiver of the composable function type, passed as a plain
-     * argument.
+     * scope is the LazyItemScope of the row, passed as a plain argument.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: LazyItemScope,
         index: Int,
     ) {
@@ -37,19 +36,20 @@ class ItemsIndexedItemContent(
         val item = items[index]
         WalletAssetItem(
             AssetType.TOMAN,
-            coinIconUrl(item.currency),
+            item.symbol.coinIconUrl(),
             item.name,
-            item.currency,
-            item.balance,
-            item.value,
-            item.value,
-            isBalanceVisible = uiState.areValuesVisible,
-            modifier = androidx.compose.ui.Modifier.padding(horizontal = WAppTheme.spacing.screenHorizontal),
+            item.symbol,
+            item.amount,
+            item.totalValue,
+            item.totalValue,
+            extraInfo = null,
+            visible = uiState.areValuesVisible,
+            modifier = androidx.compose.ui.Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding),
         )
         // The last row gets bottom spacing instead of a divider
         if (index != assets.lastIndex) {
             HorizontalDivider(
-                modifier = Modifier.padding(horizontal = WAppTheme.spacing.screenHorizontal),
+                modifier = Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding),
                 thickness = 1.dp,
                 color = WAppTheme.colors.border().divider
             )

@@ -11,7 +11,8 @@ import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.getBodyTextStyle
 import ir.mirotor.app.tradeCredit.model.TradeCreditUiState
-import ir.mirotor.app.uiCommon.components.PortfolioCompositionCircularChart
+import ir.mirotor.app.model.AssetType
+import ir.mirotor.app.uiCommon.components.PortfolioCompositionCircularChartComponent
 import org.jetbrains.compose.resources.stringResource
 import elravex.feature.wallet.tradecredit.generated.resources.Res
 import elravex.feature.wallet.tradecredit.generated.resources.portfolioCompositionChart
@@ -31,17 +32,16 @@ internal fun AnimatedVisibilityScope.PortfolioChartItem(uiState: TradeCreditUiSt
             style = getBodyTextStyle(),
             modifier = Modifier.padding(bottom = 16.dp),
         )
-        // Parsed credits take precedence over the raw response. If neither has a total, "0" is
-        // passed, so the chart always receives a value and never an empty string.
-        PortfolioCompositionCircularChart(
-            totalAssetValue = uiState.credits?.totalValue
-                ?: uiState.creditsResponse?.totalValue
-                ?: "0",
-            title = stringResource(Res.string.portfolioTotalAssets),
-            cryptoAssets = uiState.assetsComposition,
-            isUserAuthenticated = uiState.isUserAuthenticated,
+        // The selected package's total wins over the overall total, in the selected currency. If
+        // neither has a total, "0" is passed, so the chart always receives a value.
+        val totals = uiState.selectedTradeCreditPackage
+        PortfolioCompositionCircularChartComponent(
+            totalValue = (if (uiState.selectedCurrency == AssetType.TOMAN) totals?.totalInTmn ?: uiState.tradeCredits?.totalInTmn
+                else totals?.totalInUsdt ?: uiState.tradeCredits?.totalInUsdt) ?: "0",
+            label = stringResource(Res.string.portfolioTotalAssets),
+            slices = uiState.portfolioChartSlices.orEmpty(),
+            isShowValue = uiState.areValuesVisible,
             modifier = Modifier,
-            currency = uiState.currencySymbol,
         )
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,6 +46,7 @@ import elravex.feature.wallet.tradecredit.generated.resources.allCreditAccounts
 import elravex.feature.wallet.tradecredit.generated.resources.newCreditAccount
 import elravex.feature.wallet.tradecredit.generated.resources.selectTradeCredit
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectTradeCreditBottomSheet(
     tradeCreditsPackages: List<TradeCredits.Package>,
@@ -54,17 +56,17 @@ fun SelectTradeCreditBottomSheet(
     onDismissed: () -> Unit
 ) {
     WCustomBottomSheet(
-        onDismiss = onDismissed,
-        sheetState = rememberWBottomSheetState(true),
+        onDismissed = onDismissed,
+        state = rememberWBottomSheetState(true),
         title = stringResource(Res.string.selectTradeCredit),
-        testTag = "select-trade-credit-modal"
-    ) {
+        tag = "select-trade-credit-modal"
+    ) { sheet ->
         // Both callbacks go through the sheet state so the sheet closes before they run
         SelectTradeCreditBottomSheetContent(
             tradeCreditsPackages,
             selectedPackage,
-            { dismiss { onSelect(it) } },
-            { dismiss { onCreateNew() } }
+            { sheet.dismiss(); onSelect(it) },
+            { sheet.dismiss(); onCreateNew() }
         )
     }
 }

@@ -11,10 +11,10 @@ internal object SelectTradeCreditBottomSheetLambda1 {
     @JvmField
     val `instance`: @Composable () -> Unit = {
         SelectTradeCreditBottomSheetContent(
-            uiAssets =  emptyList(),
-            imageRequest =  null,
-            uiEvents =  {},
-            closeBottomSheet = {}
+            creditList =  emptyList(),
+            selectedPackage =  null,
+            onSelect =  {},
+            addNewPackage = {}
         )
     }
 }

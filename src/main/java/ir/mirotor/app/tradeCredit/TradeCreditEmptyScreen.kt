@@ -18,14 +18,16 @@ import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.unit.dp
 
 import ir.mirotor.app.designsystem.extension.formatWithCommas
-import ir.mirotor.app.designsystem.imageVector.getBulksakoo
+import ir.mirotor.app.designsystem.imageVector.Bulksakoo
+import ir.mirotor.app.designsystem.theme.LocalWColorTheme
+import ir.mirotor.app.getBodyTextStyle
+import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.designsystem.theme.WTheme
 import ir.mirotor.app.model.wallet.TradeCredits
-import ir.mirotor.app.uiCommon.components.navigateItem
+import ir.mirotor.app.uiCommon.components.NavigateItem
 import ir.mirotor.app.uiCommon.components.navigateItemWithPainter
-import ir.mirotor.app.uiCommon.extension.getBasedOnTheme
 import ir.mirotor.designsystem.image.WImage
 
 import org.jetbrains.compose.resources.stringResource
@@ -60,22 +62,22 @@ fun TradeCreditEmptyScreen(
             .fillMaxSize()
             .verticalScroll(rememberScrollState())
             .padding(
-                horizontal = WAppTheme.getSpacing().horizontal,
-                vertical = WAppTheme.getSpacing().vertical
+                horizontal = WAppTheme.spacing.horizontalPadding,
+                vertical = WAppTheme.spacing.large
             ),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        WImage(getBulksakoo(), Modifier.size(56.dp), null)
+        WImage(Bulksakoo, Modifier.size(56.dp), null)
         Spacer(modifier = Modifier.height(8.dp))
         WText(
             text = stringResource(Res.string.tradeCredit),
-            style = WAppTheme.getTypography().getHeadLineStrong()
+            style = WAppTheme.getTypography().headLineStrong
         )
         Spacer(modifier = Modifier.height(8.dp))
         WText(
             text = stringResource(Res.string.activatingCreditAccount),
-            style = WAppTheme.getTypography().getSubtitleTextStyle()
+            style = getSubtitleTextStyle()
         )
         Spacer(modifier = Modifier.height(16.dp))
         // Only the first suggested package is shown and any others are ignored. An empty list
@@ -87,13 +89,13 @@ fun TradeCreditEmptyScreen(
             WText(
                 modifier = Modifier.align(Alignment.Start),
                 text = stringResource(Res.string.suggestedCredit),
-                style = WAppTheme.getTypography().getBodyTextStyle()
+                style = getBodyTextStyle()
             )
             Spacer(modifier = Modifier.height(12.dp))
-            navigateItem(
-                icon = firstPackage.icon.getBasedOnTheme(),
+            NavigateItem(
+                icon = if (LocalWColorTheme.current.isLight) firstPackage.icon.light else firstPackage.icon.dark,
                 title = firstPackage.title,
-                desc = stringResource(Res.string.inputAssets) + ": " + firstPackage.assurance.formatWithCommas() +
+                description = stringResource(Res.string.inputAssets) + ": " + firstPackage.assurance.formatWithCommas() +
                         " " + stringResource(UiCommonRes.string.amountUnit),
                 onClick = {
                     onNavigateToWebview(firstPackage)
@@ -108,15 +110,15 @@ fun TradeCreditEmptyScreen(
         WText(
             modifier = Modifier.align(Alignment.Start),
             text = stringResource(Res.string.dontHaveCredit),
-            style = WAppTheme.getTypography().getBodyTextStyle()
+            style = getBodyTextStyle()
         )
         Spacer(modifier = Modifier.height(12.dp))
         // This entry passes null so the callback can tell "show all" apart from a specific
         // package.
         navigateItemWithPainter(
-            painter = rememberVectorPainter(getBulksakoo()),
+            image = rememberVectorPainter(Bulksakoo),
             title = stringResource(Res.string.showAllPackage),
-            desc = stringResource(Res.string.from10To500Credit),
+            subtitle = stringResource(Res.string.from10To500Credit),
             onClick = { onNavigateToWebview(null) }
         )
 
@@ -129,7 +131,7 @@ fun TradeCreditEmptyScreen(
 private fun TradeCreditsScreenPreview() {
     val suggestedPackages: List<TradeCredits.SuggestedPackage>? = null
     WTheme(true) {
-        Surface(modifier = Modifier.background(WAppTheme.getColors().background().surface)) {
+        Surface(modifier = Modifier.background(WAppTheme.colors.surfaces.background)) {
             TradeCreditEmptyScreen(
                 suggestedPackage = suggestedPackages!!,
                 onNavigateToWebview = {}

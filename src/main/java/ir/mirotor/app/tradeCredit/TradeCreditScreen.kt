@@ -1,5 +1,12 @@
 package ir.mirotor.app.tradeCredit
 
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.Modifier
+import ir.mirotor.app.designsystem.errorComponent.WErrorComponent
+import ir.mirotor.app.uiCommon.LoadingWalletComponent
+import ir.mirotor.app.uiCommon.model.WalletActionModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -42,21 +49,21 @@ internal fun TradeCreditScreen(
     }
 
     // Each new emission of the flow recomposes the screen with the latest state.
-    val uiState by viewModel.uiStateFlow.collectAsState()
+    val uiStateHolder = viewModel.uiStateFlow.collectAsState()
+    val uiState by uiStateHolder
 
     // Holds which bottom sheet is open, and null means none. It uses remember rather than
     // rememberSaveable, so an open sheet is not restored after a configuration change.
-    var bottomSheetDataModelStateFlow: TradeCreditBottomSheetDataModel? by remember {
-        mutableStateOf(null)
-    }
+    val bottomSheetState = remember { mutableStateOf<TradeCreditBottomSheetDataModel?>(null) }
+    var bottomSheetDataModelStateFlow: TradeCreditBottomSheetDataModel? by bottomSheetState
 
     val scope = rememberCoroutineScope()
     WScreen(
         screenModel = ScreenModel.TradeCreditWallet
     ) {
         TradeCreditScreen(
-            onOpenAction = { tradeOrderId ->
-                tradeRouteNavigationAction.navigateToTradePreviewSheet(tradeOrderId)
+            onWalletAction = remember(scope) {
+                TradeCreditActionHandler(scope, tradeRouteNavigationAction, bottomSheetState, uiStateHolder)
             },
             onNavigate = { route ->
                 routeNavAction(route)
@@ -95,10 +102,14 @@ internal fun TradeCreditScreen(
             changeAccountContract.Content(
                 toClientId = bottomSheetDataModel.toAccountClientId,
                 toScreenName = bottomSheetDataModel.toScreenName,
-            ) { bottomSheetDataModelStateFlow = null }
+            ) { isChanged ->
+                // The pending action runs only once the account has changed.
+                bottomSheetDataModelStateFlow = null
+                if (isChanged) bottomSheetDataModel.onChangeAccount()
+            }
         }
        TradeCreditBottomSheetDataModel.ShowHistory -> transactionsHistoryContract.Content(
-           onDismissRequest = { bottomSheetDataModelStateFlow = null  },
+           onDismiss = { bottomSheetDataModelStateFlow = null  },
            onNavigate = {
                routeNavAction(it)
            }
@@ -107,14 +118,14 @@ internal fun TradeCreditScreen(
             // Falls back to an empty list and a null selection while the state holds no data, such
             // as during loading or after a failure.
             SelectTradeCreditBottomSheet(
-                tradeCredits = uiState.data?.tradeCredits?.packages ?: emptyList(),
-                selectedTradeClientId = uiState.data?.selectedTradeCreditClientId,
-                onDismissRequest = {bottomSheetDataModelStateFlow = null  },
-                onAddTradeCredit = {
-                    routeNavAction(MoreRoute.TradeAdStartVerification())
+                tradeCreditsPackages = uiState.data?.tradeCredits?.packages ?: emptyList(),
+                selectedPackage = uiState.data?.selectedTradeCreditClientId,
+                onDismissed = {bottomSheetDataModelStateFlow = null  },
+                onCreateNew = {
+                    routeNavAction("/app/trade-credit")
                 },
-                onSelectTrade = { tradeId ->
-                    viewModel.changeCurrentSelectedTradeAccounts(tradeId)
+                onSelect = { tradePackage ->
+                    viewModel.changeCurrentSelectedTradeAccounts(tradePackage?.clientId)
                 },
             )
         }
@@ -140,56 +151,66 @@ fun TradeCreditScreen(
 
     onPortfolioExpansionToggleClick: () -> Unit,
     onSelectedTradeClickedClick: () -> Unit,
-    onOpenAction: (tradeId: String) -> Unit,
-    onNavigate: (NavigationRoute) -> Unit,
+    onWalletAction: (WalletActionModel) -> Unit,
+    onNavigate: (String) -> Unit,
 
     onIndexPriceInfoClick: () -> Unit
 ) {
     // Handles failure, loading and success in turn. Retrying from the error view calls onRefresh,
     // which fetches the trade credits again.
     uiState.onFailureWithThrowable {
-        WErrorWithThrowable(error = it) {
-            onRefresh()
+        WErrorComponent(modifier = Modifier.fillMaxSize(), onRetry = onRefresh)
+    }
+    uiState.onLoading {
+        LoadingWalletComponent()
+    }
+    uiState.onSuccess {
+        // Users with no credit package get the landing screen with the suggested package; the
+        // chosen package's page, or the list of all packages, opens in the web view.
+        if (it == null) return@onSuccess
+        if (it.tradeCredits?.packages.isNullOrEmpty()) {
+            TradeCreditEmptyScreen(
+                suggestedPackage = it.tradeCredits?.suggestedPackage.orEmpty(),
+                onNavigateToWebview = { suggested -> onNavigate(suggested?.action ?: "/app/trade-credit") }
+            )
+        } else {
+            TradeCreditWalletContent(
+                uiState = it,
+                onWalletAction = onWalletAction,
+                onValueVisibilityChange = onValueVisibilityChange,
+                onBaseCurrencyChange = onBaseCurrencyChange,
+                onPortfolioExpansionChange = onPortfolioExpansionToggleClick,
+                onSelectedTradeClickedClick = onSelectedTradeClickedClick,
+                onIndexPriceInfoClick = onIndexPriceInfoClick
+            )
         }
-    }.onLoading {
-        WProgressIndicator()
-    }.onSuccess {
+    }
+}
 
-        // Eligible users get the wallet content. Ineligible users get the landing screen with the
-        // reason.
-        when (it) {
-            is TradeCreditUiState.Eligible -> {
-                TradeCreditWalletContent(
-                    tradeCredits = it.tradeCredits,
-                    openAction = { tradeOrderId ->
-                        onOpenAction(tradeOrderId)
-                    },
-                    onNavigate = { route ->
-                        onNavigate(route)
-                    },
-                    onCreateTradeAd = { type ->
-                        onNavigate(SelectedTradeAdNavigationRoute.TradeCreditCreateVerificationTypeSheet(type))
-                    },
-                    onValueVisibilityChange = onValueVisibilityChange,
-                    isBalancesHidden = it.isBalancesHidden,
-                    selectedTradeCreditClientId = it.selectedTradeCreditClientId,
-                    stats = it.tradeCredits.stats,
-                    onBaseCurrencyChange = onBaseCurrencyChange,
-                    baseIso = it.baseIso,
-                    onPortfolioExpansionChange = onPortfolioExpansionToggleClick,
-                    onSelectedTradeClickedClick = onSelectedTradeClickedClick,
-                    isAggregationEnabled = it.isAggregationEnabled,
-                    onIndexPriceInfoClick = onIndexPriceInfoClick
-                )
-            }
-
-            is TradeCreditUiState.Ineligible -> {
-                TradeCreditLandingScreen(
-                    ineligibleReason = it.reason,
-                    onNavigate = onNavigate
-                )
-            }
-        }
-
+/**
+ * The wallet of the credit accounts: totals, actions, the selected account, the price index chip,
+ * the portfolio chart, then the asset rows of the selected account (or of all accounts).
+ */
+@Composable
+private fun TradeCreditWalletContent(
+    uiState: TradeCreditUiState,
+    onWalletAction: (WalletActionModel) -> Unit,
+    onValueVisibilityChange: () -> Unit,
+    onBaseCurrencyChange: () -> Unit,
+    onPortfolioExpansionChange: () -> Unit,
+    onSelectedTradeClickedClick: () -> Unit,
+    onIndexPriceInfoClick: () -> Unit,
+) {
+    val assets = uiState.selectedTradeCreditPackage?.assets ?: uiState.tradeCredits?.assets.orEmpty()
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        item { with(TradeCreditAssetsValueItem(uiState, onValueVisibilityChange, onBaseCurrencyChange)) { invoke() } }
+        item { WalletActionsItem(uiState, onWalletAction) }
+        item { with(TradeCreditSelectedPackageItem(uiState, onSelectedTradeClickedClick)) { invoke() } }
+        item { PriceIndexChipItem(onIndexPriceInfoClick) }
+        item { ExpandableSectionItem(uiState, onPortfolioExpansionChange) }
+        item(content = TradeCreditScreenLambdas.titleLambda)
+        item(content = TradeCreditScreenLambdas.rowLambda)
+        val rowContent = ItemsIndexedItemContent(assets, uiState, assets)
+        itemsIndexed(assets) { index, _ -> rowContent(this, index) }
     }
 }

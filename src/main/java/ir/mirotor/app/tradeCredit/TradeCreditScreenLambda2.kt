@@ -23,7 +23,7 @@ internal object TradeCreditScreenLambda2 {
             text =  stringResource(Res.string.yourAssets),
             style =  getBodyTextStyle(),
             color =  WAppTheme.colors.neutral.textPrimary,
-            modifier =  Modifier.padding(horizontal = WAppTheme.dimens.horizontalPadding)
+            modifier =  Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding)
         )
     }
 }

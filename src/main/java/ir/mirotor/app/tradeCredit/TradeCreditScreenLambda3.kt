@@ -28,7 +28,7 @@ internal object TradeCreditScreenLambda3 {
         Row(
             modifier =  Modifier
                 .padding(top = 16.dp, bottom = 4.dp)
-                .padding(horizontal = WAppTheme.dimens.horizontalPadding)
+                .padding(horizontal = WAppTheme.spacing.horizontalPadding)
         ) {
             WText(
                 text =  stringResource(Res.string.coinAssetAmount),

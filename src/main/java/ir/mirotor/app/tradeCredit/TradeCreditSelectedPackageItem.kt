@@ -32,13 +32,13 @@ internal class TradeCreditSelectedPackageItem(
         // Requires tradeCredits and its packages to be non-null here. "Change package" shows only
         // with two or more packages, so one package gives false.
         val count = uiState.tradeCredits!!.packages!!.size > 1
-        Spacer(Modifier.height(WAppTheme.spacing.contentPadding))
+        Spacer(Modifier.height(WAppTheme.spacing.horizontalPadding))
         SelectedTradeCreditPackage(
-            selectedPackage = selectedPackage,
-            packageIndex = packageIndex,
-            onChangePackage = onAction,
-            modifier = Modifier.padding(horizontal = WAppTheme.spacing.contentPadding, vertical = 0.dp),
-            showChangePackage = count
+            tradeCreditPackage = selectedPackage,
+            count = packageIndex,
+            onClick = onAction,
+            modifier = Modifier.padding(horizontal = WAppTheme.spacing.horizontalPadding, vertical = 0.dp),
+            selected = count
         )
     }
 }

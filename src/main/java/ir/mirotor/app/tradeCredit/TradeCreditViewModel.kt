@@ -15,6 +15,7 @@ import ir.mirotor.app.tradeCredit.model.TradeCreditUiState
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.components.PortfolioCompositionSliceModel
 import ir.mirotor.app.uiCommon.extension.mapState
+import ir.mirotor.app.model.AssetType.Companion.next
 import ir.mirotor.app.uiCommon.extension.parseHexColor
 import ir.mirotor.app.uiCommon.extension.setFailure
 import ir.mirotor.app.uiCommon.extension.setLoading
@@ -35,20 +36,20 @@ class TradeCreditViewModel(
     private val featureFlagRepository: FeatureFlagRepository
 ) : ViewModel() {
 
-    var isInitialized = false
+    var isObservationStarted = false
 
     private var fetchJob: Job? = null
 
-    private val uiStateFlowMutable = MutableStateFlow<UiState<TradeCreditUiState>>(
+    internal val uiStateFlowMutable = MutableStateFlow<UiState<TradeCreditUiState>>(
         UiState.Loading(
             data = TradeCreditUiState(
-                tradeCreditData = null,
-                selectedBrokerId = null,
-                propAccounts = null,
+                tradeCredits = null,
+                selectedTradeCreditClientId = null,
+                selectedTradeCreditClientIdInTheApp = null,
                 selectedCurrency = AssetType.TOMAN,
                 areValuesVisible = true,
-                isLoadingAmountOfData = false,
-                stagedSettlementData = null,
+                isPortfolioCompositionVisible = false,
+                selectedPortfolioSliceIndex = null,
                 portfolioChartSlices = emptyList(),
             )
         )
@@ -59,7 +60,7 @@ class TradeCreditViewModel(
     fun fetchTradeCredits() {
         // Only show loading when there is no data yet
         val hasLoadedData =
-            uiStateFlowMutable.value.data?.tradeCreditData != null
+            uiStateFlowMutable.value.data?.tradeCredits != null
         if (!hasLoadedData) uiStateFlowMutable.setLoading(true)
 
         // Cancel the previous fetch
@@ -70,8 +71,8 @@ class TradeCreditViewModel(
 
             // Flags are re-read on every pass, so turning the flag off ends polling after the
             // current wait, and a changed interval applies from the next wait.
-            while (isBalanceTimeoutEnabled(featureFlagRepository.getFlags())) {
-                val timeoutInterval = balanceTimeoutMillis(featureFlagRepository.getFlags())
+            while (featureFlagRepository.getFlags().isBalanceTimeoutEnabled()) {
+                val timeoutInterval = featureFlagRepository.getFlags().balanceTimeoutMillis()
                 delay(timeoutInterval)
 
                 fetchAndUpdate(hasLoadedData)
@@ -80,45 +81,15 @@ class TradeCreditViewModel(
     }
 
     private suspend fun fetchAndUpdate(hasLoadedData: Boolean) {
-        getTradeCreditsWalletDataUseCase.execute()
+        getTradeCreditsWalletDataUseCase()
             .onSuccess { data ->
                 uiStateFlowMutable.mapState { state ->
                     state.copy(
-                        tradeCreditData = data,
+                        tradeCredits = data,
                     )
                 }
 
-                // Reads the state after the update above and prefers the selected package's assets
-                // over the wallet's. Assets whose amount is zero, negative or unparsable get no
-                // slice.
-                viewModelScope.launch(Dispatchers.Default) {
-                    val data = uiStateFlowMutable.value.data?.tradeCreditData
-                    val pkg = uiStateFlowMutable.value.data?.selectedTradeCreditPackage
-                    val assets = pkg?.assets ?: data?.assets
-
-                    val orderPlacementAssetPortfolioCompositionSlices =
-                        assets
-                            ?.filter { it.amount.toDoubleOrZero() > 0.0 }
-                            ?.map {
-                                PortfolioCompositionSliceModel(
-                                    title = it.symbol,
-                                    color = it.color.parseHexColor(),
-                                    value = it.totalValue.toDoubleOrZero(),
-                                    tooltip = it.totalValue
-                                )
-                            }
-
-                    // The whole state becomes Success here, which also ends the loading state set
-                    // in fetchTradeCredits.
-                    uiStateFlowMutable.update { uiState ->
-                        UiState.Success(
-                            uiState.data?.copy(
-                                portfolioChartSlices = orderPlacementAssetPortfolioCompositionSlices
-                                    ?: emptyList()
-                            )
-                        )
-                    }
-                }
+                viewModelScope.launch(Dispatchers.Default) { updatePortfolioChartSlices() }
             }
             .onFailure { err ->
                 if (!hasLoadedData) {
@@ -130,6 +101,54 @@ class TradeCreditViewModel(
             }
     }
 
+    /**
+     * Reads the state as it stands and prefers the selected package's assets over the wallet's.
+     * Assets whose amount is zero, negative or unparsable get no slice.
+     */
+    internal fun updatePortfolioChartSlices() {
+        val data = uiStateFlowMutable.value.data?.tradeCredits
+        val pkg = uiStateFlowMutable.value.data?.selectedTradeCreditPackage
+        val assets = pkg?.assets ?: data?.assets
+
+        val orderPlacementAssetPortfolioCompositionSlices =
+            assets
+                ?.filter { it.amount.toDoubleOrZero() > 0.0 }
+                ?.map {
+                    PortfolioCompositionSliceModel(
+                        name = it.symbol,
+                        color = it.color.orEmpty().parseHexColor(),
+                        value = it.totalValue.orEmpty().toDoubleOrZero(),
+                        displayValue = it.totalValue.orEmpty()
+                    )
+                }
+
+        // The whole state becomes Success here, which also ends the loading state set in
+        // fetchTradeCredits.
+        uiStateFlowMutable.update { uiState ->
+            uiState.data?.copy(
+                portfolioChartSlices = orderPlacementAssetPortfolioCompositionSlices ?: emptyList()
+            )?.let { UiState.Success(it) } ?: uiState
+        }
+    }
+
+    /**
+     * Reselecting the current id does nothing, so the chart is neither cleared nor recomputed.
+     * Slices are cleared before recomputing so the previous selection's chart never shows for the
+     * new id.
+     */
+    fun changeCurrentSelectedTradeAccounts(selectedTradeCreditClientId: String?) {
+        if (selectedTradeCreditClientId != uiStateFlowMutable.value.data?.selectedTradeCreditClientId) {
+            uiStateFlowMutable.mapState { state ->
+                state.copy(selectedTradeCreditClientId = selectedTradeCreditClientId, portfolioChartSlices = null)
+            }
+            viewModelScope.launch(Dispatchers.Default) { updatePortfolioChartSlices() }
+        }
+    }
+
+    fun changePortfolioVisibility() {
+        uiStateFlowMutable.mapState { it.copy(isPortfolioCompositionVisible = !it.isPortfolioCompositionVisible) }
+    }
+
     fun observeUserSettings() {
         viewModelScope.launch {
             // The state is only updated through the repository's emissions, which changeCurrency
@@ -137,7 +156,7 @@ class TradeCreditViewModel(
             userSettingsRepository.getLocally().collect { userSettings ->
                 uiStateFlowMutable.mapState { state ->
                     state.copy(
-                        areValuesVisible = userSettings.areBalancesVisible,
+                        areValuesVisible = userSettings.isBalanceVisible,
                         selectedCurrency = userSettings.selectedCurrency
                     )
                 }
@@ -150,7 +169,7 @@ class TradeCreditViewModel(
             // Steps to the next currency, falling back to TOMAN when there is no state data.
             val selectedCurrency =
                 uiStateFlowMutable.value.data?.selectedCurrency
-                    ?.let { AssetType.next(it) }
+                    ?.next()
                     ?: AssetType.TOMAN
 
             userSettingsRepository.setSelectedCurrency(selectedCurrency)
@@ -173,12 +192,12 @@ class TradeCreditViewModel(
                 // True when there is no trade credit data yet (null never equals a size), so the
                 // first account emission also triggers a fetch.
                 val isLastAccountDeleted =
-                    uiStateFlowMutable.value.data?.tradeCreditData?.packages?.size != propAccounts.size
+                    uiStateFlowMutable.value.data?.tradeCredits?.packages?.size != propAccounts.size
                 if (isLastAccountDeleted) {
                     fetchTradeCredits()
                 }
                 uiStateFlowMutable.mapState {
-                    it.copy(selectedBrokerId = selectedAccountBrokerId, propAccounts = propAccounts)
+                    it.copy(selectedTradeCreditClientIdInTheApp = selectedAccountBrokerId)
                 }
             }
         }

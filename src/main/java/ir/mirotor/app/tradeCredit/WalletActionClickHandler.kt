@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.getString
 internal class WalletActionClickHandler(
     private val model: WalletActionModel,
     private val navigateToTrade: () -> Unit,
-    private val bottomSheetType: MutableState<TradeCreditBottomSheetDataModel>,
+    private val bottomSheetType: MutableState<TradeCreditBottomSheetDataModel?>,
     private val uiState: State<UiState<TradeCreditUiState>>
 ) {
     /**
@@ -51,9 +51,9 @@ internal class WalletActionClickHandler(
             // The action is wrapped rather than run, so it fires only after the user confirms the
             // account switch. With a null action, confirming only closes the flow.
             bottomSheetType.value = TradeCreditBottomSheetDataModel.ChangeAccount(
-                account = uiState.value.data?.selectedTradeCreditClientId,
-                actionName = actionName,
-                action = { action?.invoke() },
+                toAccountClientId = uiState.value.data?.selectedTradeCreditClientId,
+                toScreenName = actionName,
+                onChangeAccount = { action?.invoke() },
             )
         }
         // Otherwise, execute the defined action immediately.

@@ -8,7 +8,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import ir.mirotor.app.tradeCredit.model.TradeCreditUiState
-import ir.mirotor.app.uiCommon.components.WalletActions
+import ir.mirotor.app.uiCommon.components.WalletActionsComponent
+import ir.mirotor.app.uiCommon.model.WalletActionModel
 
 /**
  * LazyList item: Wallet actions row.
@@ -16,7 +17,7 @@ import ir.mirotor.app.uiCommon.components.WalletActions
 @Composable
 internal fun LazyItemScope.WalletActionsItem(
     uiState: TradeCreditUiState,
-    onItemClick: (Any) -> Unit,
+    onItemClick: (WalletActionModel) -> Unit,
 ) {
     Row(
         modifier = Modifier.fillMaxWidth(),
@@ -24,7 +25,7 @@ internal fun LazyItemScope.WalletActionsItem(
     ) {
         // Keyed on onItemClick, the wrapper keeps the same lambda instance across recompositions
         // and is rebuilt only when the callback itself changes.
-        val onActionClick = remember(onItemClick) { { action: Any -> onItemClick(action) } }
-        WalletActions(uiState.creditsActions, onActionClick, Modifier)
+        val onActionClick = remember(onItemClick) { { action: WalletActionModel -> onItemClick(action) } }
+        WalletActionsComponent(uiState.selectedPackageLimits.orEmpty(), onActionClick, Modifier)
     }
 }

@@ -40,8 +40,8 @@ fun PortfolioExpansionToggleComponent(
     // The clip comes before clickable, so the press feedback stays inside the rounded shape.
     // Padding comes after clickable, so the padded area is also tappable.
     Row(
-        modifier = Modifier
-            .applyRoundedClip(WAppTheme.cornerRadius.radius, modifier)
+        modifier = modifier
+            .applyRoundedClip(WAppTheme.cornerRadius.rounded)
             .clickable(onClick = onClick)
             .padding(start = 16.dp, end = 8.dp),
         verticalAlignment = Alignment.CenterVertically,

@@ -22,7 +22,7 @@ import ir.mirotor.app.getHeadlineTextStyle
 import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.model.Icon
 import ir.mirotor.app.model.wallet.TradeCredits
-import ir.mirotor.app.uiCommon.extension.getBasedOnTheme
+import ir.mirotor.app.designsystem.theme.LocalWColorTheme
 import ir.mirotor.designsystem.image.WImage
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -59,7 +59,7 @@ fun SelectedTradeCreditComponent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Falls back to a default image when the icon has no URL for the current theme
-        icon?.getBasedOnTheme()?.let {
+        (if (LocalWColorTheme.current.isLight) icon?.light else icon?.dark)?.let {
             // Both branches use 28dp, so the text column sits in the same place with or without a
             // remote icon.
             WAsyncImage(it, null, modifier = Modifier.size(28.dp))

@@ -3,6 +3,8 @@ package ir.mirotor.app.tradeCredit.model
 import androidx.compose.runtime.Composable
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.model.wallet.TradeCredits
+import ir.mirotor.app.model.wallet.WalletActionType
+import ir.mirotor.app.uiCommon.components.PortfolioCompositionSliceModel
 import ir.mirotor.app.uiCommon.extension.getAssetTypeLabel
 import ir.mirotor.app.uiCommon.extension.toWalletActionModels
 import org.jetbrains.compose.resources.stringResource
@@ -15,10 +17,10 @@ data class TradeCreditUiState(
     val areValuesVisible: Boolean,
     val isPortfolioCompositionVisible: Boolean,
     val selectedPortfolioSliceIndex: Int?,
-    val portfolioChartSlices: List<TradeCredits.PortfolioChartSlice>,
+    val portfolioChartSlices: List<PortfolioCompositionSliceModel>?,
 ) {
     val selectedCurrencyName: String
-        @Composable get() = stringResource(getAssetTypeLabel(selectedCurrency))
+        @Composable get() = stringResource(selectedCurrency.getAssetTypeLabel())
 
     /**
      * This is the AssetType declaration order, so reordering its entries shifts this index.
@@ -36,5 +38,5 @@ data class TradeCreditUiState(
     /**
      * Null when no package is selected or the package has no actions.
      */
-    val selectedPackageLimits = selectedTradeCreditPackage?.actions?.toWalletActionModels()
+    val selectedPackageLimits = selectedTradeCreditPackage?.actions?.filterIsInstance<WalletActionType>()?.toWalletActionModels()
 }
