@@ -7,6 +7,7 @@ import ir.mirotor.app.domain.GetSelectedAccountUseCase
 import ir.mirotor.app.domain.GetWalletActionTypesUseCase
 import ir.mirotor.app.walletOverview.WalletOverviewViewModel
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -19,10 +20,11 @@ import org.koin.core.scope.Scope
 import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
+@OptIn(KoinInternalApi::class)
 @ExternalDefinition("ir.mirotor.app.walletOverview")
 public fun Module.defineIrMirotorAppWalletOverviewWalletOverviewViewModel(): KoinDefinition<*> {
   // Registered under the root scope, so any scope can resolve it.
-  val rootScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
+  val rootScopeQualifier: StringQualifier = StringQualifier("_root_")
   val def = BeanDefinition<WalletOverviewViewModel>(
     rootScopeQualifier,
     WalletOverviewViewModel::class,
