@@ -11,7 +11,7 @@ class DownloadAppUpdateUseCase(
     private val getAppConfigUseCase: GetAppConfigUseCase,
     private val fileDownloaderUseCase: FileDownloaderUseCase
 ) {
-    suspend fun invoke(onProgress: (Int) -> Unit): DownloadResult {
+    suspend operator fun invoke(onProgress: ((Int) -> Unit)?): DownloadResult {
         if (BuildKonfig.getInstance().os == Os.IOS) {
             return DownloadResult.Error("App updates on iOS should be handled through the App Store")
         }

@@ -162,7 +162,7 @@ class HomeViewModel(
                     if (isLoggedOut) {
                         // distinctUntilChanged above means this runs once per switch to logged
                         // out, not on every emission.
-                        userSettingsRepository.clearSelectedAccount()
+                        accountRepository.clearAccount()
                     }
                 }
         }

@@ -11,5 +11,9 @@ private fun s(key: String, offset: Long, size: Long) =
 
 val Res.string.`no_market_items`: StringResource by lazy { s("no_market_items", 10, 43) }
 val Res.string.`your_empty_watchlist_is_empty`: StringResource by lazy { s("your_empty_watchlist_is_empty", 54, 77) }
+val Res.string.`your_watchlist`: StringResource by lazy { s("your_watchlist", 132, 42) }
+val Res.string.`follow_prices`: StringResource by lazy { s("follow_prices", 175, 41) }
 
 fun getEmptyWatchlistMessage(): StringResource = Res.string.`your_empty_watchlist_is_empty`
+fun getYourWatchlist(): StringResource = Res.string.`your_watchlist`
+fun getFollowPrices(): StringResource = Res.string.`follow_prices`

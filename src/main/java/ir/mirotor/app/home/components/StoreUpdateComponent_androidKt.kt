@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.addVerticalSpacer
+import ir.mirotor.app.addVerticalSpacer
 import ir.mirotor.app.common.BuildKonfig
 import ir.mirotor.app.common.FlavorMarket
 import ir.mirotor.app.designsystem.button.WButton
@@ -27,7 +28,6 @@ import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.home.imageVectors.cafeBazarIcon
 import ir.mirotor.app.home.imageVectors.myketIcon
 import ir.mirotor.designsystem.image.WImage
-import ir.mirotor.designsystem.image.WVectorImage
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import elravex.feature.home.generated.resources.Res
@@ -63,7 +63,7 @@ fun StoreUpdateComponent(
 
             // The 12dp gap is added only along with the direct button, so the store row sits at
             // the top edge when the button is hidden.
-            12.dp.addVerticalSpacer(Modifier)
+            addVerticalSpacer(12.dp, Modifier)
         }
 
 
@@ -126,7 +126,7 @@ private fun MyketUpdateAction(
             painter = painterResource(Res.drawable.ic_myket),
         )
 
-        WVectorImage(
+        WImage(
             modifier = modifier.padding(start = 4.dp),
             imageVector = myketIcon(WAppTheme.colors.content.primary),
         )
@@ -147,7 +147,7 @@ private fun BazaarUpdateAction(
             painter = painterResource(Res.drawable.ic_bazaar),
         )
 
-        WVectorImage(
+        WImage(
             modifier = modifier.padding(start = 8.dp),
             imageVector = cafeBazarIcon(WAppTheme.colors.content.primary),
         )
@@ -166,8 +166,7 @@ private fun DirectUpdateAction(
         type = WButtonType.Secondary,
         size = WButtonSize.Large,
         text = stringResource(Res.string.direct_update),
-        isMultiLanguage = true,
-        iconResId = painterResource(Res.drawable.ic_download),
-        buttonCallback = onClick
+        leadingIcon = painterResource(Res.drawable.ic_download),
+        onClick = onClick
     )
 }

@@ -59,7 +59,7 @@ fun RootedDeviceBlockerScreen(
                 // openUri throws when no app can open the link; the failure is only logged, so the
                 // blocker stays on screen instead of crashing. getOrDefault(Unit) keeps the
                 // lambda's type () -> Unit.
-                runCatching { uriHandler.openUri(manager.getWebsiteUrl()) }
+                runCatching { uriHandler.openUri(manager.baseUrlState().value) }
                     .onFailure { it.printStackTrace() }
                     .getOrDefault(Unit)
             }
@@ -134,12 +134,11 @@ fun BlockerDescription(modifier: Modifier = Modifier) {
 fun RedirectToMirotorWebAction(modifier: Modifier = Modifier, onRedirect: () -> Unit) {
     // This 24dp padding adds to the column's 40dp, so the button sits 64dp in from each side.
     WButton(
-        buttonStyle = WButtonStyle.Fill,
+        style = WButtonStyle.Fill,
         type = WButtonType.Secondary,
         size = WButtonSize.Large,
         text = stringResource(Res.string.redirect_to_website),
         onClick = onRedirect,
-        modifier = modifier.fillMaxWidth().padding(horizontal = 24.dp),
-        enableAnimation = true
+        modifier = modifier.fillMaxWidth().padding(horizontal = 24.dp)
     )
 }

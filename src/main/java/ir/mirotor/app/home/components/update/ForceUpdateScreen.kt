@@ -55,14 +55,14 @@ fun ForceUpdateScreen(
 
     // Light theme is forced here whatever the system setting, so colors from WAppTheme below are
     // always the light ones.
-    WTheme(isDarkMode = false) {
+    WTheme(isLight = true) {
         ForceUpdateContent(
             modifier = modifier,
             onDirectUpdate = {
-                model.downloadUpdate(onShowToast, errorMessageTitle)
+                DownloadUpdateAction(onShowToast, errorMessageTitle, model)()
             },
             onStoreUpdate = {
-                model.onStoreUpdateClick()
+                model.navigateToStore()
             },
         )
     }
@@ -106,9 +106,9 @@ fun ForceUpdateContent(
                 // Direct update is offered only when fileInfo and its link are both non-null.
                 // Otherwise only the store path can be used.
                 StoreUpdateComponent(
-                    onStoreUpdateClick = onStoreUpdate,
-                    onDirectUpdateClick = onDirectUpdate,
-                    isDirectUpdatePossible = model.fileInfo?.link != null,
+                    onStoreUpdateClicked = onStoreUpdate,
+                    onDirectUpdateClicked = onDirectUpdate,
+                    showDirectUpdate = model.fileInfo?.link != null,
                 )
             }
         }
@@ -172,7 +172,7 @@ private fun VersionInfoWithBullets(modifier: Modifier, text: String) {
                 horizontalArrangement = Arrangement.Start,
             ) {
                 WImage(
-                    resourceImage = painterResource(Res.drawable.bulletIcon),
+                    painter = painterResource(Res.drawable.bulletIcon),
                     modifier = Modifier.padding(end = 8.dp).height(12.dp).width(16.dp),
                 )
 
