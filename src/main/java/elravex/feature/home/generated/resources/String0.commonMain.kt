@@ -75,6 +75,19 @@ val Res.string.`walletTitleStringResource`: StringResource by lazy { s("walletTi
 val Res.string.`welcome_description`: StringResource by lazy { s("welcome_description", 4180, 55) }
 val Res.string.`welcome_title`: StringResource by lazy { s("welcome_title", 4236, 41) }
 val Res.string.`xaut_title`: StringResource by lazy { s("xaut_title", 4278, 34) }
+val Res.string.`all_features`: StringResource by lazy { s("all_features", 4313, 36) }
+val Res.string.`cancel`: StringResource by lazy { s("cancel", 4350, 22) }
+val Res.string.`do_you_want_to_exit`: StringResource by lazy { s("do_you_want_to_exit", 4373, 55) }
+val Res.string.`exit`: StringResource by lazy { s("exit", 4429, 20) }
+val Res.string.`exit_account`: StringResource by lazy { s("exit_account", 4450, 36) }
+val Res.string.`account_security`: StringResource by lazy { s("account_security", 4487, 48) }
+val Res.string.`account_settings`: StringResource by lazy { s("account_settings", 4536, 48) }
+val Res.string.`api_management`: StringResource by lazy { s("api_management", 4585, 42) }
+val Res.string.`banking_accounts`: StringResource by lazy { s("banking_accounts", 4628, 48) }
+val Res.string.`invite_friends`: StringResource by lazy { s("invite_friends", 4677, 42) }
+val Res.string.`price_alert`: StringResource by lazy { s("price_alert", 4720, 35) }
+val Res.string.`tether_commission_fee`: StringResource by lazy { s("tether_commission_fee", 4756, 57) }
+val Res.string.`toman_commission_fee`: StringResource by lazy { s("toman_commission_fee", 4814, 56) }
 
 fun getDepositStringResource(): StringResource = Res.string.`depositStringResource`
 fun getSelectedWalletTitleStringResource(): StringResource = Res.string.`selectedWalletTitleStringResource`

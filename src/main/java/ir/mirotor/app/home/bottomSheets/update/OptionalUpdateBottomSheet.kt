@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentRecomposeScope
 import androidx.compose.runtime.remember
@@ -35,6 +36,7 @@ import elravex.feature.home.generated.resources.optional_update_title
 import elravex.feature.home.generated.resources.optional_update_version
 import elravex.feature.home.generated.resources.update_download_url
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OptionalUpdateBottomSheet(
 	modifier: Modifier = Modifier,
@@ -49,27 +51,18 @@ fun OptionalUpdateBottomSheet(
 	val bottomSheetState      = rememberWBottomSheetState(true)
 
 	WCustomBottomSheet(
-		onDismiss = onDismiss,
+		onDismissed = onDismiss,
 		title = stringResource(Res.string.optional_update_title),
 		state = bottomSheetState,
-		modalTag = "optional-update-modal",
+		tag = "optional-update-modal",
 	) {
 		// Same as the confirm path but without passing a download URL; the sheet still closes
 		// afterwards.
-		val pressStoreBtn: () -> Unit = remember(viewModel, onDismiss) {
-			{
-				viewModel.navigateToStore()
-				onDismiss()
-			}
-		}
+		val pressStoreBtn: () -> Unit = remember(viewModel, onDismiss) { NavigateToStoreAndInvoke(viewModel, onDismiss) }
 		// Keyed on every captured value so the lambda is rebuilt rather than calling a stale
-		// callback; dismissing comes last, after the URL has been handed to onConfirm.
+		// callback; the URL is handed to onConfirm, the sheet dismissed, then the download started.
 		val confirmAction: () -> Unit = remember(onConfirm, downloadUrl, onDismiss, viewModel) {
-			{
-				viewModel.navigateToStore()
-				onConfirm(downloadUrl)
-				onDismiss()
-			}
+			ConfirmUpdateAction(onConfirm, downloadUrl, onDismiss, viewModel)
 		}
 
 		OptionalUpdateSheetContent(
@@ -102,7 +95,7 @@ fun OptionalUpdateSheetContent(
 		WText(
 			modifier = Modifier
 				.padding(top = 16.dp, bottom = 16.dp),
-			color = WAppTheme.getColors().palette().heading,
+			color = WAppTheme.getColors().palette().primary,
 			text = stringResource(Res.string.optional_update_version, appConfigModel.targetVersionName.toPersianDigits()),
 			style = getLabelSmallTextStyle()
 		)
@@ -119,9 +112,9 @@ fun OptionalUpdateSheetContent(
 	Spacer(modifier = Modifier.height(16.dp))
 	StoreUpdateComponent(
 		modifier = Modifier.padding(horizontal = 28.dp),
-		isCheckByLauncher = appConfigModel.fileInfo?.link != null,
-		onConfirm = onConfirm,
-		onNavigate = onNavigate
+		showDirectUpdate = appConfigModel.fileInfo?.link != null,
+		onDirectUpdateClicked = onConfirm,
+		onStoreUpdateClicked = onNavigate
 	)
 }
 
