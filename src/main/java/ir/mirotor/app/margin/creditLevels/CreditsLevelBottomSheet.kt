@@ -89,7 +89,7 @@ fun CreditsLevelBottomSheet(market: String, onDismissRequest: () -> Unit) {
 @Composable
 private fun CreditsLevelPage(
     onDismissRequest: () -> Unit,
-    state: UiState<TradeLevelsInfo>,
+    state: UiState<TradeLevelsInfo?>,
     market: String
 ) {
     Column(
@@ -138,7 +138,7 @@ private fun CreditsLevelPage(
 @Composable
 private fun CreditsLevelPagePreview() {
     PreviewColumn(false) {
-        val successState: UiState.Success<TradeLevelsInfo>? = null
+        val successState: UiState.Success<TradeLevelsInfo?>? = null
         CreditsLevelPage({}, successState!!, "BTCUSDT")
     }
 }
