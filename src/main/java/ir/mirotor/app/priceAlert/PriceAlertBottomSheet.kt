@@ -452,10 +452,10 @@ fun MarketAndPriceInput(
             onValueChange = {
                 onValueChange(it)
             },
-            placeholder = stringResource(Res.string.target_price),
+            placeholderText = stringResource(Res.string.target_price),
             visualTransformation = VisualTransformation.none(),
             isError = error != null,
-            supportingText = error,
+            errorMessage = error,
         )
     }
 }

@@ -12,15 +12,16 @@ fun WCustomChoiceChip(
     selected: Boolean,
     text: String,
     modifier: Modifier = Modifier,
-    content: (@Composable (selected: Boolean) -> Unit)? = null,
+    content: (@Composable (Modifier) -> Unit)?,
     colors: WSelectableChipColors = WChipDefaults.wSelectableChipColors(),
-    eventName: String? = null,
+    eventName: String?,
     onClick: () -> Unit
 ) {
     // The click handler is rebuilt only when the event name or the callback changes
     val onChipClick: () -> Unit = remember(eventName, onClick) {
         { onClick() }
     }
-    // A null content is handed through unchanged.
-    WChoiceChip(selected, text, modifier, content, colors, onChipClick)
+    // Arguments go in by position, so this order must track WChoiceChip's parameter list; a null
+    // content is handed through unchanged.
+    WChoiceChip(selected, text, modifier, if (content == null) null else { _ -> content(Modifier) }, colors, onChipClick)
 }

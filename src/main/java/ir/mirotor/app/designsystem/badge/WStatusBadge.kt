@@ -23,7 +23,7 @@ import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.cornerRadius.LocalWCornerRadius
 
 @Composable
-fun WStatusBadge(
+fun StatusBadge(
     text: String,
     type: WStatusBadgeType,
     size: WStatusBadgeSize,

@@ -12,7 +12,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import ir.mirotor.app.designsystem.badge.WBadge
-import ir.mirotor.app.designsystem.badge.WStatusBadge
+import ir.mirotor.app.designsystem.badge.StatusBadge
 import ir.mirotor.app.designsystem.badge.properties.WBadgeType
 import ir.mirotor.app.designsystem.badge.properties.WStatusBadgeSize
 import ir.mirotor.app.designsystem.badge.properties.WStatusBadgeType
@@ -61,7 +61,7 @@ object `ComposableSingletons$WBadgePreviewKt` {
                     ) {
                         for (hasIcon in hasIconList) {
                             for (size in sizes) {
-                                WStatusBadge(
+                                StatusBadge(
                                         text = "متن",
                                         type = status,
                                         size = size,

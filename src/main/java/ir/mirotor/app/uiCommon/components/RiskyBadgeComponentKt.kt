@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import elravex.core.uicommon.generated.resources.Res
 import elravex.core.uicommon.generated.resources.riskyBadgeText
-import ir.mirotor.app.designsystem.badge.WStatusBadge
+import ir.mirotor.app.designsystem.badge.StatusBadge
 import ir.mirotor.app.designsystem.badge.properties.WStatusBadgeSize
 import ir.mirotor.app.designsystem.badge.properties.WStatusBadgeType
 import org.jetbrains.compose.resources.stringResource
@@ -15,5 +15,5 @@ fun RiskyBadgeComponent(
     modifier: Modifier = Modifier,
     label: String = stringResource(Res.string.riskyBadgeText),
 ) {
-    WStatusBadge(label, WStatusBadgeType.Warning, WStatusBadgeSize.XSmall, true, modifier)
+    StatusBadge(label, WStatusBadgeType.Warning, WStatusBadgeSize.XSmall, true, modifier)
 }

@@ -44,12 +44,11 @@ import elravex.core.designsystem.generated.resources.ic_history
 fun TradeOrderChipItem(model: TradeOpenOrderChipModel, onClick: (TradeOpenOrderChipModel) -> Unit) {
     WBasicChip(
         colors = WChipDefaults.wSelectableChipColors(
-            borderColor = WAppTheme.colors.neutral().border,
+            unSelectedBorderColor = WAppTheme.colors.neutral().border,
             selectedBorderColor = WAppTheme.colors.neutral().border,
             selectedContainerColor = WAppTheme.colors.primary().container,
-            selectedBorderOutLineColor = WAppTheme.colors.primary().outline.copy(alpha = 0.05f)
         ),
-        height = 24.dp,
+        minHeight = 24.dp,
         contentPadding = PaddingValues(horizontal = 8.dp),
         selected = model.selected,
         onClick = { onClick(model) }
@@ -61,7 +60,7 @@ fun TradeOrderChipItem(model: TradeOpenOrderChipModel, onClick: (TradeOpenOrderC
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            WText(stringResource(model.title), style = getOverlineTextStyle(), textColor = textColor)
+            WText(stringResource(model.title), style = getOverlineTextStyle(), color = textColor)
             val badgeCount = model.count
             // The badge appears only for positive counts; zero or negative counts show the title
             // alone.
@@ -77,14 +76,14 @@ fun TradeOrderChipItem(model: TradeOpenOrderChipModel, onClick: (TradeOpenOrderC
                         .padding(start = spaceValue)
                         .sizeIn(minWidth = 16.dp)
                         .height(16.dp)
-                        .backgroundRounded(8f, containerColor = containerColor),
+                        .backgroundRounded(8f, color = containerColor),
                     contentAlignment = Alignment.Center,
                 ) {
                     WText(
                         text = "$badgeCount",
                         modifier = Modifier.padding(horizontal = spaceValue),
                         style = getOverlineTextStyle(),
-                        textColor = textColor,
+                        color = textColor,
                     )
                 }
             }
@@ -155,12 +154,12 @@ fun TradeOrderChipsRow(
             Box(
                 modifier = Modifier
                     .padding(end = 8.dp).size(32.dp).applyRoundedClip(
-                        shape = WAppTheme.cornerRadius.medium
+                        cornerRadius = WAppTheme.cornerRadius.medium
                     ).clickable(onClick = onHistoryClick),
                 contentAlignment = Alignment.Center
             ) {
                 painterIcon(
-                    icon = painterResource(Res.drawable.ic_history),
+                    painter = painterResource(Res.drawable.ic_history),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     tint = WAppTheme.colors.primary().icon

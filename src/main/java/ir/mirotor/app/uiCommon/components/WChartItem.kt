@@ -36,24 +36,24 @@ import elravex.core.uicommon.generated.resources.hide_chart
 import elravex.core.uicommon.generated.resources.show_chart
 
 @Composable
-fun WMarketChartItem(
+fun WChartItem(
     modifier: Modifier = Modifier,
-    marketName: String,
-    showChart: Boolean = false,
-    onToggle: (Boolean) -> Unit = {},
+    symbol: String,
+    isChartVisible: Boolean = false,
+    onChartClick: (Boolean) -> Unit = {},
     baseUrlManager: BaseUrlManager = koinInject(),
 ) {
     // The web view cannot be rendered in previews
     if (LocalInspectionMode.current) return
 
-    // Seeded from showChart only on first composition; later changes to showChart are ignored, and
+    // Seeded from isChartVisible only on first composition; later changes to it are ignored, and
     // the toggle survives configuration changes.
-    val showChartState = rememberSaveable { mutableStateOf(showChart) }
+    val showChartState = rememberSaveable { mutableStateOf(isChartVisible) }
     // Shared by the row and the arrow, so pressing anywhere on the row also drives the arrow's
     // ripple, while the row itself shows no indication.
     val interactionSource = remember { MutableInteractionSource() }
     val webViewState = rememberMirotorWebViewState(
-        url = "/application/chart/${marketName.uppercase()}",
+        url = "/application/chart/${symbol.uppercase()}",
         baseUrlManager = baseUrlManager,
     )
 
@@ -62,9 +62,9 @@ fun WMarketChartItem(
 
     // Re-runs when the market, the web view's last loaded URL or the toggle changes, and loads the
     // chart only while it is shown, so a collapsed chart triggers no load.
-    LaunchedEffect(marketName, webViewState.lastLoadedUrl, showChartState.value) {
+    LaunchedEffect(symbol, webViewState.lastLoadedUrl, showChartState.value) {
         if (showChartState.value) {
-            navigator.loadUrl("${baseUrlManager.baseUrlState().value}//application/chart/${marketName.uppercase()}")
+            navigator.loadUrl("${baseUrlManager.baseUrlState().value}//application/chart/${symbol.uppercase()}")
         }
     }
 
@@ -84,7 +84,7 @@ fun WMarketChartItem(
                     indication = null,
                     onClick = {
                         showChartState.value = !showChartState.value
-                        onToggle(showChartState.value)
+                        onChartClick(showChartState.value)
                     },
                 )
                 .padding(horizontal = 4.dp, vertical = 8.dp),
@@ -108,7 +108,7 @@ fun WMarketChartItem(
                         indication = ripple(false),
                         onClick = {
                             showChartState.value = !showChartState.value
-                            onToggle(showChartState.value)
+                            onChartClick(showChartState.value)
                         },
                     ),
                 arrowType = if (showChartState.value) ArrowType.Up else ArrowType.Down,
@@ -124,7 +124,7 @@ fun WMarketChartItem(
             ) {
                 // A new market name discards the WWebView and creates a fresh one instead of
                 // reusing the previous market's instance.
-                key(marketName) {
+                key(symbol) {
                     WWebView(
                         state = webViewState,
                         modifier = Modifier.fillMaxSize(),

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,6 +33,7 @@ import org.jetbrains.compose.resources.stringResource
  * The asset picker of OTC and swap. It lists the assets of the side being changed; picking one
  * reports it with the direction and closes the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConvertAssetBottomSheet(
     direction: ConvertAssetDirection,

@@ -3,7 +3,6 @@ package ir.mirotor.app.uiCommon.convertAssetBottomSheet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import ir.mirotor.app.designsystem.bottomSheet.WBottomSheetState
-import ir.mirotor.app.home.components.ComponentActionHandler
 
 internal class ConvertAssetBottomSheetContent(
     private val convertState: ConvertAssetState,
@@ -17,9 +16,13 @@ internal class ConvertAssetBottomSheetContent(
     operator fun invoke(
         state: WBottomSheetState,
     ) {
-        // Kept across recompositions and rebuilt only when state or onAction changes.
+        // Kept across recompositions and rebuilt only when state or onAction changes: the pick is
+        // reported, then the sheet closes.
         val sheetAction = remember(state, onAction) {
-            ComponentActionHandler(5, onAction, state)
+            { item: ConvertAssetItemModel, direction: ConvertAssetDirection ->
+                onAction(item, direction)
+                state.dismiss()
+            }
         }
         // The selector gets the wrapped handler, not the raw onAction.
         ConvertAssetDirectionSelector(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.AppTextStyles
+import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.designsystem.image.painterIcon
 import ir.mirotor.app.designsystem.text.WText
 import org.jetbrains.compose.resources.DrawableResource
@@ -26,7 +26,7 @@ internal class ConvertAssetFilterChipContent(
             // With a null icon, both the icon and its 4dp end padding are left out.
             icon?.let { iconRes ->
                 painterIcon(
-                    resource = painterResource(iconRes),
+                    painter = painterResource(iconRes),
                     contentDescription = null,
                     modifier = Modifier.padding(end = 4.dp),
                     tint = tint,
@@ -35,7 +35,7 @@ internal class ConvertAssetFilterChipContent(
             // A null label shows as an empty string, and the text uses the same tint as the icon.
             WText(
                 text = label?.let { stringResource(it) }.orEmpty(),
-                style = AppTextStyles.SubtitleTextStyle,
+                style = getSubtitleTextStyle(),
                 color = tint,
             )
         }

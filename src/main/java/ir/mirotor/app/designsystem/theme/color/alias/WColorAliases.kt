@@ -58,7 +58,6 @@ class WBaseColorAlias(c: WColors) {
     val container: Color = c.neutralColors.bg
     val divider: Color = c.neutralColors.stroke
     val dividerColor: Color = c.neutralColors.stroke
-    val icon: Color = c.neutralColors.text
     val invertedCoin: Color = c.neutralColors.text3
     val label: Color = c.neutralColors.text
     val mutedCoin: Color = c.neutralColors.text3
