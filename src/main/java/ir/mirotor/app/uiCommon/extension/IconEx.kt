@@ -15,3 +15,8 @@ val Icon.basedOnTheme: String
             this.dark
         }
     }
+
+/** basedOnTheme called as a function. */
+@Composable
+@JvmName("basedOnThemeOf")
+fun Icon.getBasedOnTheme(): String = basedOnTheme
