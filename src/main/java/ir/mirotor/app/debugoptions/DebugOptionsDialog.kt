@@ -32,7 +32,7 @@ import ir.mirotor.app.designsystem.extension.toAppTextStyle
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.designsystem.text.WText
-import ir.mirotor.app.designsystem.textField.WTextField
+import ir.mirotor.app.designsystem.textField.WTextFieldWithStyle
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldSize
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldStyle
 import ir.mirotor.app.designsystem.theme.WAppTheme
@@ -288,7 +288,7 @@ fun InputField(
         // Layout is forced left-to-right so URLs and tokens keep their order and icon position
         // under a right-to-left locale.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-            WTextField(
+            WTextFieldWithStyle(
                 modifier = Modifier.fillMaxWidth(),
                 size = WTextFieldSize.Medium,
                 style = WTextFieldStyle.Outline,

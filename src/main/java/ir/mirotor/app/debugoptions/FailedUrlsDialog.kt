@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.dialog.WDialog
 import ir.mirotor.app.designsystem.image.painterIcon
 import ir.mirotor.app.designsystem.text.WText
-import ir.mirotor.app.designsystem.textField.WTextField
+import ir.mirotor.app.designsystem.textField.WTextFieldWithStyle
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldSize
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldStyle
 import ir.mirotor.app.designsystem.theme.WAppTheme
@@ -89,7 +89,7 @@ fun FailedUrlsDialog(
       verticalArrangement = Arrangement.Top,
       horizontalAlignment = Alignment.Start
     ) {
-      WTextField(
+      WTextFieldWithStyle(
         style = WTextFieldStyle.Outline,
         size = WTextFieldSize.Medium,
         value = textState.value,

@@ -229,7 +229,7 @@ public fun WTextField(
     // null.
     val supportingText: String? = if (state is FieldState.Valid) supportingText else (state as? FieldState.Invalid)?.error
         ?.takeUnless() { it.isBlank() }
-    WTextField(WTextFieldStyle.Fill, WTextFieldSize.Large, content, onValueChange, modifier, textStyle, enabled, placeholder, leadingIcon, trailingIcon, visualTransformation, sanitizer, onTrailingClick, onLeadingClick, state is FieldState.Invalid, leadingIconTint, trailingIconTint, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, label, supportingText, isRounded, showPlaceholder)
+    WTextFieldWithStyle(WTextFieldStyle.Fill, WTextFieldSize.Large, content, onValueChange, modifier, textStyle, enabled, placeholder, leadingIcon, trailingIcon, visualTransformation, sanitizer, onTrailingClick, onLeadingClick, state is FieldState.Invalid, leadingIconTint, trailingIconTint, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, label, supportingText, isRounded, showPlaceholder)
 }
 
 /**
@@ -237,7 +237,7 @@ public fun WTextField(
  * the padding, and the style supplies the colors.
  */
 @Composable()
-public fun WTextField(
+public fun WTextFieldWithStyle(
     style: WTextFieldStyle,
     size: WTextFieldSize,
     value: String,

@@ -16,13 +16,10 @@ internal class ConvertAssetBottomSheetContent(
     operator fun invoke(
         state: WBottomSheetState,
     ) {
-        // Kept across recompositions and rebuilt only when state or onAction changes: the pick is
-        // reported, then the sheet closes.
-        val sheetAction = remember(state, onAction) {
-            { item: ConvertAssetItemModel, direction: ConvertAssetDirection ->
-                onAction(item, direction)
-                state.dismiss()
-            }
+        // Kept across recompositions and rebuilt only when state or onAction changes; reports the
+        // picked item with its direction, then dismisses the sheet.
+        val sheetAction: (ConvertAssetItemModel, ConvertAssetDirection) -> Unit = remember(state, onAction) {
+            { item, direction -> onAction(item, direction); state.dismiss() }
         }
         // The selector gets the wrapped handler, not the raw onAction.
         ConvertAssetDirectionSelector(

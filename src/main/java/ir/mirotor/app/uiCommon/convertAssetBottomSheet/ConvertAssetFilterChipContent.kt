@@ -6,9 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.designsystem.image.painterIcon
 import ir.mirotor.app.designsystem.text.WText
+import ir.mirotor.app.getSubtitleTextStyle
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.painterResource
