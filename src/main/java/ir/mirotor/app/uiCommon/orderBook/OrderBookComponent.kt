@@ -76,8 +76,8 @@ import elravex.core.uicommon.generated.resources.retry_title
 import elravex.core.uicommon.generated.resources.unite_price_title
 
 /**
- * Sell side rendered with market and state both null, as before any data arrives, inside a fixed
- * 600dp tall surface.
+ * Sell side rendered with no market and a failure without data or cause, as before any data
+ * arrives, inside a fixed 600dp tall surface.
  */
 @Preview
 @Composable
@@ -85,13 +85,13 @@ fun OrderBookSellPreview() {
     Surface(modifier = Modifier.height(600.dp)) {
         OrderBookComponent(
             modifier = Modifier.fillMaxWidth(),
-            market = null,
+            model = null,
             type = OrderBookType.SELL,
-            state = null,
-            onOrderSelected = { _ -> },
-            rowHeight = 24.dp,
+            state = UiState.Failure(null, null),
+            onOrderClick = { _ -> },
+            rowHeightDp = 24.dp,
             onRetry = { },
-            onAmountClick = { _ -> }
+            onChangeType = { _ -> }
         )
     }
 }
@@ -105,7 +105,7 @@ fun OrderBookComponent(
     onChangeType: (OrderBookType) -> Unit,
     rowHeightDp: Dp,
     onRetry: () -> Unit,
-    onOrderClick: (OrderBookItemModel) -> Unit,
+    onOrderClick: (String) -> Unit,
 ) {
     // These list states live outside onSuccess, so scroll positions survive reloads and type
     // switches. The same state object is shared by the single-side view and its half of the
@@ -158,7 +158,7 @@ fun OrderBookComponent(
                             Res.string.unite_price_title
                         },
                     ),
-                color = WAppTheme.getColors().d().b,
+                color = WAppTheme.getColors().neutralColors.text2,
                 style = getBodyTextStyle(),
             )
             Spacer(modifier = Modifier.weight(1f))
@@ -168,11 +168,12 @@ fun OrderBookComponent(
                         stringResource(Res.string.amount_title),
                         model?.baseAsset,
                     ),
-                color = WAppTheme.getColors().d().b,
+                color = WAppTheme.getColors().neutralColors.text2,
                 style = getBodyTextStyle(),
             )
         }
-        onSuccess(state) {
+        state.onSuccess {
+            it ?: return@onSuccess
             when (type) {
                 OrderBookType.COMBINED -> {
                     // Both lists take weight(1f), so they split the height left after the 32 dp
@@ -188,13 +189,13 @@ fun OrderBookComponent(
                             // Items are keyed only by index. When the list refreshes, each slot is
                             // reused by position, and its bar animates from the previous row's
                             // size.
-                            items(it.buyList.size) { index ->
+                            items(it.buys.size) { index ->
                                 OrderBookItem(
                                     modifier =
                                         Modifier
                                             .fillMaxWidth()
                                             .height(rowHeightDp),
-                                    model = it.buyList[index],
+                                    model = it.buys[index],
                                     isBuyer = true,
                                     onClick = onOrderClick,
                                     rowHeightDp = rowHeightDp,
@@ -202,7 +203,7 @@ fun OrderBookComponent(
                             }
                         }
                         LastOrderComponent(
-                            it.lastOrderModel,
+                            it.lastOrder,
                             onOrderClick,
                         )
                         LazyColumn(
@@ -212,13 +213,13 @@ fun OrderBookComponent(
                                     .weight(1f),
                             state = sellListState,
                         ) {
-                            items(it.sellList.size) { index ->
+                            items(it.sells.size) { index ->
                                 OrderBookItem(
                                     modifier =
                                         Modifier
                                             .fillMaxWidth()
                                             .height(rowHeightDp),
-                                    model = it.sellList[index],
+                                    model = it.sells[index],
                                     isBuyer = false,
                                     onClick = onOrderClick,
                                     rowHeightDp = rowHeightDp,
@@ -238,13 +239,13 @@ fun OrderBookComponent(
                                 .fillMaxHeight(),
                         state = buyListState,
                     ) {
-                        items(it.buyList.size) { index ->
+                        items(it.buys.size) { index ->
                             OrderBookItem(
                                 modifier =
                                     Modifier
                                         .fillMaxWidth()
                                         .height(rowHeightDp),
-                                model = it.buyList[index],
+                                model = it.buys[index],
                                 isBuyer = true,
                                 onClick = onOrderClick,
                                 rowHeightDp = rowHeightDp,
@@ -261,13 +262,13 @@ fun OrderBookComponent(
                                 .fillMaxHeight(),
                         state = sellListState,
                     ) {
-                        items(it.sellList.size) { index ->
+                        items(it.sells.size) { index ->
                             OrderBookItem(
                                 modifier =
                                     Modifier
                                         .fillMaxWidth()
                                         .height(rowHeightDp),
-                                model = it.sellList[index],
+                                model = it.sells[index],
                                 isBuyer = false,
                                 onClick = onOrderClick,
                                 rowHeightDp = rowHeightDp,
@@ -277,12 +278,12 @@ fun OrderBookComponent(
                 }
             }
         }
-        onLoading(state) {
+        state.onLoading {
             LoadingComponent(rowHeightDp)
         }
         // onLoading and onFailure follow onSuccess in the same Column, so whichever matches state
         // draws below the two header rows.
-        onFailure(state) {
+        state.onFailure {
             ErrorComponent(onRetry)
         }
     }
@@ -330,7 +331,7 @@ fun ErrorComponent(onClick: () -> Unit) {
             painter = painterResource(DesignSystemRes.drawable.ic_error),
             contentDescription = null,
             modifier = Modifier.padding(bottom = 8.dp),
-            tint = WAppTheme.getColors().d().a,
+            tint = WAppTheme.getColors().neutralColors.text,
         )
         WText(
             text = stringResource(Res.string.cannot_get_market_value_title),
@@ -353,7 +354,7 @@ fun ErrorComponent(onClick: () -> Unit) {
 @Composable
 fun LastOrderComponent(
     lastOrder: LastOrderModel,
-    onOrderClick: (OrderBookItemModel) -> Unit,
+    onOrderClick: (String) -> Unit,
 ) {
     Column(
         modifier =
@@ -366,7 +367,7 @@ fun LastOrderComponent(
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             thickness = 1.dp,
-            color = WAppTheme.getColors().d().j,
+            color = WAppTheme.getColors().neutralColors.stroke2,
         )
         // An empty price means the last trade isn't known yet. A shimmer holds its place, so the
         // 32 dp strip and the lists around it keep their size.
@@ -383,13 +384,13 @@ fun LastOrderComponent(
             // The last price takes its colour from the side of that trade, not from which list is
             // nearer.
             val color =
-                if (lastOrder.isBuyer) getApproveColor().a else getCriticalColor().a
+                if (lastOrder.isBuy) getApproveColor().approveText else getCriticalColor().criticalText
             WText(
                 text = lastOrder.price,
                 modifier =
                     Modifier
                         .fillMaxWidth()
-                        .clickable(onClick = { onOrderClick.invoke(lastOrder.orderBookItemModel) })
+                        .clickable(onClick = { onOrderClick.invoke(lastOrder.price) })
                         .padding(horizontal = 8.dp),
                 color = color,
                 style = textStyle,
@@ -398,7 +399,7 @@ fun LastOrderComponent(
         HorizontalDivider(
             modifier = Modifier.fillMaxWidth(),
             thickness = 1.dp,
-            color = WAppTheme.getColors().d().j,
+            color = WAppTheme.getColors().neutralColors.stroke2,
         )
     }
 }
@@ -408,7 +409,7 @@ fun OrderBookItem(
     modifier: Modifier,
     model: OrderBookItemModel,
     isBuyer: Boolean,
-    onClick: (OrderBookItemModel) -> Unit,
+    onClick: (String) -> Unit,
     rowHeightDp: Dp,
 ) {
     Box(
@@ -417,16 +418,16 @@ fun OrderBookItem(
     ) {
         // Rows start with the sell colours; buy rows replace text and bar colour together, so the
         // two always come from the same theme group.
-        var textColor = WAppTheme.getColors().b().a
-        var columnColor = WAppTheme.getColors().b().e
+        var textColor = WAppTheme.getColors().critical.criticalText
+        var columnColor = WAppTheme.getColors().critical.criticalBg3
         if (isBuyer) {
-            textColor = WAppTheme.getColors().a().a
-            columnColor = WAppTheme.getColors().a().e
+            textColor = WAppTheme.getColors().approve.approveText
+            columnColor = WAppTheme.getColors().approve.approveBg4
         }
         // The bar width eases over 400 ms whenever columnSize changes, so depth updates slide
         // instead of jumping. columnSize is used as a fraction of the row width, e.g. 0.25 fills a
         // quarter.
-        val columnFillSize by animateFloatAsState(model.columnSize, animationSpec = tween(durationMillis = 400))
+        val columnFillSize by animateFloatAsState(model.fill, animationSpec = tween(durationMillis = 400))
         // The bar is declared before the Row, so the Box draws it underneath the price and
         // quantity text.
         Box(
@@ -443,13 +444,13 @@ fun OrderBookItem(
                 Modifier
                     .fillMaxWidth()
                     .height(rowHeightDp)
-                    .clickable(onClick = { onClick.invoke(model) })
+                    .clickable(onClick = { onClick.invoke(model.price) })
                     .padding(end = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             // The 8 dp spacer matches the indicator's 8 dp width, so prices line up whether or not
             // the row is the user's own.
-            if (model.isOwner) {
+            if (model.isUserOrder) {
                 UserOrderIndicator(textColor)
             } else {
                 Spacer(modifier = Modifier.width(8.dp))
@@ -529,7 +530,7 @@ fun OrderBookTypeIcon(
         modifier =
             Modifier
                 .size(28.dp)
-                .applyRoundedClip(WAppTheme.getCornerRadius().d)
+                .applyRoundedClip(WAppTheme.getCornerRadius().medium)
                 .clickable(onClick = { selectOrderBookType.invoke(buySell) }),
         contentAlignment = Alignment.Center,
     ) {

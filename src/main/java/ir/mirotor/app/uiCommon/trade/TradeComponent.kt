@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.orderBook.OrderBookComponent
-import ir.mirotor.app.uiCommon.orderBook.OrderBookItemModel
+import ir.mirotor.app.uiCommon.orderBook.OrderBookModel
 import ir.mirotor.app.uiCommon.orderBook.OrderBookType
 import kotlin.math.ceil
 
@@ -30,10 +30,10 @@ import kotlin.math.ceil
 fun TradeComponent(
     type: OrderBookType,
     model: MarketModel?,
-    state: UiState,
+    state: UiState<OrderBookModel>,
     onChangeType: (OrderBookType) -> Unit,
     onRetry: () -> Unit,
-    onOrderClick: (OrderBookItemModel) -> Unit,
+    onOrderClick: (String) -> Unit,
     content: @Composable () -> Unit,
 ) {
     val localDensity = LocalDensity.current
@@ -76,7 +76,7 @@ fun TradeComponent(
             state = state,
             type = type,
             onChangeType = onChangeType,
-            height = orderBookListHeight.value,
+            rowHeightDp = orderBookListHeight.value,
             onRetry = onRetry,
             onOrderClick = onOrderClick
         )
