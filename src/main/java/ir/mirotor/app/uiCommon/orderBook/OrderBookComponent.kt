@@ -424,8 +424,8 @@ fun OrderBookItem(
             textColor = WAppTheme.getColors().approve.approveText
             columnColor = WAppTheme.getColors().approve.approveBg4
         }
-        // The bar width eases over 400 ms whenever columnSize changes, so depth updates slide
-        // instead of jumping. columnSize is used as a fraction of the row width, e.g. 0.25 fills a
+        // The bar width eases over 400 ms whenever fill changes, so depth updates slide
+        // instead of jumping. fill is used as a fraction of the row width, e.g. 0.25 fills a
         // quarter.
         val columnFillSize by animateFloatAsState(model.fill, animationSpec = tween(durationMillis = 400))
         // The bar is declared before the Row, so the Box draws it underneath the price and
