@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package org.koin.ksp.generated
 
 import ir.mirotor.app.data.di.account.AccountRepository
@@ -29,7 +31,7 @@ import org.koin.meta.annotations.ExternalDefinition
 public fun Module.defineIrMirotorAppSwapConfirmationBottomSheetSwapConfirmationBottomSheetViewModel(): KoinDefinition<*> {
   // Root-scope definitions can be resolved from any scope, not only from one opened under a scope
   // qualifier.
-  val rootScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
+  val rootScopeQualifier: StringQualifier = StringQualifier("_root_")
   // A null qualifier and an empty secondary-type list mean this view model is found only by its
   // own class, never by a name.
   val def = BeanDefinition<SwapConfirmationBottomSheetViewModel>(
@@ -65,7 +67,7 @@ private fun swapConfirmationBottomSheetViewModelInstance(it: Scope, parameters: 
 
 @ExternalDefinition("ir.mirotor.app.swap.screen")
 public fun Module.defineIrMirotorAppSwapScreenSwapViewModel(): KoinDefinition<*> {
-  val rootScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
+  val rootScopeQualifier: StringQualifier = StringQualifier("_root_")
   val def = BeanDefinition<SwapViewModel>(
     rootScopeQualifier,
     SwapViewModel::class,

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package org.koin.ksp.generated
 
@@ -30,7 +31,9 @@ import ir.mirotor.app.positions.navigation.SmartMarginPositionsDeepLinkHandler
 import ir.mirotor.app.positionsDetails.SmartMarginPositionsDetailViewModel
 import ir.mirotor.app.positionsDetails.navigation.SmartMarginPositionsDetailDeepLinkHandler
 import ir.mirotor.app.uiCommon.DeepLinkHandler
-import kotlin.reflect.jvm.internal.impl.builtins.a_2
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.qualifier.StringQualifier
 import org.koin.core.KoinApplication
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
@@ -124,7 +127,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 	// The definition lambda runs later with the resolving Scope as receiver, so the this passed to
 	// the create function is that Scope and not the Module.
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginClosePositionViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -133,7 +136,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	// Returning the KoinDefinition lets callers chain further bindings, as the deep link handlers
 	// do.
@@ -143,7 +146,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 @ExternalDefinition("ir.mirotor.app.main.bottomSheets.closePositionBottomSheet")
 public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmartMarginConfirmCloseViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginConfirmCloseViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -152,7 +155,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -160,7 +163,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 @ExternalDefinition("ir.mirotor.app.main.bottomSheets.confirmCreatePosition")
 public fun Module.defineIrMirotorAppMainBottomSheetsConfirmCreatePositionSmartMarginConfirmBottomSheetViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginConfirmBottomSheetViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -169,7 +172,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsConfirmCreatePositionSmartMa
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -177,7 +180,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsConfirmCreatePositionSmartMa
 @ExternalDefinition("ir.mirotor.app.main.bottomSheets.marketSelectBottomSheet")
 public fun Module.defineIrMirotorAppMainBottomSheetsMarketSelectBottomSheetSmartMarginMarketSelectViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginMarketSelectViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -186,7 +189,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsMarketSelectBottomSheetSmart
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -194,7 +197,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsMarketSelectBottomSheetSmart
 @ExternalDefinition("ir.mirotor.app.main.bottomSheets.selectMarketQuoteAssetBottomSheet")
 public fun Module.defineIrMirotorAppMainBottomSheetsSelectMarketQuoteAssetBottomSheetSelectMarketQuoteAssetViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SelectMarketQuoteAssetViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -203,7 +206,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsSelectMarketQuoteAssetBottom
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -211,7 +214,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsSelectMarketQuoteAssetBottom
 @ExternalDefinition("ir.mirotor.app.main")
 public fun Module.defineIrMirotorAppMainSmartMarginViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -220,7 +223,7 @@ public fun Module.defineIrMirotorAppMainSmartMarginViewModel(): KoinDefinition<*
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -228,7 +231,7 @@ public fun Module.defineIrMirotorAppMainSmartMarginViewModel(): KoinDefinition<*
 @ExternalDefinition("ir.mirotor.app.positionsDetails.navigation")
 public fun Module.defineIrMirotorAppPositionsDetailsNavigationSmartMarginPositionsDetailDeepLinkHandler(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginPositionsDetailDeepLinkHandler::class,
 		null,
 		{ p: ParametersHolder ->
@@ -237,7 +240,7 @@ public fun Module.defineIrMirotorAppPositionsDetailsNavigationSmartMarginPositio
 		Kind.Singleton,
 		emptyList()
 	)
-	val factory = a_2.d(definition, (this))
+	val factory = SingleInstanceFactory(definition).also { indexPrimaryType(it) }
 	// Eager creation applies only when the enclosing module is flagged created at start. The
 	// factory definitions skip this step because a factory keeps no single instance to build ahead
 	// of time.
@@ -254,7 +257,7 @@ public fun Module.defineIrMirotorAppPositionsDetailsNavigationSmartMarginPositio
 @ExternalDefinition("ir.mirotor.app.positionsDetails")
 public fun Module.defineIrMirotorAppPositionsDetailsSmartMarginPositionsDetailViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginPositionsDetailViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -263,7 +266,7 @@ public fun Module.defineIrMirotorAppPositionsDetailsSmartMarginPositionsDetailVi
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -271,7 +274,7 @@ public fun Module.defineIrMirotorAppPositionsDetailsSmartMarginPositionsDetailVi
 @ExternalDefinition("ir.mirotor.app.positions.navigation")
 public fun Module.defineIrMirotorAppPositionsNavigationSmartMarginPositionsDeepLinkHandler(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginPositionsDeepLinkHandler::class,
 		null,
 		{ p: ParametersHolder ->
@@ -280,7 +283,7 @@ public fun Module.defineIrMirotorAppPositionsNavigationSmartMarginPositionsDeepL
 		Kind.Singleton,
 		emptyList()
 	)
-	val factory = a_2.d(definition, (this))
+	val factory = SingleInstanceFactory(definition).also { indexPrimaryType(it) }
 	if (_createdAtStart) {
 		prepareForCreationAtStart(factory)
 	}
@@ -292,7 +295,7 @@ public fun Module.defineIrMirotorAppPositionsNavigationSmartMarginPositionsDeepL
 @ExternalDefinition("ir.mirotor.app.positions")
 public fun Module.defineIrMirotorAppPositionsSmartMarginPositionsListViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		ScopeRegistry.rootScopeQualifier,
+		StringQualifier("_root_"),
 		SmartMarginPositionsListViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -301,7 +304,7 @@ public fun Module.defineIrMirotorAppPositionsSmartMarginPositionsListViewModel()
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package org.koin.ksp.generated
 
 import ir.mirotor.app.data.di.authentication.AuthenticationRepository
@@ -81,7 +83,7 @@ public fun KoinApplication.defaultModule(): KoinApplication = this.modules(defau
 @ExternalDefinition("ir.mirotor.app.debugoptions")
 public fun Module.defineIrMirotorAppDebugoptionsDebugOptionsViewModel(): KoinDefinition<*> {
   // The root scope qualifier makes these definitions resolvable from any scope.
-  val rootScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
+  val rootScopeQualifier: StringQualifier = StringQualifier("_root_")
   val def = BeanDefinition<DebugOptionsViewModel>(
     rootScopeQualifier,
     DebugOptionsViewModel::class,
@@ -111,7 +113,7 @@ private fun createDebugOptionsViewModel(it: Scope, parameters: ParametersHolder)
 
 @ExternalDefinition("ir.mirotor.app.logBottomSheet")
 public fun Module.defineIrMirotorAppLogBottomSheetLogsBottomSheetViewModel(): KoinDefinition<*> {
-  val rootScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
+  val rootScopeQualifier: StringQualifier = StringQualifier("_root_")
   val def = BeanDefinition<LogsBottomSheetViewModel>(
     rootScopeQualifier,
     LogsBottomSheetViewModel::class,
