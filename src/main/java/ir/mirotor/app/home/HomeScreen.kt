@@ -51,7 +51,7 @@ import ir.mirotor.app.model.extension.isLoginState
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.components.WScreen
-import ir.mirotor.app.uiCommon.components.defaultLoading
+import ir.mirotor.app.uiCommon.components.DefaultLoadingComponent
 import ir.mirotor.app.uiCommon.components.refresh.WPullToRefreshBox
 import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAppConfig
@@ -107,8 +107,6 @@ fun HomeScreen(
 
     WScreen(
         screenModel = ScreenModel.Home,
-        isTradeContainer = true,
-        isHomeContainer = true
     ) {
         // This hands off to the stateless overload below. All state reads and view model calls
         // stay in this function, so the inner one only sees values and callbacks.
@@ -175,7 +173,7 @@ fun HomeScreen(
     marketBottomSheetContract: MarketBottomSheetContract,
     indexPriceBottomSheetContract: IndexPriceBottomSheetContract,
     depositBottomSheetContract: DepositBottomSheetContract,
-    homeUiState: UiState<HomeUiState>,
+    homeUiState: UiState<HomeUiState?>,
     bottomSheetEvent: OneTimeEventFlow.Event<*>?,
     homeMarketState: UiState<*>,
     selectedDefaultCoins: List<Any>,
@@ -407,7 +405,7 @@ fun HomeScreen(
             // loading nor refreshing. Otherwise the loading indicator stays.
             if (uiState.componentFoundationList.isNotEmpty()) {
                 WPullToRefreshBox(
-                    isRefreshing = homeUiState.data?.isRefreshing ?: false,
+                    refreshing = homeUiState.data?.isRefreshingBySwipe ?: false,
                     onRefresh = onPullToRefreshTrigger,
                     modifier = modifier.fillMaxSize(),
                     state = pullToRefreshState,
@@ -455,17 +453,17 @@ fun HomeScreen(
                         },
                     )
                 }
-            } else if (!homeUiState.isLoading() && homeUiState.data?.isRefreshing != true) {
+            } else if (!homeUiState.isLoading() && homeUiState.data?.isRefreshingBySwipe != true) {
                 // A fresh Modifier is used here instead of the caller's, so the error view always
                 // fills the remaining space on the primary background.
                 WErrorComponent(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(WAppTheme.colors.background.primary),
-                    onClick = onFoundationErrorOccurred
+                    onRetry = onFoundationErrorOccurred
                 )
             } else {
-                defaultLoading()
+                DefaultLoadingComponent()
             }
         }
     }

@@ -229,7 +229,7 @@ fun PropAvatar(modifier: (Dp) -> Modifier, account: Account) {
     // The placeholder and error images are the same, so a failed load looks like the loading
     // state.
     WAsyncImage(
-        model = getAvatarBasedOnTheme(account.avatar),
+        model = account.avatar.getAvatarBasedOnTheme(),
         contentDescription = "User Avatar",
         modifier = modifier(28.dp),
         placeholder = painterResource(Res.drawable.ic_avatar_placeholder),

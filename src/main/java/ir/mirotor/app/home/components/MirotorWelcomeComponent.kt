@@ -58,16 +58,16 @@ fun WelcomeComponent(
         // Hero Text
         WText(
             text = stringResource(Res.string.welcome_title),
-            typography = WAppTheme.typographies.titleStrong,
-            textColor = WAppTheme.colors.text.primary,
+            style = WAppTheme.typography.titleStrong,
+            color = WAppTheme.colors.text.primary,
         )
 
         Spacer(modifier = Modifier.height(12.dp))
 
         WText(
             text = stringResource(Res.string.welcome_description),
-            typography = WAppTheme.typographies.titleSmall,
-            textColor = WAppTheme.colors.text.secondary,
+            style = WAppTheme.typography.titleSmall,
+            color = WAppTheme.colors.text.secondary,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
@@ -80,7 +80,6 @@ fun WelcomeComponent(
             type = WButtonType.Secondary,
             size = WButtonSize.Large,
             modifier = Modifier.width(280.dp),
-            isFullWidth = true,
         )
 
         Spacer(modifier = Modifier.height(48.dp))

@@ -80,7 +80,7 @@ fun OtpCrisisComponent(
                 // The description and CTA are composed only while expanded; when collapsed, the
                 // card shows just the title.
                 if (expanded) {
-                    addVerticalSpacer(12.dp)
+                    addVerticalSpacer(12.dp, Modifier)
                     Text(
                         text = config.description.orEmpty(),
                         style = getTitleSmallTextStyle(),
@@ -91,10 +91,10 @@ fun OtpCrisisComponent(
 
                         )
                     config.cta?.let {
-                        val ctaText = it.text
-                        // The CTA row appears only when both text and link are non-empty; a null
+                        val ctaText = it.title
+                        // The CTA row appears only when both title and url are non-empty; a null
                         // or empty value in either one hides it.
-                        if (!ctaText.isNullOrEmpty() && !it.link.isNullOrEmpty()) {
+                        if (!ctaText.isNullOrEmpty() && !it.url.isNullOrEmpty()) {
                             // The inner clickable consumes the tap, so pressing the CTA does not
                             // also toggle the card. Passing null as the indication draws no
                             // ripple.

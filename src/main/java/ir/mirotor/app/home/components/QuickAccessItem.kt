@@ -39,7 +39,7 @@ fun QuickAccessBadge(
             .defaultMinSize(minWidth = 40.dp, minHeight = 16.dp)
             .padding(horizontal = 4.dp)
             .backgroundRounded(
-                1000,
+                1000f,
                 WAppTheme.colors.accent().fill
             ),
         contentAlignment = Alignment.Center,
@@ -77,7 +77,7 @@ fun QuickAccessItem(
             // the full 48dp while the image is inset to 48 - 2*12 = 24dp. Only the icon responds
             // to clicks, not the title or the badges.
             WAsyncImage(
-                imageUrl = quickAccessModel.icon.let { icon ->
+                model = quickAccessModel.icon.let { icon ->
                     if (LocalWColorTheme.current.isLight) {
                         icon.lightModeIcon
                     } else {
@@ -100,7 +100,7 @@ fun QuickAccessItem(
                         all = 12.dp
                     ),
             )
-            addVerticalSpacer(4, Modifier)
+            addVerticalSpacer(4f, Modifier)
             // With maxLines = 1, a long title cannot push the column past the fixed 76dp height.
             WText(
                 text = quickAccessModel.title,
