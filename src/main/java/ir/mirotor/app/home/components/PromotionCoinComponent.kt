@@ -53,13 +53,10 @@ fun PromotionCoinComponent(modifier: Modifier, promotionData: List<MarketModel>,
             snapPosition = SnapPosition.Center,
         ) { page ->
             MarketComponent(
-                coin = promotionData[page],
-                isVisibleShowAdditionalServices = false,
-                isVisibleShowCoinBalance = false,
-                isVisibleShowConversion = false,
-                showVolume = null,
-                modifier = Modifier.clip(RoundedCornerShape(WAppTheme.dimensions.cornerRadius)),
-                onMarketComponentClicked = {
+                market = promotionData[page],
+                showLeverage = false,
+                modifier = Modifier.clip(RoundedCornerShape(WAppTheme.cornerRadius.defaultRounding)),
+                onClick = {
                     onPromotionCoinClick(promotionData[page])
                 },
             )

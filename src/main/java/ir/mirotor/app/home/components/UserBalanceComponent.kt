@@ -35,7 +35,7 @@ import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.uiCommon.WCustomButton
 import ir.mirotor.app.uiCommon.rememberChangeHighlightColor
 import ir.mirotor.app.uiCommon.components.PriceIndexChipComponent
-import ir.mirotor.app.uiCommon.components.toggleVisibilityIcon
+import ir.mirotor.app.uiCommon.components.ToggleVisibilityIcon
 import elravex.core.uicommon.generated.resources.getTomanFaNameStringResource
 import elravex.core.uicommon.generated.resources.getUsdtFaNameStringResource
 import elravex.feature.home.generated.resources.getDepositStringResource
@@ -47,13 +47,13 @@ fun DepositButton(modifier: Modifier = Modifier, onClick: () -> Unit) {
     val buttonTitle = stringResource(getDepositStringResource())
 
     WCustomButton(
-        buttonStyle = WButtonStyle.Plain,
-        buttonType = WButtonType.Primary,
-        buttonSize = WButtonSize.Medium,
+        style = WButtonStyle.Plain,
+        type = WButtonType.Primary,
+        size = WButtonSize.Medium,
         text = buttonTitle,
         onClick = onClick,
         modifier = modifier,
-        buttonTag = "deposit"
+        analyticsEventName = "deposit"
     )
 }
 
@@ -77,16 +77,16 @@ fun ToggleWithWalletTitleRow(
     ) {
         WText(
             text = title,
-            textStyle = getHeadlineTextStyle(),
+            style = getHeadlineTextStyle(),
             color = WAppTheme.colors.text.secondary
         )
 
         Spacer(modifier = Modifier.width(4.dp))
-        toggleVisibilityIcon(
-            isVisible = isVisible,
-            onToggleClick = onToggleClick,
+        ToggleVisibilityIcon(
+            visible = isVisible,
+            onVisibilityChanged = onToggleClick,
             modifier = Modifier.size(20.dp),
-            color = WAppTheme.colors.text.secondary
+            tint = WAppTheme.colors.text.secondary
         )
     }
 }
@@ -226,9 +226,9 @@ fun UserBalanceWithBaseCurrencyAndActionButtonRow(
             // The key includes the selected currency and the light/dark flag, so each combination
             // gets its own key.
             val balanceColor = rememberChangeHighlightColor(
-                currentRawValue = currentRawValue.toFloat(),
-                keySuffix = "user_balance_${model.selectedCurrency.value}_${LocalWColorTheme.current.isLight}",
-                defaultTextColor = WAppTheme.colors.text.primary
+                value = currentRawValue.toFloat(),
+                dependency = "user_balance_${model.selectedCurrency.value}_${LocalWColorTheme.current.isLight}",
+                defaultColor = WAppTheme.colors.text.primary
             )
 
 
@@ -250,7 +250,7 @@ fun UserBalanceWithBaseCurrencyAndActionButtonRow(
                 WAppTheme.typography.bodyMedium
             WText(
                 text = userDisplayedCurrencies,
-                textStyle = textStyle,
+                style = textStyle,
                 color = textColor
             )
 
@@ -274,7 +274,7 @@ fun UserBalanceWithBaseCurrencyAndActionButtonRow(
 
                 WText(
                     text = baseCurrencyName,
-                    textStyle = getSubtitleTextStyle(),
+                    style = getSubtitleTextStyle(),
                     color = WAppTheme.colors.text.secondary
                 )
             }
