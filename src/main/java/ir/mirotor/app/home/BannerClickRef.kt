@@ -14,6 +14,6 @@ internal class BannerClickRef(private val scope: CoroutineScope, private val flo
         scope.launch { onBannerClick(flow, banner) }
         // Logged without waiting for the launched handler, so the event may be recorded before the
         // click is handled; banner_id carries the id as text.
-        logEvent(AnalyticsEvent(eventName = "click_app_home_banner", params = listOf("flow" to "home", "page" to "dashboard", "section" to "banner", "banner_id" to banner.id.toString(), "action" to "click", "component" to "button", "target" to "home_banner"), eventType = AnalyticEventType.ButtonClickEventType))
+        logEvent(AnalyticsEvent(name = "click_app_home_banner", params = listOf("flow" to "home", "page" to "dashboard", "section" to "banner", "banner_id" to banner.id.toString(), "action" to "click", "component" to "button", "target" to "home_banner"), eventType = AnalyticEventType.ButtonClickEventType))
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
@@ -411,47 +412,17 @@ fun HomeScreen(
                     state = pullToRefreshState,
                     threshold = 80.dp,
                 ) {
-                    HomeContent(
-                        lazyListState = lazyListState,
-                        uiState = uiState,
-                        isOtpCrisisVisible = isOtpCrisisVisible.value,
-                        onOtpCrisisCtaClick = onOtpCrisisCtaClick,
-                        onOtpCrisisDismiss = { isOtpCrisisVisible.value = false },
-                        showOptionalUpdate = showUpdate,
-                        onDismissOptionalUpdate = onDismissOptionalUpdate,
-                        isLoggedIn = isLoggedIn,
-                        onOpenLoginClick = onOpenLoginClick,
-                        onSignupClick = onSignupClick,
-                        onCompleteSignupClick = onCompleteSignupClick,
-                        onFirstTransactionClick = onFirstTransactionClick,
-                        modifier = modifier,
-                        account = account,
-                        selectedCurrency = selectedCurrency,
-                        isBalanceVisible = isBalanceVisible,
-                        onBalanceVisibilityChanged = onBalanceVisibilityChanged,
-                        onBaseCurrencyChanged = onBaseCurrencyChanged,
-                        onBalanceDepositClick = onBalanceDepositClick,
-                        onBalanceWithdrawClick = onBalanceWithdrawClick,
-                        onBannerClick = onBannerClick,
-                        onFastInvestmentItemClick = onFastInvestmentItemClick,
-                        onCoinMarketingClick = onCoinMarketingClick,
-                        onStakingClicked = onStakingClicked,
-                        onPromotionCoinClick = onPromotionCoinClick,
-                        onQuickAccessItemClick = onQuickAccessItemClick,
-                        onSakooClick = onSakooClick,
-                        onUpdateCurrentMarketTab = onUpdateCurrentMarketTab,
-                        homeMarketState = homeMarketState,
-                        selectedDefaultCoins = selectedDefaultCoins,
-                        onAddDefaultCoinsToUserFavourite = onAddDefaultCoinsToUserFavourite,
-                        onMarketItemClick = onMarketItemClick,
-                        addCoinsFromMarketToUserFavourite = addCoinsFromMarketToUserFavourite,
-                        onDefaultSelectedCoinChanged = onDefaultSelectedCoinChanged,
-                        onShowBottomSheet = { bottomSheetType.value = it },
-                        onCoinMarginPositionSelected = {
-                            marginPositionModel.value = it
-                            bottomSheetType.value = HomeBottomSheetType.CoinMarginPosition
-                        },
-                    )
+                    LazyColumn(state = lazyListState) {
+                        item {
+                            HomeScreenItemContent(
+                                homeUiState, isLoggedIn, onOpenLoginClick, onSignupClick, isOtpCrisisVisible,
+                                onOtpCrisisCtaClick, modifier, account, selectedCurrency, isBalanceVisible,
+                                onBalanceVisibilityChanged, onBaseCurrencyChanged, onBalanceDepositClick,
+                                { bottomSheetType.value = HomeBottomSheetType.IndexPrice }, onStakingClicked,
+                                onBannerClick, onPromotionCoinClick, onQuickAccessItemClick,
+                            )(this)
+                        }
+                    }
                 }
             } else if (!homeUiState.isLoading() && homeUiState.data?.isRefreshingBySwipe != true) {
                 // A fresh Modifier is used here instead of the caller's, so the error view always

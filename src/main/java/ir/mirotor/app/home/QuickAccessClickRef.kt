@@ -17,6 +17,6 @@ internal class QuickAccessClickRef(private val scope: CoroutineScope, private va
         // The quick actions entry itself triggers no navigation; the click is still logged
         if (quickAccess.url != "/app/quick_actions") scope.launch { ir.mirotor.app.home.onQuickAccessItemClick(isUserLogin, quickAccess, flow) }
         // Every item is logged, and quick_access carries the item's eventName to tell items apart.
-        logEvent(AnalyticsEvent(eventName = "click_app_home_quick_access", params = listOf("flow" to "home", "page" to "dashboard", "section" to "home_grid", "action" to "click", "component" to "button", "target" to "home_quick_access", "quick_access" to quickAccess.eventName), eventType = AnalyticEventType.ButtonClickEventType))
+        logEvent(AnalyticsEvent(name = "click_app_home_quick_access", params = listOf("flow" to "home", "page" to "dashboard", "section" to "home_grid", "action" to "click", "component" to "button", "target" to "home_quick_access", "quick_access" to quickAccess.eventName), eventType = AnalyticEventType.ButtonClickEventType))
     }
 }
