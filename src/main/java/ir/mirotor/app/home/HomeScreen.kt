@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.safeDrawingPadding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
@@ -51,7 +52,7 @@ import ir.mirotor.app.model.extension.isLoginState
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.components.WScreen
-import ir.mirotor.app.uiCommon.components.defaultLoading
+import ir.mirotor.app.uiCommon.components.DefaultLoadingComponent
 import ir.mirotor.app.uiCommon.components.refresh.WPullToRefreshBox
 import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAppConfig
@@ -107,8 +108,6 @@ fun HomeScreen(
 
     WScreen(
         screenModel = ScreenModel.Home,
-        isTradeContainer = true,
-        isHomeContainer = true
     ) {
         // This hands off to the stateless overload below. All state reads and view model calls
         // stay in this function, so the inner one only sees values and callbacks.
@@ -175,7 +174,7 @@ fun HomeScreen(
     marketBottomSheetContract: MarketBottomSheetContract,
     indexPriceBottomSheetContract: IndexPriceBottomSheetContract,
     depositBottomSheetContract: DepositBottomSheetContract,
-    homeUiState: UiState<HomeUiState>,
+    homeUiState: UiState<HomeUiState?>,
     bottomSheetEvent: OneTimeEventFlow.Event<*>?,
     homeMarketState: UiState<*>,
     selectedDefaultCoins: List<Any>,
@@ -407,65 +406,35 @@ fun HomeScreen(
             // loading nor refreshing. Otherwise the loading indicator stays.
             if (uiState.componentFoundationList.isNotEmpty()) {
                 WPullToRefreshBox(
-                    isRefreshing = homeUiState.data?.isRefreshing ?: false,
+                    refreshing = homeUiState.data?.isRefreshingBySwipe ?: false,
                     onRefresh = onPullToRefreshTrigger,
                     modifier = modifier.fillMaxSize(),
                     state = pullToRefreshState,
                     threshold = 80.dp,
                 ) {
-                    HomeContent(
-                        lazyListState = lazyListState,
-                        uiState = uiState,
-                        isOtpCrisisVisible = isOtpCrisisVisible.value,
-                        onOtpCrisisCtaClick = onOtpCrisisCtaClick,
-                        onOtpCrisisDismiss = { isOtpCrisisVisible.value = false },
-                        showOptionalUpdate = showUpdate,
-                        onDismissOptionalUpdate = onDismissOptionalUpdate,
-                        isLoggedIn = isLoggedIn,
-                        onOpenLoginClick = onOpenLoginClick,
-                        onSignupClick = onSignupClick,
-                        onCompleteSignupClick = onCompleteSignupClick,
-                        onFirstTransactionClick = onFirstTransactionClick,
-                        modifier = modifier,
-                        account = account,
-                        selectedCurrency = selectedCurrency,
-                        isBalanceVisible = isBalanceVisible,
-                        onBalanceVisibilityChanged = onBalanceVisibilityChanged,
-                        onBaseCurrencyChanged = onBaseCurrencyChanged,
-                        onBalanceDepositClick = onBalanceDepositClick,
-                        onBalanceWithdrawClick = onBalanceWithdrawClick,
-                        onBannerClick = onBannerClick,
-                        onFastInvestmentItemClick = onFastInvestmentItemClick,
-                        onCoinMarketingClick = onCoinMarketingClick,
-                        onStakingClicked = onStakingClicked,
-                        onPromotionCoinClick = onPromotionCoinClick,
-                        onQuickAccessItemClick = onQuickAccessItemClick,
-                        onSakooClick = onSakooClick,
-                        onUpdateCurrentMarketTab = onUpdateCurrentMarketTab,
-                        homeMarketState = homeMarketState,
-                        selectedDefaultCoins = selectedDefaultCoins,
-                        onAddDefaultCoinsToUserFavourite = onAddDefaultCoinsToUserFavourite,
-                        onMarketItemClick = onMarketItemClick,
-                        addCoinsFromMarketToUserFavourite = addCoinsFromMarketToUserFavourite,
-                        onDefaultSelectedCoinChanged = onDefaultSelectedCoinChanged,
-                        onShowBottomSheet = { bottomSheetType.value = it },
-                        onCoinMarginPositionSelected = {
-                            marginPositionModel.value = it
-                            bottomSheetType.value = HomeBottomSheetType.CoinMarginPosition
-                        },
-                    )
+                    LazyColumn(state = lazyListState) {
+                        item {
+                            HomeScreenItemContent(
+                                homeUiState, isLoggedIn, onOpenLoginClick, onSignupClick, isOtpCrisisVisible,
+                                onOtpCrisisCtaClick, modifier, account, selectedCurrency, isBalanceVisible,
+                                onBalanceVisibilityChanged, onBaseCurrencyChanged, onBalanceDepositClick,
+                                { bottomSheetType.value = HomeBottomSheetType.IndexPrice }, onStakingClicked,
+                                onBannerClick, onPromotionCoinClick, onQuickAccessItemClick,
+                            )(this)
+                        }
+                    }
                 }
-            } else if (!homeUiState.isLoading() && homeUiState.data?.isRefreshing != true) {
+            } else if (!homeUiState.isLoading() && homeUiState.data?.isRefreshingBySwipe != true) {
                 // A fresh Modifier is used here instead of the caller's, so the error view always
                 // fills the remaining space on the primary background.
                 WErrorComponent(
                     modifier = Modifier
                         .fillMaxSize()
                         .background(WAppTheme.colors.background.primary),
-                    onClick = onFoundationErrorOccurred
+                    onRetry = onFoundationErrorOccurred
                 )
             } else {
-                defaultLoading()
+                DefaultLoadingComponent()
             }
         }
     }
