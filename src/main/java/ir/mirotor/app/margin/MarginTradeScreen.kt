@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -32,7 +33,7 @@ import ir.mirotor.app.contract.PriceAlertBottomSheetContract
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.margin.confirmOpenPosition.ConfirmCreatePositionBottomSheet
-import ir.mirotor.app.margin.creditLevels.creditsLevelBottomSheet
+import ir.mirotor.app.margin.creditLevels.CreditsLevelBottomSheet
 import ir.mirotor.app.margin.quiz.MarginTradeQuizBottomSheet
 import ir.mirotor.app.margin.selectLeverage.SelectLeverageBottomSheet
 import ir.mirotor.app.model.AuthenticationState
@@ -44,6 +45,7 @@ import ir.mirotor.app.uiCommon.PositionModel
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.analytics.LogAnalyticsEvent
 import ir.mirotor.app.uiCommon.components.FavoriteStarComponent
+import ir.mirotor.app.uiCommon.components.RiskyCoinLabelComponent
 import ir.mirotor.app.uiCommon.components.TradeOpenOrderChipModel
 import ir.mirotor.app.uiCommon.components.TradeOrderChipsRow
 import ir.mirotor.app.uiCommon.components.WScreen
@@ -90,16 +92,16 @@ fun MarginTradePage(
     marketSheetContract: MarketBottomSheetContract = koinInject(),
     priceAlertSheetContract: PriceAlertBottomSheetContract = koinInject(),
 ) {
-    val availableBalanceState by viewModel.availableBalanceState.collectAsStateWithLifecycle()
+    val availableBalanceState by viewModel.balanceStateFlow.collectAsStateWithLifecycle()
     val orderBookState by viewModel.orderBookState.collectAsStateWithLifecycle()
-    val openOrdersState by viewModel.openOrdersState.collectAsStateWithLifecycle()
-    val userInputs by viewModel.userInputs.collectAsStateWithLifecycle()
+    val openOrdersState by viewModel.ordersStateFlow.collectAsStateWithLifecycle()
+    val userInputs by viewModel.userInputsFlow.collectAsStateWithLifecycle()
     val favoriteState by viewModel.favoriteState.collectAsStateWithLifecycle()
-    val event by viewModel.event.collectAsStateWithLifecycle()
-    val positionsState by viewModel.positionsState.collectAsStateWithLifecycle()
-    val loanState by viewModel.loanState.collectAsStateWithLifecycle()
-    val pageState by viewModel.pageState.collectAsStateWithLifecycle()
-    val quizState by viewModel.quizState.collectAsStateWithLifecycle()
+    val event by viewModel.eventsFlow.collectAsStateWithLifecycle()
+    val positionsState by viewModel.positionsStateFlow.collectAsStateWithLifecycle()
+    val loanState by viewModel.loanInfoStateFlow.collectAsStateWithLifecycle()
+    val pageState by viewModel.pageStateFlow.collectAsStateWithLifecycle()
+    val quizState by viewModel.quizInfoState.collectAsStateWithLifecycle()
     // Restarts whenever the market or the position type changes, and also runs on first
     // composition. This is how the view model learns about navigation-driven changes.
     LaunchedEffect(market, positionType) {
@@ -107,7 +109,6 @@ fun MarginTradePage(
     }
     WScreen(
         screenModel = ScreenModel.MarginTrade,
-        url = "https://exchange.example/app/trade/BTCTMN?trade-type=margin&trade-history=margin",
     ) {
         MarginTradeScreen(
             pageState = pageState,
@@ -117,8 +118,8 @@ fun MarginTradePage(
             orderBookState = orderBookState,
             favoriteState = favoriteState,
             loanState = loanState,
-            selectOrderBookComponent = viewModel::selectOrderBookComponent,
-            selectBottomTab = viewModel::selectBottomTab,
+            selectOrderBookComponent = OrderBookTypeChangeHandler(viewModel),
+            selectBottomTab = BottomTabSelectionHandler(viewModel),
             positionsState = positionsState,
             openOrdersState = openOrdersState,
             onToggleFavoriteClick = viewModel::toggleFavorite,
@@ -127,17 +128,17 @@ fun MarginTradePage(
             selectMarket = onChangeMarket,
             setLeverage = viewModel::setLeverage,
             fields = userInputs,
-            setCollateral = viewModel::setCollateral,
+            setCollateral = viewModel::setAndValidateCollateral,
             setPrice = viewModel::setPrice,
-            setBenefitLimit = viewModel::setBenefitLimit,
-            setLossLimit = viewModel::setLossLimit,
+            setBenefitLimit = BenefitLimitChangeHandler(viewModel),
+            setLossLimit = LossLimitChangeHandler(viewModel),
             submitForm = viewModel::submitForm,
             updateBalance = viewModel::updateBalance,
             setBalancePercentage = viewModel::setBalancePercentage,
             fetchOrderBook = viewModel::fetchOrderBook,
             event = event,
             quizState = quizState,
-            fetchPositionAndOrders = viewModel::fetchPositionAndOrders,
+            fetchPositionAndOrders = FetchOrdersAndPositionsAction(viewModel),
             selectMainAccount = { navigateToSelectAccount?.invoke(market) },
             onQuizFinished = viewModel::onQuizFinished
         )
@@ -175,7 +176,7 @@ fun MarginTradeScreen(
     updateBalance: () -> Unit,
     setBalancePercentage: (Float) -> Unit,
     fetchOrderBook: () -> Unit,
-    event: OneTimeEventFlow.Event?,
+    event: OneTimeEventFlow.Event<UiState<Any?>>?,
     quizState: UiState<*>,
     fetchPositionAndOrders: () -> Unit,
     selectMainAccount: () -> Unit,
@@ -214,17 +215,17 @@ fun MarginTradeScreen(
                 "section" to "entry",
                 "action" to "view"
             ),
-            type = AnalyticEventType.ViewScreenEventType
+            analyticEventType = AnalyticEventType.ViewScreenEventType
         )
     )
 
     // This check comes after the analytics call, so the view event is still logged when the
     // main-account error is shown.
-    if (!pageState.onMainAccount)
+    if (!pageState.isOnMainAccount)
     {
         ChooseMainAccountErrorComponent(
             modifier = Modifier.fillMaxSize(),
-            message = stringResource(MarginRes.string.marginTradeShouldBeInOnMainAccount),
+            errorText = stringResource(MarginRes.string.marginTradeShouldBeInOnMainAccount),
             onClick = selectMainAccount
         )
         // Returning here means no trade content and no sheet is composed off the main account,
@@ -245,7 +246,7 @@ fun MarginTradeScreen(
 
     // A successful DryRun event is copied into local state so that the confirmation sheet further
     // down opens. Dismissing that sheet clears it again.
-    event?.onSuccess<DryRun> { dryRun = it }
+    event?.onSuccess { data -> (data as? DryRun)?.let { dryRun = it } }
     DisplayFailureSnackBarComponent(event)
     Column(
         modifier = Modifier
@@ -312,7 +313,7 @@ fun MarginTradeScreen(
         ConfirmCreatePositionBottomSheet(
             dryRun = it,
             onConfirm = fetchPositionAndOrders,
-            onDismiss = { dryRun = null },
+            onDismissed = { dryRun = null },
         )
     }
     if (showLeverageSheet.value) {
@@ -320,20 +321,20 @@ fun MarginTradeScreen(
         // is shown, but the flag stays true, so the sheet opens as soon as the info arrives.
         pageState.selectedMarketFutureInfo?.let { futureMarket ->
             SelectLeverageBottomSheet(
-                onDismiss = { showLeverageSheet.value = false },
-                setLeverage = setLeverage,
-                market = futureMarket,
-                isLong = pageState.positionType == PositionModel.LONG,
-                leverage = pageState.leverage.toFloatOrNull()
+                onDismissed = { showLeverageSheet.value = false },
+                onValueConfirm = setLeverage,
+                futureMarket = futureMarket,
+                isFixed = pageState.positionType == PositionModel.LONG,
+                initialValue = pageState.leverage.toFloatOrNull()
             )
         }
     }
     if (showCreditLevelsSheet.value) {
         // Without a selected market the sheet gets an empty symbol.
-        creditsLevelBottomSheet(market?.symbol ?: "", { showCreditLevelsSheet.value = false })
+        CreditsLevelBottomSheet(market?.symbol ?: "", { showCreditLevelsSheet.value = false })
     }
     if (showQuizSheet.value) {
-        MarginTradeQuizBottomSheet(onDismiss = { showQuizSheet.value = false }, onFinished = onQuizFinished)
+        MarginTradeQuizBottomSheet(onDismissed = { showQuizSheet.value = false }, onSuccess = onQuizFinished)
     }
     if (showMarketSheet.value) {
         selectMarketBottomSheetContract.Content(
@@ -359,26 +360,26 @@ private fun OpenOderChipsComponent(
     onClick: () -> Unit
 ) {
     val positionsChip = TradeOpenOrderChipModel(
-        isSelected = state.bottomTab == MarginTradeBottomTab.PositionsTab,
+        selected = state.bottomTab == MarginTradeBottomTab.PositionsTab,
         title = MarginRes.string.marginPositions,
         count = positionCount ?: 0
     )
     val ordersChip = TradeOpenOrderChipModel(
-        isSelected = state.bottomTab == MarginTradeBottomTab.OrdersTab,
+        selected = state.bottomTab == MarginTradeBottomTab.OrdersTab,
         title = MarginRes.string.marginOpenOrders,
         count = openOrderCount ?: 0
     )
 
     TradeOrderChipsRow(
         chips = listOf(positionsChip, ordersChip),
-        onChipClick = { index, _ ->
+        onItemClick = { index, _ ->
             if (index == 0) {
                 onSelectTab(MarginTradeBottomTab.PositionsTab)
             } else {
                 onSelectTab(MarginTradeBottomTab.OrdersTab)
             }
         },
-        onClick = onClick,
+        onHistoryClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
             .background(WAppTheme.colors.surface)
@@ -407,7 +408,7 @@ internal fun OrderBookAndTradeFieldsComponent(
     setBenefitLimit: (String) -> Unit,
     setLossLimit: (String) -> Unit,
     authState: AuthenticationState,
-    event: OneTimeEventFlow.Event?,
+    event: OneTimeEventFlow.Event<UiState<Any?>>?,
     quizState: UiState<*>,
     submitForm: () -> Unit,
     orderBookState: UiState<*>,
@@ -425,9 +426,9 @@ internal fun OrderBookAndTradeFieldsComponent(
         orderBookState,
         selectOrderBookComponent,
         fetchOrderBook,
-        setPrice
+        { setPrice(it.price) }
     ) {
-        MarginTradeFieldsComponent(
+        OrderBookAndTradeFieldsLambda(
             state,
             selectLongShortMode,
             onLeverageClick,
@@ -449,7 +450,7 @@ internal fun OrderBookAndTradeFieldsComponent(
             onRetry,
             setBenefitLimit,
             setLossLimit
-        )
+        )()
     }
 }
 
@@ -480,20 +481,20 @@ internal fun SelectMarketTopBarAndRiskyCoinComponent(
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = 8.dp),
-                    market = market,
+                    model = market,
                     onClick = onMarketClick
                 )
                 // Price alerts are only offered to signed-in users
                 if (authState is AuthenticationState.Login) {
                     FavoriteStarComponent(
-                        onClick = onFavorite,
+                        onToggleFavoriteClick = onFavorite,
                         isFavorite = market?.isFavorite == true,
-                        favoriteState = favoriteState.isLoading()
+                        isDisabled = favoriteState.isLoading()
                     )
                     Box(
                         modifier = Modifier
                             .size(32.dp)
-                            .clip(WAppTheme.shapes.medium)
+                            .clip(RoundedCornerShape(WAppTheme.cornerRadius.medium))
                             .clickable { onPriceAlertClick() },
                         contentAlignment = Alignment.Center
                     ) {
@@ -508,7 +509,7 @@ internal fun SelectMarketTopBarAndRiskyCoinComponent(
                 Box(
                     modifier = Modifier
                         .size(32.dp)
-                        .clip(WAppTheme.shapes.medium)
+                        .clip(RoundedCornerShape(WAppTheme.cornerRadius.medium))
                         .clickable { state.selectedMarket?.symbol?.let(navigateToWebView) },
                     contentAlignment = Alignment.Center
                 ) {
@@ -524,8 +525,11 @@ internal fun SelectMarketTopBarAndRiskyCoinComponent(
             // so the expanded state is kept while the warning is hidden.
             val isRiskyDescriptionExpanded = rememberSaveable { mutableStateOf(true) }
             // A null market or null flag counts as not risky, so no warning is shown.
-            AnimatedVisibility(visible = market?.isRisky == true) {
-                RiskyCoinWarningComponent(isExpanded = isRiskyDescriptionExpanded)
+            AnimatedVisibility(visible = market?.isRiskyCoin == true) {
+                RiskyCoinLabelComponent(
+                    visible = isRiskyDescriptionExpanded.value,
+                    onClick = { isRiskyDescriptionExpanded.value = !isRiskyDescriptionExpanded.value }
+                )
             }
         }
     }

@@ -27,6 +27,7 @@ import ir.mirotor.app.model.FutureMarket
 import ir.mirotor.app.model.MarketData
 import ir.mirotor.app.model.OrderBook
 import ir.mirotor.app.model.marginTrade.LoanFormInfo
+import ir.mirotor.app.model.marginTrade.MarginTradeQuizInfo
 import ir.mirotor.app.model.marginTrade.MarginTradeOrder
 import ir.mirotor.app.model.marginTrade.MarginTradePosition
 import ir.mirotor.app.model.param.MarginTradeLoanParam
@@ -35,11 +36,13 @@ import ir.mirotor.app.uiCommon.BalanceModel
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.PositionModel
 import ir.mirotor.app.uiCommon.SideModel
+import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.extension.buildErrorMaps
 import ir.mirotor.app.uiCommon.extension.setFailure
 import ir.mirotor.app.uiCommon.extension.setLoading
 import ir.mirotor.app.uiCommon.extension.setSuccess
 import ir.mirotor.app.uiCommon.getDecimalPlaces
+import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.orderBook.OrderBookModel
 import ir.mirotor.app.uiCommon.orderBook.OrderBookType
 import kotlinx.coroutines.Job
@@ -101,10 +104,12 @@ class MarginTradeViewModel(
     private val tradeLevelsState = mutableUiStateFlow<List<Any>>(null)
     internal val userInputs = MutableStateFlow(MarginTradeUserInputs())
     private val loanInfoState = mutableUiStateFlow<LoanFormInfo>(null)
-    private val eventFlow = OneTimeEventFlow<Any>(null)
+    private val eventFlow = OneTimeEventFlow<UiState<Any?>>(null)
     private val publicInfoState = mutableUiStateFlow<Any>(null)
     private val futureMarketsState = mutableUiStateFlow<List<FutureMarket>>(null)
     val favoriteState = mutableUiStateFlow<Boolean>(null)
+    internal val orderBookState = mutableUiStateFlow<OrderBookModel>(null)
+    internal val quizInfoState = mutableUiStateFlow<MarginTradeQuizInfo?>(null)
 
     val pageStateFlow = pageState.asStateFlow()
     val marketStateFlow = marketState.asStateFlow()
@@ -135,6 +140,23 @@ class MarginTradeViewModel(
         futureMarketsState.value.data?.find { it.symbol.lowercase() == symbol.lowercase() }
 
     fun toggleFavorite() = ToggleFavoriteAction(this)()
+
+    /** Takes the market and position type that navigation chose, then reloads the loan limits. */
+    fun onMarketChanged(market: MarketModel, positionType: PositionModel) {
+        pageState.update {
+            it.copy(selectedMarket = market, selectedMarketFutureInfo = findFutureMarket(market.symbol), positionType = positionType)
+        }
+        getMinAndMaxOfCollateral()
+    }
+
+    fun selectLongShortMode(positionType: PositionModel) {
+        pageState.update { it.copy(positionType = positionType) }
+        getMinAndMaxOfCollateral()
+    }
+
+    fun onQuizFinished() {
+        viewModelScope.launch { getQuizInfoUseCase().collect(QuizInfoCollector(this@MarginTradeViewModel)) }
+    }
 
     /**
      * Marks the loan info as loading, clears the fixed error text

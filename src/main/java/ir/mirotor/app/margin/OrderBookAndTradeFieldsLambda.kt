@@ -60,7 +60,7 @@ import elravex.feature.trade.margin.generated.resources.order_cost
  * Composes the margin order form from the page state, user inputs and callbacks it is given; it
  * holds no state of its own apart from the advanced-options toggle.
  */
-private class OrderBookAndTradeFieldsLambda(
+internal class OrderBookAndTradeFieldsLambda(
 	private val pageState: MarginTradePageState,
 	private val onSideChange: (PositionModel) -> Unit,
 	private val onTypeSelect: () -> Unit,
