@@ -56,13 +56,13 @@ class CurrenciesCollector(private val viewModel: OtcViewModel) : FlowCollector<R
             responseState.data?.fiats?.map { item ->
                 FiatItemModel(
                     symbol = item.symbol,
-                    imageUrl = item.icon,
+                    icon = item.icon,
                     value = item.value,
-                    volumeFormattedString = item.value.setScale2(8, RoundingMode.HALF_DOWN)
-                        .toPlainString2(true).formatWithCommas(),
-                    pricedisplayMode = if (viewModel.uiStateFlow.value.side == SideModel.BUY) PriceDisplayMode.VALUE else PriceDisplayMode.NONE,
-                    isAuthenticated = true,
-                    isSelected = false,
+                    formatedValue = item.value.setScale(8, RoundingMode.HALF_DOWN)
+                        .toPlainString(true).formatWithCommas(),
+                    priceDisplayMode = if (viewModel.uiStateFlow.value.side == SideModel.BUY) PriceDisplayMode.VALUE else PriceDisplayMode.NONE,
+                    enabled = true,
+                    respectsEnabledState = false,
                     faName = item.faName
                 )
             } ?: emptyList()
@@ -91,11 +91,11 @@ class CurrenciesCollector(private val viewModel: OtcViewModel) : FlowCollector<R
             responseState.toUiStateWithData(
                 OtcCurrenciesUiState(
                     fiats = fiats,
-                    buyCurrencies = buyCurrencies,
-                    sellCurrencies = sellCurrencies,
+                    buys = buyCurrencies,
+                    sells = sellCurrencies,
                     selectedCurrency = newSelectedCurrencyPair,
                     selectedFiat = filterFromBuyCurrencies,
-                    isLogin = authState is AuthenticationState.Login
+                    isAuthenticated = authState is AuthenticationState.Login
                 )
             )
         }

@@ -2,6 +2,7 @@ package ir.mirotor.app.otc.screen
 
 import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.model.AssetType
+import ir.mirotor.app.otc.screen.uiState.OtcCurrenciesUiState
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.toCurrencyItemModel
 import ir.mirotor.app.uiCommon.extension.mapState
@@ -46,7 +47,7 @@ class InitializeBlock(
 
         viewModel.uiStateFlow.update { it.copy(side = this@InitializeBlock.side) }
         viewModel.currenciesStateFlow.mapState {
-            it?.copy(
+            (it ?: OtcCurrenciesUiState()).copy(
                 fiats = initialFiats,
                 selectedCurrency = initialCurrency,
                 selectedFiat = initialFiat
@@ -67,3 +68,6 @@ class InitializeBlock(
         }
     }
 }
+
+internal suspend fun initialize(viewModel: OtcViewModel, marketSymbol: String, fiatSymbol: String, side: SideModel) =
+    InitializeBlock(viewModel, marketSymbol, fiatSymbol, side)()

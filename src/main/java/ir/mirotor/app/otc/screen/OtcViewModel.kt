@@ -3,7 +3,6 @@ package ir.mirotor.app.otc.screen
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.common.BigDecimal
-import ir.mirotor.app.common.extension.format
 import ir.mirotor.app.common.extension.formatDecimal
 import ir.mirotor.app.common.extension.toDoubleOrZero
 import ir.mirotor.app.data.di.account.AccountRepository
@@ -16,8 +15,9 @@ import ir.mirotor.app.domain.GetBalancesUseCase
 import ir.mirotor.app.domain.GetSelectedAccountUseCase
 import ir.mirotor.app.domain.otc.GetOtcAssetsUseCase
 import ir.mirotor.app.model.AssetType
+import ir.mirotor.app.model.CurrencyPrice
+import ir.mirotor.app.model.Side
 import ir.mirotor.app.model.extension.isLogin
-import ir.mirotor.app.mutableUiStateFlow
 import ir.mirotor.app.otc.screen.uiState.OtcCurrenciesUiState
 import ir.mirotor.app.otc.screen.uiState.OtcSide
 import ir.mirotor.app.otc.screen.uiState.OtcUiState
@@ -26,16 +26,13 @@ import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetItemModel
 import ir.mirotor.app.uiCommon.extension.setLoading
+import ir.mirotor.app.uiCommon.extension.toUiStateWithData
 import ir.mirotor.app.uiCommon.extension.withText
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
@@ -52,45 +49,39 @@ import elravex.feature.trade.otc.generated.resources.otcSellMinErrorText
 
 @KoinViewModel
 class OtcViewModel(
-    private val authenticationStateUseCase: GetAuthenticationStateUseCase,
+    internal val authenticationStateUseCase: GetAuthenticationStateUseCase,
     private val accountRepository: AccountRepository,
     private val fetchCurrencyPriceUseCase: FetchCurrencyPriceUseCase,
-    private val getOtcAssetsUseCase: GetOtcAssetsUseCase,
-    private val getBalancesUseCase: GetBalancesUseCase,
-    private val marketRepository: MarketRepository,
+    internal val getOtcAssetsUseCase: GetOtcAssetsUseCase,
+    internal val getBalancesUseCase: GetBalancesUseCase,
+    internal val marketRepository: MarketRepository,
     private val getSelectedAccountUseCase: GetSelectedAccountUseCase
 ) : ViewModel() {
-    private val uiStateFlow = MutableStateFlow(OtcUiState())
-    val uiState = uiStateFlow.asStateFlow()
+    internal val uiStateFlow = MutableStateFlow(OtcUiState())
+    internal val uiState = uiStateFlow.asStateFlow()
 
-    private val currenciesStateFlow = MutableStateFlow<UiState<OtcCurrenciesUiState>>(
+    internal val currenciesStateFlow = MutableStateFlow<UiState<OtcCurrenciesUiState>>(
         UiState.Loading(OtcCurrenciesUiState())
     )
 
-    val currenciesState = currenciesStateFlow.asStateFlow()
+    internal val currenciesState = currenciesStateFlow.asStateFlow()
 
-    /**
-     * Stays null until a sell of the default currency sets a pair to be applied.
-     */
-    private val pendingSelectionFlow =
-        mutableUiStateFlow<Pair<ConvertAssetItemModel.CurrencyItemModel, ConvertAssetItemModel.FiatItemModel>?>(
-            null
-        )
-    val pendingSelection = pendingSelectionFlow.asStateFlow()
+    private val tokenPriceStateFlow = MutableStateFlow<UiState<CurrencyPrice?>>(UiState.None(null))
+    val tokenPriceUiState = tokenPriceStateFlow.asStateFlow()
 
     internal val oneTimeEvents = OneTimeEventFlow<SubmitValidationState>(null)
     val mutableEvents = oneTimeEvents.flow
 
     private var fetchCurrenciesJob: Job? = null
-    private var defaultFiatsJob: Job? = null
-    private var observePriceJob: Job? = null
-    private var pendingPriceJob: Job? = null
+    internal var defaultFiatsJob: Job? = null
+    internal var observePriceJob: Job? = null
+    internal var pendingPriceJob: Job? = null
     private var inputJob: Job? = null
     private var updateFiatJob: Job? = null
     private var updateCurrencyJob: Job? = null
 
     override fun onCleared() {
-        observePriceJob?.cancel()
+        StopObservingCurrencyPriceAction(this)()
     }
 
     fun updateCurrencyValue(value: String) {
@@ -115,7 +106,7 @@ class OtcViewModel(
         }
         updateCurrencyJob = viewModelScope.launch(Dispatchers.Default) {
             // The new currency text is validated together with the fiat text currently in state.
-            validateAdnUpdateInputs(uiStateFlow.value.fiatValue.value, value)
+            validateAdnUpdateInputs(uiStateFlow.value.fiatValue.text, value)
         }
     }
 
@@ -135,277 +126,47 @@ class OtcViewModel(
         }
         updateFiatJob = viewModelScope.launch(Dispatchers.Default) {
             // The new fiat text is validated together with the currency text currently in state.
-            validateAdnUpdateInputs(value, uiStateFlow.value.currencyValue.value)
+            validateAdnUpdateInputs(value, uiStateFlow.value.currencyValue.text)
         }
     }
 
 
     fun fetchCurrencies() {
-        setLoading(currenciesStateFlow, true)
+        currenciesStateFlow.setLoading(true)
         fetchCurrenciesJob?.cancel()
         fetchCurrenciesJob = viewModelScope.launch {
-            val currencies = getOtcAssetsUseCase()
-            val defaultFiats = getDefaultFiats()
-            setLoading(currenciesStateFlow, false)
-            currenciesStateFlow.update {
-                // Keeps any existing selection. Otherwise the first buy item is used, and first()
-                // throws if that list is empty.
-                val selectedCurrency = it.data?.selectedCurrency
-                    ?: currencies.buy.first()
-                // Keeps any existing fiat. Otherwise the first default fiat is used, which is TMN.
-                val selectedFiat = it.data?.selectedFiat
-                    ?: defaultFiats.first()
-
-                // The kept selection is re-resolved by baseAsset so it points at an item from the
-                // freshly loaded list.
-                val selectedItem = if (uiStateFlow.value.side == SideModel.BUY) {
-                    currencies.buy.find { currency ->
-                        currency.baseAsset == selectedCurrency.baseAsset
-                    } ?: currencies.buy.first()
-                } else {
-                    currencies.sell.find { currency ->
-                        currency.baseAsset == selectedCurrency.baseAsset
-                    } ?: currencies.buy.first()
-                }
-
-                it.copy(
-                    data = OtcCurrenciesUiState(
-                        buyCurrencies = currencies.buy,
-                        sellCurrencies = currencies.sell,
-                        fiats = defaultFiats,
-                        selectedCurrency = selectedItem,
-                        selectedFiat = selectedFiat
-                    )
-                )
-            }
-            // A null balance list counts as empty. Currencies match balances on symbol and wallet
-            // type, fiats on symbol alone, and an unmatched asset gets a zero free balance.
-            getBalancesUseCase().collectLatest { list ->
-                val balances = list.orEmpty()
-                currenciesStateFlow.update {
-                    it.copy(
-                        data = it.data?.copy(
-                            buyCurrencies = it.data.buyCurrencies.map { currency ->
-                                val balance = balances.find { balance ->
-                                    balance.assetCode == currency.baseAsset.symbol &&
-                                            balance.walletType == currency.baseAsset.walletType
-                                }
-                                currency.copy(value = balance?.valueTiny?.free ?: BigDecimal.ZERO)
-                            },
-                            sellCurrencies = it.data.sellCurrencies.map { currency ->
-                                val balance = balances.find { balance ->
-                                    balance.assetCode == currency.baseAsset.symbol &&
-                                            balance.walletType == currency.baseAsset.walletType
-                                }
-                                currency.copy(value = balance?.valueTiny?.free ?: BigDecimal.ZERO)
-                            },
-                            fiats = it.data.fiats.map { fiat ->
-                                val balance = balances.find { balance ->
-                                    balance.assetCode == fiat.symbol
-                                }
-                                fiat.copy(value = balance?.valueTiny?.free ?: BigDecimal.ZERO)
-                            },
-                            selectedFiat = run {
-                                it.data.fiats.map { fiat ->
-                                    val balance = balances.find { balance ->
-                                        balance.assetCode == fiat.symbol
-                                    }
-                                    fiat.copy(value = balance?.valueTiny?.free ?: BigDecimal.ZERO)
-                                }.find { fiat ->
-                                    fiat.symbol == uiStateFlow.value.selectingFiatSymbol
-                                }
-                            },
-                            selectedCurrency = it.data.buyCurrencies.map { currency ->
-                                val balance = balances.find { balance ->
-                                    balance.assetCode == currency.baseAsset.symbol &&
-                                            balance.walletType == currency.baseAsset.walletType
-                                }
-                                currency.copy(value = balance?.valueTiny?.free ?: BigDecimal.ZERO)
-                            }.find { currency ->
-                                currency.baseAsset.symbol == uiStateFlow.value.selectingCurrencySymbol &&
-                                        currency.baseAsset.walletType == uiStateFlow.value.selectingWalletType
-                            }
-                        )
-
-                    )
-                }
-            }
-            uiStateFlow.update {
-                it.copy(
-                    currencyValue = FieldState.Valid(""),
-                    fiatValue = FieldState.Valid("")
-                )
-            }
-            observeCurrencyPrice(false)
-
+            FetchCurrenciesBlock(this@OtcViewModel)()
         }
     }
 
+    fun getBalances() {
+        viewModelScope.launch { GetBalancesBlock(this@OtcViewModel)() }
+    }
+
+    internal suspend fun observeAccounts() {
+        accountRepository.observeAccounts().collect { accounts ->
+            uiStateFlow.update { it.copy(hasSubAccount = accounts.items.size > 1) }
+        }
+    }
+
+    /**
+     * The first emission is the account already shown; each later one reloads the currencies for
+     * the newly selected account.
+     */
+    internal suspend fun observeAccountChange() {
+        getSelectedAccountUseCase.observeSelectedAccount().drop(1).collect { fetchCurrencies() }
+    }
+
     fun observeCurrencyPrice(refresh: Boolean) {
-        // Both jobs are cancelled so that only one price stream and one pending-selection
-        // collector exist at a time.
-        observePriceJob?.cancel()
-        pendingPriceJob?.cancel()
+        // Both jobs are cancelled so that only one price stream exists at a time.
+        StopObservingCurrencyPriceAction(this)()
+        val currency = currenciesStateFlow.value.data?.selectedCurrency ?: return
         observePriceJob = viewModelScope.launch {
-            val currency = currenciesStateFlow.value.data?.selectedCurrency ?: return@launch
-            val fiat = currenciesStateFlow.value.data?.selectedFiat ?: return@launch
-            // Without a refresh, an unchanged side means the current price stream is still valid,
-            // so the field is only focused and nothing is refetched.
-            if (!refresh && uiStateFlow.value.side == uiStateFlow.value.lastSide) {
-                oneTimeEvents.dispatchEvent(RequestFocusEvent)
-                return@launch
-            }
-
-            // Selling the default currency skips the price fetch. The fiat field is cleared and
-            // the pair is routed through pendingSelection, which then drives the notional limits
-            // and the selection.
-            if (uiStateFlow.value.side == SideModel.SELL && currency.baseAsset == accountRepository.getDefCurrency()
-            ) {
-                fiat.run {
-                    updateFiatValue("")
-                }
-                pendingSelectionFlow.update {
-                    Pair(
-                        currency.copy(label = "", description = ""), fiat
-                    )
-                }
-                pendingPriceJob?.cancel()
-                // filterNotNull skips the initial null and distinctUntilChanged stops the same
-                // pair from being reapplied. collectLatest drops an update still in progress when
-                // a newer pair arrives.
-                pendingPriceJob = viewModelScope.launch {
-                    pendingSelection
-                        .filterNotNull()
-                        .distinctUntilChanged()
-                        .collectLatest { (pendingCurrency, pendingFiat) ->
-                            uiStateFlow.update {
-                                it.copy(
-                                    fiatValue = it.fiatValue,
-                                    currencyValue = it.currencyValue,
-                                    minNotion = pendingCurrency.minNotional,
-                                    maxNotion = pendingCurrency.maxNotional,
-                                    labelMinNotion = formatWithCommas(
-                                        pendingCurrency.minNotional.toBigDecimal()
-                                            .format(4).toDouble()
-                                    ),
-                                    labelMaxNotion = formatWithCommas(
-                                        pendingCurrency.maxNotional.toBigDecimal()
-                                            .format(4).toDouble()
-                                    ),
-                                    isError = {
-                                        it
-                                    }
-                                )
-                            }
-
-                            currenciesStateFlow.update {
-                                it.copy(
-                                    data = it.data?.copy(
-                                        selectedCurrency = pendingCurrency,
-                                        selectedFiat = pendingFiat
-                                    )
-                                )
-                            }
-                        }
-                }
-                // Focus is requested 300 ms later in its own coroutine, so this branch returns
-                // without waiting for it.
-                viewModelScope.launch {
-                    delay(300)
-                    oneTimeEvents.dispatchEvent(RequestFocusEvent)
-                }
-                return@launch
-            }
-            val coroutine = launch {
-                fetchCurrencyPriceUseCase(
-                    currencyQuoted = currency.quoteAsset.value,
-                    currencySymbol = currency.baseAsset.symbol,
-                    side = uiStateFlow.value.side.convert(),
-                )
-            }
-            // The price fetch must finish before the stream is observed. join suspends until it
-            // completes, and a failure in it also cancels this coroutine.
-            coroutine.join()
-            // This re-emits whenever the price or the selected account changes. Each emission
-            // reloads the assets for that account and wallet type, then resolves the item by
-            // symbol on the current side. The captured currency is used when no item matches.
-            pendingPriceJob = viewModelScope.launch {
-                combine(
-                    marketRepository.observePrice(
-                        symbol = currency.symbol,
-                        side = uiStateFlow.value.side.convert(),
-                        amountAsset = currency.baseAsset.symbol,
-                        quoteAsset = currency.quoteAsset.symbol,
-                    ), getSelectedAccountUseCase()
-                ) { data, account ->
-                    getOtcAssetsUseCase(
-                        all = true,
-                        includeTypes = listOf(currency.baseAsset.walletType.value),
-                        refresh = false,
-                        action = "exchange",
-                        accountId = account?.id
-
-                    ).let {
-                        // The side is read on each emission, not at launch.
-                        when (uiStateFlow.value.side) {
-                            SideModel.BUY -> it.buy
-                            SideModel.SELL -> it.sell
-                        }.find { item -> item.symbol == currency.symbol }
-                    } ?: currency
-                }
-                    .distinctUntilChanged()
-                    .collectLatest { item ->
-                        launch {
-                            // Runs in a child coroutine so the state updates below are not held up
-                            // by it.
-                            if (uiStateFlow.value.side == SideModel.SELL && currency.baseAsset == accountRepository.getDefCurrency()) {
-                                fiat.run {
-                                    updateFiatValue("")
-
-                                }
-                                pendingSelectionFlow.update {
-                                    Pair(item, fiat)
-                                }
-                            }
-                        }
-                        // Both limit labels are limited to 4 decimals by format(4) before comma
-                        // formatting. The raw limits are what validation compares against.
-                        uiStateFlow.update {
-                            it.copy(
-                                fiatValue = it.fiatValue,
-                                currencyValue = it.currencyValue,
-                                minNotion = item.minNotional,
-                                maxNotion = item.maxNotional,
-                                labelMinNotion = formatWithCommas(
-                                    item.minNotional.toBigDecimal().format(4).toDouble()
-                                ),
-                                labelMaxNotion = formatWithCommas(
-                                    item.maxNotional.toBigDecimal().format(4).toDouble()
-                                ),
-                                isError = {
-                                    it
-                                }
-                            )
-                        }
-                        // For a sell of the default currency, the captured currency with blank
-                        // label and description stays selected instead of the refreshed item.
-                        currenciesStateFlow.update {
-                            it.copy(
-                                data = it.data?.copy(
-                                    selectedCurrency = if (uiStateFlow.value.side == SideModel.SELL && item.baseAsset == accountRepository.getDefCurrency()) {
-                                        currency.copy(
-                                            label = "", description = ""
-                                        )
-                                    } else {
-
-                                        item
-                                    }
-                                )
-                            )
-                        }
-                    }
-            }
-            oneTimeEvents.dispatchEvent(RequestFocusEvent)
+            fetchCurrencyPriceUseCase(
+                if (refresh) null else tokenPriceStateFlow.value.data,
+                Side.valueOf(uiStateFlow.value.side.name),
+                currency.symbol
+            ).collect { tokenPriceStateFlow.value = it.toUiStateWithData(it.data) }
         }
     }
 
@@ -415,17 +176,17 @@ class OtcViewModel(
      * matches.
      */
     fun findSelectedCurrency(
-        buyItems: List<ConvertAssetItemModel.CurrencyItemModel>?,
-        sellItems: List<ConvertAssetItemModel.CurrencyItemModel>?
+        buyCurrencies: List<ConvertAssetItemModel.CurrencyItemModel>?,
+        sellCurrencies: List<ConvertAssetItemModel.CurrencyItemModel>?
     ): ConvertAssetItemModel.CurrencyItemModel? {
         val selectedFiat = currenciesStateFlow.value.data?.selectedFiat
         val selectedCurrency = currenciesStateFlow.value.data?.selectedCurrency
         return if (uiStateFlow.value.side == SideModel.BUY) {
-            buyItems?.find {
+            buyCurrencies?.find {
                 it.baseAsset == selectedCurrency?.baseAsset && it.quoteAsset.value == selectedFiat?.symbol
             }
         } else {
-            sellItems?.find {
+            sellCurrencies?.find {
                 it.baseAsset == selectedCurrency?.baseAsset && it.quoteAsset.value == selectedFiat?.symbol
             }
         }
@@ -451,10 +212,10 @@ class OtcViewModel(
         // "50000" gets the min error, with the limit shown without decimals.
         val fiatFieldError: String? = when {
             fiatVal < minNotion -> getString(if (side == SideModel.BUY) Res.string.otcBuyMinErrorText else Res.string.otcSellMinErrorText)
-                .format(formatWithCommas(minNotion.formatDecimal(0)), currenciesStateFlow.value.data?.selectedFiat?.faName)
+                .format(minNotion.formatDecimal(0).formatWithCommas(), currenciesStateFlow.value.data?.selectedFiat?.faName)
 
             fiatVal > maxNotion -> getString(if (side == SideModel.BUY) Res.string.otcBuyMaxErrorText else Res.string.otcSellMaxErrorText)
-                .format(formatWithCommas(maxNotion.formatDecimal(0)), currenciesStateFlow.value.data?.selectedFiat?.faName)
+                .format(maxNotion.formatDecimal(0).formatWithCommas(), currenciesStateFlow.value.data?.selectedFiat?.faName)
 
             else -> null
         }
@@ -511,26 +272,26 @@ class OtcViewModel(
      * Order matters: fetchCurrencies defaults to the first entry, so TMN comes before USDT. Both
      * start at zero until balances are applied.
      */
-    private suspend fun getDefaultFiats(): List<ConvertAssetItemModel.FiatItemModel> {
+    internal suspend fun getDefaultFiats(): List<ConvertAssetItemModel.FiatItemModel> {
         val tmn = ConvertAssetItemModel.FiatItemModel(
             value = BigDecimal.ZERO,
             symbol = "TMN",
             icon = "https://api.exchange.example/coins/tmn.svg",
-            enName = "",
+            formatedValue = "0",
             faName = getString(CommonRes.string.tomanTitleText),
-            mode = ConvertAssetItemModel.PriceDisplayMode.VALUE,
-            isZeroBalanceVisible = true,
-            showWalletCurrency = true
+            priceDisplayMode = ConvertAssetItemModel.PriceDisplayMode.VALUE,
+            enabled = true,
+            respectsEnabledState = true
         )
         val usdt = ConvertAssetItemModel.FiatItemModel(
             value = BigDecimal.ZERO,
             symbol = "USDT",
             icon = "https://api.exchange.example/coins/usdt.svg",
-            enName = "",
+            formatedValue = "0",
             faName = getString(CommonRes.string.tetherTitleText),
-            mode = ConvertAssetItemModel.PriceDisplayMode.VALUE,
-            isZeroBalanceVisible = true,
-            showWalletCurrency = true
+            priceDisplayMode = ConvertAssetItemModel.PriceDisplayMode.VALUE,
+            enabled = true,
+            respectsEnabledState = true
         )
         return listOf(
             tmn,

@@ -2,6 +2,7 @@ package ir.mirotor.app.otc.screen
 
 import ir.mirotor.app.common.extension.format
 import ir.mirotor.app.common.extension.toDoubleOrZero
+import ir.mirotor.app.designsystem.extension.formatWithCommas
 import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.otc.screen.uiState.OtcUiState
@@ -67,7 +68,7 @@ internal suspend fun OtcViewModel.validateForSubmit() {
             // amount as entered.
             val url = "/app/trade/simple/confirm?dstCurrency=%s&userBalance=%s&srcAmount=%s".format(
                 currency.baseAsset,
-                fiat.value.toFormattedString(true),
+                fiat.value.toPlainString(true).formatWithCommas(),
                 fiatFieldState.text
             )
 

@@ -28,8 +28,8 @@ internal data class OtcCurrenciesUiState(
      * both ends are empty, giving " ~ ".
      */
     val getPriceRange: String = run {
-        val minText = selectedCurrency?.let { formatDecimal(6, it.minNotional) }?.formatWithCommas().orEmpty()
-        val maxText = selectedCurrency?.let { formatDecimal(6, it.maxNotional) }?.formatWithCommas().orEmpty()
+        val minText = selectedCurrency?.let { it.minNotional.formatDecimal(6) }?.formatWithCommas().orEmpty()
+        val maxText = selectedCurrency?.let { it.maxNotional.formatDecimal(6) }?.formatWithCommas().orEmpty()
 
         "$minText ~ $maxText"
     }
@@ -60,7 +60,7 @@ internal data class OtcCurrenciesUiState(
             val sellList = if (isAuthenticated)
                 sells.filter {
                     it.quoteAsset == selectedCurrency?.quoteAsset &&
-                            (it.value.valueAsString(true).toDoubleOrNull() ?: 0.0) > 0.0
+                            (it.value.toPlainString(true).toDoubleOrNull() ?: 0.0) > 0.0
                 }
             else sells.filter { it.quoteAsset == selectedCurrency?.quoteAsset }
             from = selectedCurrency to sellList
@@ -79,11 +79,9 @@ internal data class OtcCurrenciesUiState(
         val titleFilter = ConvertAssetModel.FilterModel(getFirstFilterTitle(), getFiatIcon())
         val titleFilteredList = buys
             .filter { it.quoteAsset.value == selectedFiat?.symbol }
-            .sortedWith { _, to -> if (to?.popular == true) 1 else -1 }
         val sellFilterTitle = ConvertAssetModel.FilterModel(getSecondFilterTitle(), getCurrencyIcon())
         var sellFilteredList = buys
             .filter { it.quoteAsset.value == selectedFiat?.symbol }
-            .sortedWith { _, to -> if (to?.popular == true) 1 else -1 }
         // mapOf keeps insertion order, so the first filter iterates before the second.
         var items: Map<ConvertAssetModel.FilterModel, List<ConvertAssetItemModel>> =
             mapOf(titleFilter to titleFilteredList, sellFilterTitle to sellFilteredList)
