@@ -1,5 +1,6 @@
 package ir.mirotor.app.otc.screen
 
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.common.BigDecimal
@@ -64,13 +65,13 @@ class OtcViewModel(
         UiState.Loading(OtcCurrenciesUiState())
     )
 
-    internal val currenciesState = currenciesStateFlow.asStateFlow()
+    internal val dataState = currenciesStateFlow.asStateFlow()
 
     private val tokenPriceStateFlow = MutableStateFlow<UiState<CurrencyPrice?>>(UiState.None(null))
     val tokenPriceUiState = tokenPriceStateFlow.asStateFlow()
 
     internal val oneTimeEvents = OneTimeEventFlow<SubmitValidationState>(null)
-    val mutableEvents = oneTimeEvents.flow
+    internal val submitValidationEvent = oneTimeEvents.flow
 
     private var fetchCurrenciesJob: Job? = null
     internal var defaultFiatsJob: Job? = null
@@ -83,6 +84,26 @@ class OtcViewModel(
     override fun onCleared() {
         StopObservingCurrencyPriceAction(this)()
     }
+
+    fun emitIntent(intent: OtcIntentModel) {
+        when (intent) {
+            is OtcIntentModel.OnInitParams ->
+                launchInitializeIfNeeded(this, intent.side, intent.currencySymbol, intent.fiatSymbol)
+            is OtcIntentModel.OnConfirmClick -> viewModelScope.launch { validateForSubmit() }
+            OtcIntentModel.OnRiskyCoinInfoClick -> ToggleRiskyCoinLabelAction(this)()
+            // The confirmation sheet fetches its own quote while it is open.
+            OtcIntentModel.OnConfirmationShown -> StopObservingCurrencyPriceAction(this)()
+            OtcIntentModel.OnConfirmationDismiss -> observeCurrencyPrice(true)
+            // Navigation intents: the view model has no route for them yet (OtcScreen's
+            // navigateToWebView is unused).
+            is OtcIntentModel.OnNotEnoughBalance, OtcIntentModel.OnGetMoreAssetClick,
+            OtcIntentModel.OnGetMoreBuyAssetClick -> Unit
+        }
+    }
+
+    fun emitSpendFieldValue(value: Any?) = updateFiatValue((value as? TextFieldValue)?.text ?: value?.toString().orEmpty())
+
+    fun emitReceiveFieldValue(value: Any?) = updateCurrencyValue((value as? TextFieldValue)?.text ?: value?.toString().orEmpty())
 
     fun updateCurrencyValue(value: String) {
         // Cancelling first stops an earlier validation from writing its result after this input,
