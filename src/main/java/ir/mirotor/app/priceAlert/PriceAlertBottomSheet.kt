@@ -56,7 +56,7 @@ import ir.mirotor.app.designsystem.segmentControl.WSegmentControl
 import ir.mirotor.app.designsystem.segmentControl.properties.WSegmentControlSize
 import ir.mirotor.app.designsystem.segmentControl.properties.WSegmentData
 import ir.mirotor.app.designsystem.text.WText
-import ir.mirotor.app.designsystem.textField.WTextField
+import ir.mirotor.app.designsystem.textField.WTextFieldWithStyle
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldSize
 import ir.mirotor.app.designsystem.textField.properties.WTextFieldStyle
 import ir.mirotor.app.designsystem.theme.WAppTheme
@@ -446,7 +446,7 @@ fun MarketAndPriceInput(
         Spacer(modifier = Modifier.height(8.dp))
         // The field passes raw text upward. The number keyboard limits input only as far as the
         // platform keyboard does, so the caller must handle any text.
-        WTextField(
+        WTextFieldWithStyle(
             value = value,
             style = WTextFieldStyle.Outline,
             size = WTextFieldSize.Large,
