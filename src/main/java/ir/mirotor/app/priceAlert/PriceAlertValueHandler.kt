@@ -7,16 +7,17 @@ import ir.mirotor.app.uiCommon.components.TradeToggleSelectedState
 import ir.mirotor.app.uiCommon.extension.toSideModel
 import ir.mirotor.app.uiCommon.model.MarketModel
 
-import kotlinx.coroutines.internal.ExceptionsConstructorKt
-
 /**
  * Each kind casts the argument to one fixed type before forwarding it, so passing the wrong type
  * for a kind throws ClassCastException.
  */
+@Suppress("UNCHECKED_CAST")
 internal class PriceAlertValueHandler(
-    private val handler: (Any) -> Unit,
+    handler: Function1<*, Unit>,
     private val kind: Int,
 ) : (Any) -> Unit {
+    private val handler = handler as (Any?) -> Unit
+
     override fun invoke(arg: Any) {
         when (kind) {
             0 -> {
@@ -63,7 +64,7 @@ internal class PriceAlertValueHandler(
             19 -> handler((arg as PositionModel).value)
             20 -> handler(arg as Boolean)
             21 -> handler((arg as SideModel).value)
-            else -> ExceptionsConstructorKt.b(handler, arg as Throwable)
+            else -> handler(arg as Throwable)
         }
     }
 }

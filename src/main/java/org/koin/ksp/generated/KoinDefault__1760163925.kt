@@ -13,6 +13,7 @@ import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationBottomSheetVi
 import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationModel
 import ir.mirotor.app.swap.screen.SwapViewModel
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -26,10 +27,11 @@ import org.koin.dsl.module
 import org.koin.meta.annotations.ExternalDefinition
 
 @ExternalDefinition("ir.mirotor.app.swap.confirmationBottomSheet")
+@OptIn(KoinInternalApi::class)
 public fun Module.defineIrMirotorAppSwapConfirmationBottomSheetSwapConfirmationBottomSheetViewModel(): KoinDefinition<*> {
   // Root-scope definitions can be resolved from any scope, not only from one opened under a scope
   // qualifier.
-  val rootScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
+  val rootScopeQualifier: StringQualifier = StringQualifier("_root_")
   // A null qualifier and an empty secondary-type list mean this view model is found only by its
   // own class, never by a name.
   val def = BeanDefinition<SwapConfirmationBottomSheetViewModel>(
@@ -64,8 +66,9 @@ private fun swapConfirmationBottomSheetViewModelInstance(it: Scope, parameters: 
 }
 
 @ExternalDefinition("ir.mirotor.app.swap.screen")
+@OptIn(KoinInternalApi::class)
 public fun Module.defineIrMirotorAppSwapScreenSwapViewModel(): KoinDefinition<*> {
-  val rootScopeQualifier: StringQualifier = ScopeRegistry.rootScopeQualifier
+  val rootScopeQualifier: StringQualifier = StringQualifier("_root_")
   val def = BeanDefinition<SwapViewModel>(
     rootScopeQualifier,
     SwapViewModel::class,

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -47,6 +48,7 @@ import elravex.feature.trade.spot.generated.resources.duration_description
 import elravex.feature.trade.spot.generated.resources.duration_header
 import elravex.feature.trade.spot.generated.resources.sell_duration_title
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EasySpotDurationBottomSheet(
     state: SpotUiState,
@@ -57,10 +59,10 @@ fun EasySpotDurationBottomSheet(
 ) {
     WCustomBottomSheet(
         onDismissed = onDismissed,
-        sheetTitle = if (state.side == SideModel.BUY) stringResource(Res.string.buy_duration_title) else stringResource(
+        title = if (state.side == SideModel.BUY) stringResource(Res.string.buy_duration_title) else stringResource(
             Res.string.sell_duration_title
         ),
-        sheetState = rememberWBottomSheetState(isFullScreen = true),
+        state = rememberWBottomSheetState(skipPartiallyExpanded = true),
         content = {
             EasySpotDurationBottomSheetContent(
                 items = items,
@@ -68,7 +70,7 @@ fun EasySpotDurationBottomSheet(
                 onConfirmClick = onConfirmClick
             )
         },
-        automationTag = "easy-spot-duration-modal"
+        tag = "easy-spot-duration-modal"
     )
 }
 
@@ -137,18 +139,18 @@ fun EasySpotDurationBottomSheetContent(
         var duration by remember { mutableStateOf(selectedIndex) }
         WWheelPicker(
             items = items,
-            selectedItemIndex = selectedIndex,
-            onSelectedItemChange = { index, _ ->
+            selectedIndex = selectedIndex,
+            onSelectionChanged = { index, _ ->
                 duration = index
             },
-            itemPreview = {
+            content = { _, item, _ ->
                 Box(
                     modifier = Modifier.fillMaxWidth(),
                     contentAlignment = Alignment.Center
                 ) {
                     WText(
-                        text = it,
-                        style = WAppTheme.typography.textRegular,
+                        text = item,
+                        style = WAppTheme.typography.bodyRegular,
                         color = WAppTheme.colors.content.primary,
                     )
                 }

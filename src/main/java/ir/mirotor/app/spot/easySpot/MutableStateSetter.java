@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * 10, 19 and 25–27. null for 3–6, 13, 15, 16, 24 and any other value. Cases 11, 12 and 28 flip the
  * current value.
  */
-public final class MutableStateSetter implements Function0 {
+public final class MutableStateSetter implements Function0<Unit> {
     public final int caseIndex;
     public final MutableState state;
 
@@ -20,7 +20,7 @@ public final class MutableStateSetter implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.caseIndex) {
             case 0:
                 this.state.setValue(false);

@@ -41,9 +41,11 @@ import ir.mirotor.app.uiCommon.extension.onFailureWithException
 import ir.mirotor.app.uiCommon.extension.onSuccess
 import ir.mirotor.app.uiCommon.extension.toTradeToggleSelectedState
 import ir.mirotor.app.uiCommon.model.ProfileModel
+import ir.mirotor.app.uiCommon.orderBook.OrderBookModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import elravex.core.uicommon.generated.resources.Res
 import elravex.core.uicommon.generated.resources.common_buy
@@ -65,27 +67,27 @@ internal fun SpotScreenContent(
     onEasySpotPriceChanged: (String?) -> Unit,
     onLimitPriceChanged: (String?) -> Unit,
     onAmountChanged: (String?) -> Unit,
-    balanceState: UiState<BalanceModel>,
+    balanceState: UiState<BalanceModel?>,
     onMaxClick: () -> Unit,
-    onSliderChanged: (Int) -> Unit,
+    onSliderChanged: (Float) -> Unit,
     onQuantityChanged: (String?) -> Unit,
     easySpotState: UiState<EasySpotUiState>,
     onDurationSelected: (Int) -> Unit,
     primaryEvent: OneTimeEventFlow.Event<UiState<Any>>?,
     secondaryEvent: OneTimeEventFlow.Event<UiState<Any>>?,
-    onSubmit: () -> Unit,
+    onSubmit: () -> StringResource?,
     coroutineScope: CoroutineScope,
     eventFlow: MutableSharedFlow<Any?>,
     profile: ProfileModel?,
     onConfirmClick: () -> Unit,
     onDismiss: () -> Unit,
-    onOrderTypeChanged: (SpotOrderTypeModel) -> Unit,
-    orderState: UiState<*>,
-    priceState: MutableState<TextFieldValue>,
-    amountState: MutableState<TextFieldValue>,
-    quantityState: MutableState<TextFieldValue>,
-    totalState: MutableState<TextFieldValue>,
-    sliderState: MutableState<Int>,
+    onOrderTypeChanged: (Boolean) -> Unit,
+    orderState: UiState<OrderBookModel>,
+    priceState: MutableState<Boolean>,
+    amountState: MutableState<Boolean>,
+    quantityState: MutableState<Boolean>,
+    totalState: MutableState<Boolean>,
+    sliderState: MutableState<String?>,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -226,14 +228,14 @@ internal fun SpotScreenContent(
                     .fillMaxWidth()
                     .padding(top = 16.dp),
             side = spotUiState.side,
-            balanceState = balanceState,
-            amountSlidebarPercentage = spotUiState.amountSlidebarPercentage,
-            tradingEnabled = spotUiState.tradingEnabled,
-            showSelectedAccount = spotUiState.showSelectedAccount,
+            availableBalanceUiState = balanceState,
+            progress = spotUiState.amountSlidebarPercentage,
+            enabled = spotUiState.tradingEnabled,
+            hasSelectedAccount = spotUiState.showSelectedAccount,
             selectedAccountTitle = spotUiState.selectedAccountTitle,
-            onMaxClick = onMaxClick,
-            onSliderChanged = onSliderChanged,
-            onClear = remember { MutableStateSetter(27, amountState) },
+            onRetry = onMaxClick,
+            onValueChange = onSliderChanged,
+            onShowChargeClick = remember { MutableStateSetter(27, amountState) },
         )
 
         // With EASY_SPOT the total is the amount to spend, so its unit follows the side. Other
@@ -277,22 +279,22 @@ internal fun SpotScreenContent(
 
         if (selectedOrderType == SpotOrderTypeModel.EASY_SPOT) {
             EasySpotDurationSelectorComponent(
-                spotUiState = spotUiState,
-                durations =
+                state = spotUiState,
+                list =
                     easySpotState.data?.getMarket(spotUiState.market?.quoteAsset)?.durations,
                 modifier =
                     Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp, start = 12.dp),
-                selectedDurationIndex = spotUiState.easySpotSelectedDurationIndex ?: 0,
-                onDurationSelected = onDurationSelected,
+                index = spotUiState.easySpotSelectedDurationIndex ?: 0,
+                onIndexChange = onDurationSelected,
             )
         }
 
         // emit suspends, so it has to run in coroutineScope rather than directly in the composable
         // body.
         primaryEvent?.onSuccess(
-            content = { result ->
+            callback = { result ->
                 coroutineScope.launch {
                     eventFlow.emit(result)
                 }
@@ -302,7 +304,7 @@ internal fun SpotScreenContent(
         // Failures go to the same eventFlow as success results. Collectors of the Any? flow must
         // tell them apart by type.
         primaryEvent?.onFailureWithException(
-            content = { exception ->
+            callback = { exception ->
                 coroutineScope.launch {
                     eventFlow.emit(exception)
                 }
@@ -341,7 +343,7 @@ internal fun SpotScreenContent(
                     // The action is rebuilt whenever any listed key changes, so a click works on
                     // the current spotUiState, profile and orderState, not on values from an
                     // earlier composition.
-                    SpotOrderSubmitAction(
+                    SpotSubmitAction(
                         onSubmit,
                         spotUiState,
                         profile,

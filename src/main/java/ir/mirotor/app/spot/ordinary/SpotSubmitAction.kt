@@ -27,7 +27,7 @@ class SpotSubmitAction(
     val onEasySpotSubmit: () -> Unit,
     val orderBookState: UiState<OrderBookModel>,
     val scope: CoroutineScope,
-    val eventFlow: MutableSharedFlow<Any>,
+    val eventFlow: MutableSharedFlow<Any?>,
     val termsDialogVisible: MutableState<Boolean>,
     val onConfirm: () -> Unit,
     val onResult: (Boolean) -> Unit,
@@ -88,5 +88,19 @@ class SpotSubmitAction(
                 )
             )
         }
+    }
+
+    // Price validation runs first; the user's setting decides whether the confirmation sheet opens
+    // or the order goes straight through.
+    private fun handleValidatePrice(
+        profile: ProfileModel?,
+        onConfirm: () -> Unit,
+        onResult: (Boolean) -> Unit,
+        dialogState: MutableState<Boolean>,
+        dialogMessageState: MutableState<String?>,
+    ) {
+        dialogMessageState.value = null
+        onConfirm()
+        if (profile?.settings?.orderSubmitConfirm == false) onResult(false) else dialogState.value = true
     }
 }

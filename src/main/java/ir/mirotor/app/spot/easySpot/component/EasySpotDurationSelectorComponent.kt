@@ -57,7 +57,7 @@ fun EasySpotDurationSelectorComponent(
     if (showSheetState.value && list!=null){
         EasySpotDurationBottomSheet(
             state,
-            list,
+            list.map { "${it.hour}:${it.minute.toString().padStart(2, '0')}" },
             index,
             { showSheetState.value = false },
             {
@@ -87,7 +87,7 @@ fun EasySpotDurationSelectorComponent(
                 Modifier
                     .weight(1f, true)
                     .padding(horizontal = 4.dp)
-                    .applyRoundedClip(WAppTheme.cornerRadius.b)
+                    .applyRoundedClip(WAppTheme.cornerRadius.medium)
                     .clickable {
                     showSheetState.value = true
                 },
@@ -96,27 +96,27 @@ fun EasySpotDurationSelectorComponent(
             ){
                 // A zero hour part is left out entirely, while minutes always show, so a 0 h 30
                 // min item reads as "30" and the minute label.
-                if (item.hours>0){
-                    WText(item.hours.toString(),
+                if (item.hour>0){
+                    WText(item.hour.toString(),
                         Modifier
                             .padding(end = 4.dp),
-                        color = WAppTheme.color.d().a,
+                        color = WAppTheme.colors.content.primary,
                         style = getSubtitleTextStyle())
                     WText(
                         text = stringResource(UiCommonRes.string.hour),
                         modifier = Modifier.padding(end = 8.dp),
-                        color = WAppTheme.color.d().c,
+                        color = WAppTheme.colors.content.tertiary,
                         style = getDisplayTextStyle()
                     )
                 }
-                WText(item.minutes.toString(),
+                WText(item.minute.toString(),
                     Modifier
                         .padding(end = 4.dp),
-                    color = WAppTheme.color.d().a,
+                    color = WAppTheme.colors.content.primary,
                     style = getSubtitleTextStyle())
                 WText(
                     text = stringResource(UiCommonRes.string.minute),
-                    color = WAppTheme.color.d().c,
+                    color = WAppTheme.colors.content.tertiary,
                     style = getDisplayTextStyle()
                 )
             }
@@ -152,9 +152,9 @@ fun StepButton(
             .clip(CircleShape)
             .background(
                 color = if (enabled) {
-                    WAppTheme.color.e().d
+                    WAppTheme.colors.neutralColors.bg
                 } else {
-                    WAppTheme.color.e().d.fadeBy(.2f)
+                    WAppTheme.colors.neutralColors.bg.fadeBy(.2f)
                 }
             )
             .clickable(
@@ -163,13 +163,14 @@ fun StepButton(
             ),
         contentAlignment = Alignment.Center
     ) {
-        painter.painterIcon(
+        painterIcon(
+            painter,
             null,
             Modifier.size(15.dp),
             if (enabled) {
-                getNeutralColors().a
+                getNeutralColors().content
             } else {
-                getNeutralColors().a.fadeBy(.2f)
+                getNeutralColors().content.fadeBy(.2f)
             }
         )
     }
