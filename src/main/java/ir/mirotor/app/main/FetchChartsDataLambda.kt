@@ -1,10 +1,8 @@
 package ir.mirotor.app.main
 
-import androidx.compose.foundation.b_2
 import ir.mirotor.app.model.smartMargin.downsample
 import ir.mirotor.app.uiCommon.AssetTypeModel
 import ir.mirotor.app.uiCommon.model.MarketModel
-import kotlin.Pair
 
 /**
  * Loads chart data for the coin's base asset against TOMAN over timeRange, downsampling each
@@ -12,7 +10,7 @@ import kotlin.Pair
  */
 internal suspend fun SmartMarginViewModel.fetchChartsDataLambda(coin: MarketModel, timeRange: Pair<Long, Long>) =
     chartRepository.fetchChartData(
-        b_2.p(coin.baseAsset, AssetTypeModel.TOMAN.value),
+        coin.baseAsset + AssetTypeModel.TOMAN.value,
         "60",
         timeRange.first,
         timeRange.second

@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.fetchChartsScopeLambda(viewModel: SmartMargi
             ?.let { coin ->
                 val timeRange = getTimeRange(screenStateFlow.value.positionAgeDays.toLong())
                 // Both launches run concurrently; neither waits for the other.
-                launch { fetchChartsPrices(coin, timeRange) }
+                launch { fetchCharts(coin, timeRange) }
                 launch { fetchChartsStateLambda(coin, timeRange) }
             }
     }

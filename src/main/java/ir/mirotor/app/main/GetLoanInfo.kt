@@ -7,7 +7,7 @@ import ir.mirotor.app.uiCommon.UiState
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 
-private suspend fun SmartMarginViewModel.getLoanInfo(
+internal suspend fun SmartMarginViewModel.getLoanInfoRequest(
     smartMarginLoanBody: SmartMarginLoanParam,
     onFailure: (() -> Unit)?
 ) {
@@ -50,7 +50,7 @@ private fun SmartMarginViewModel.mergeLoanInfo(
     if (smartMarginLoanBody.collateral == null) {
         updatedLoanInfo = (currentInfo ?: loanInfo).let {
             SmartMarginLoanInfo(
-                loanInfo.collateral, it.loan, it.maxLoss, it.maxProfit, it.riskCoefficient
+                loanInfo.collateral, it.loan, it.maxLoss, it.maxProfit, it.risCoefficient
             )
         }
     } else {

@@ -21,8 +21,8 @@ internal class SetStopLossPercentageCoroutine(
                         compareAndSet(
                             currentValue,
                             currentValue.copy(
-                                maxLossLimitPercentage = (screenStateFlow.value.leverage * lossLimit.toFloat()).toInt(),
-                                minLossLimitPercentage = (lossLimit.toFloat() * if (screenStateFlow.value.currentPercentage > 0) 1.5f else 1f).toInt(),
+                                lossPercentMax = (screenStateFlow.value.maxLeverage * lossLimit.toFloat()).toInt(),
+                                lossPercentMin = (lossLimit.toFloat() * if (screenStateFlow.value.currentPercentage > 0) 1.5f else 1f).toInt(),
                             ),
                         )
                     ) {

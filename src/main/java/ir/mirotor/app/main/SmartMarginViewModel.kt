@@ -18,14 +18,20 @@ import ir.mirotor.app.domain.UpdateSmartMarginOnboardingUseCase
 import ir.mirotor.app.domain.marginTrade.GetFutureMarketsUseCase
 import ir.mirotor.app.domain.marginTrade.GetTradeLevelsUseCase
 import ir.mirotor.app.model.param.smartMargin.SmartMarginLoanParam
+import ir.mirotor.app.model.FutureMarket
 import ir.mirotor.app.model.smartMargin.MarketPriceHistory
 import ir.mirotor.app.model.smartMargin.RiskLevels
+import ir.mirotor.app.model.smartMargin.SmartMarginLoanInfo
+import ir.mirotor.app.model.smartMargin.SmartMarginPosition
+import ir.mirotor.app.model.smartMargin.SmartMarginPreview
+import ir.mirotor.app.model.smartMargin.SmartMarginUsersPrediction
 import ir.mirotor.app.model.smartMargin.downsample
 import ir.mirotor.app.mutableUiStateFlow
 import ir.mirotor.app.uiCommon.AssetTypeModel
+import ir.mirotor.app.uiCommon.BalanceModel
 import ir.mirotor.app.uiCommon.PositionModel
 import ir.mirotor.app.uiCommon.UiState
-import ir.mirotor.app.uiCommon.extension.invokeWithState
+import ir.mirotor.app.uiCommon.extension.invokeFunctionAndUpdate
 import ir.mirotor.app.uiCommon.extension.toValid
 import ir.mirotor.app.uiCommon.model.MarketModel
 import kotlinx.coroutines.Job
@@ -39,7 +45,7 @@ import org.koin.android.annotation.KoinViewModel
 class SmartMarginViewModel(
     internal val marginTradeRepository: MarginTradeRepository,
     internal val marketRepository: MarketRepository,
-    private val getBalanceUseCase: GetBalancesUseCase,
+    internal val getBalanceUseCase: GetBalancesUseCase,
     internal val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
     private val getTradeLevelsUseCase: GetTradeLevelsUseCase,
     private val getFutureMarketsUseCase: GetFutureMarketsUseCase,
@@ -52,21 +58,21 @@ class SmartMarginViewModel(
 ) : ViewModel() {
 
     internal val screenStateFlow = MutableStateFlow(SmartMarginScreenState())
-    internal val balanceFlow: MutableStateFlow<UiState<Balances>> = mutableUiStateFlow()
-    internal val priceFlow: MutableStateFlow<UiState<MarketPriceModel>> = mutableUiStateFlow()
-    internal val chartsStateFlow: MutableStateFlow<UiState<MarketPriceHistory>?> =
-        mutableUiStateFlow()
-    internal val collateralFlow: MutableStateFlow<UiState<CollateralModel>?> = mutableUiStateFlow()
-    internal val riskLevelsStateFlow: MutableStateFlow<UiState<RiskLevels>> =
-        MutableStateFlow(UiState.None())
+    internal val balanceFlow: MutableStateFlow<UiState<BalanceModel>> = mutableUiStateFlow(null)
+    internal val priceFlow: MutableStateFlow<UiState<SmartMarginLoanInfo>> = mutableUiStateFlow(null)
+    internal val chartsStateFlow: MutableStateFlow<UiState<MarketPriceHistory>> =
+        mutableUiStateFlow(null)
+    internal val collateralFlow: MutableStateFlow<UiState<MarketPriceHistory>> = mutableUiStateFlow(null)
+    internal val riskLevelsStateFlow: MutableStateFlow<UiState<RiskLevels?>> =
+        MutableStateFlow(UiState.None(null))
     internal val fieldsStateFlow: MutableStateFlow<SmartMarginFields> =
         MutableStateFlow(SmartMarginFields())
-    internal val levelFlow: MutableStateFlow<UiState<TradeLevels>?> = mutableUiStateFlow()
-    internal val marketFlow: MutableStateFlow<UiState<List<MarketModel>>?> = mutableUiStateFlow()
-    internal val investmentFlow: MutableStateFlow<UiState<SmartMarginLoanFeeModel>?> =
-        mutableUiStateFlow()
-    internal val loanFlow: MutableStateFlow<UiState<SmartMarginLoanModel>?> = mutableUiStateFlow()
-    internal val chartFlow: MutableStateFlow<UiState<KLineInterval>?> = mutableUiStateFlow()
+    internal val levelFlow: MutableStateFlow<UiState<List<SmartMarginPosition>>> = mutableUiStateFlow(null)
+    internal val marketFlow: MutableStateFlow<UiState<List<SmartMarginPosition>>> = mutableUiStateFlow(null)
+    internal val investmentFlow: MutableStateFlow<UiState<SmartMarginPreview>> =
+        mutableUiStateFlow(null)
+    internal val loanFlow: MutableStateFlow<UiState<List<FutureMarket>>> = mutableUiStateFlow(null)
+    internal val chartFlow: MutableStateFlow<UiState<SmartMarginUsersPrediction>> = mutableUiStateFlow(null)
 
     val balanceStateFlow = balanceFlow.asStateFlow()
     val priceStateFlow = priceFlow.asStateFlow()
@@ -112,7 +118,7 @@ class SmartMarginViewModel(
             fieldsStateFlow.value.benefitLimitPercent.text.toIntOrNull() ?: 100,
             (if (screenStateFlow.value.currentPercentage >= 0) PositionModel.LONG else PositionModel.SHORT).value
         ),
-        callback: LoanInfoCallback? = null
+        callback: (() -> Unit)? = null
     ) {
         viewModelScope.launch {
             getLoanInfoRequest(param, callback)
@@ -130,7 +136,7 @@ class SmartMarginViewModel(
         // chart for a newer coin or range.
         chartsJob?.cancel()
         chartsJob = viewModelScope.launch {
-            chartsStateFlow.invokeWithState {
+            chartsStateFlow.invokeFunctionAndUpdate {
                 // The pair is always quoted in USDT, whatever the selected market's quote asset
                 // is.
                 val coinPair = coin.baseAsset + AssetTypeModel.USDT.value
@@ -217,13 +223,13 @@ class SmartMarginViewModel(
 
     fun setStopLossPercentage(newPercentage: Int) {
         viewModelScope.launch {
-            setStopLossPercentageRequest(newPercentage)
+            SetStopLossPercentageCoroutine(this@SmartMarginViewModel, newPercentage)()
         }
     }
 
     fun setTakeProfitPercentage(newPercentage: Int) {
         viewModelScope.launch {
-            setTakeProfitPercentageRequest(newPercentage)
+            SetTakeProfitPercentageCoroutine(this@SmartMarginViewModel, newPercentage)()
         }
     }
 
@@ -235,14 +241,14 @@ class SmartMarginViewModel(
             // and a loss of 100. Unparsable text counts as 0.
             val benefitD1 =
                 BigDecimal.fromDouble(fieldsState.value.userInvestment.text.toDoubleOrNull() ?: 0.0)
-            val benefit = benefitD1.multiply2(
+            val benefit = benefitD1.times(
                 BigDecimal.fromDouble(
                     (fieldsStateFlow.value.benefitLimitPercent.text.toDoubleOrNull() ?: 0.0) / 100.0
                 )
             )
             val lossD1 =
                 BigDecimal.fromDouble(fieldsState.value.userInvestment.text.toDoubleOrNull() ?: 0.0)
-            val loss = lossD1.multiply2(
+            val loss = lossD1.times(
                 BigDecimal.fromDouble(
                     (fieldsStateFlow.value.lossLimitPercent.text.toDoubleOrNull() ?: 0.0) / 100.0
                 )

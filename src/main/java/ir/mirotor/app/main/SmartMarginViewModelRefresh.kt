@@ -5,17 +5,17 @@ import ir.mirotor.app.uiCommon.extension.invokeFunctionAndUpdate
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-suspend fun SmartMarginViewModel.refresh(
+internal suspend fun SmartMarginViewModel.refreshRequest(
     fetchCharts: Boolean = true,
     resetPrediction: Boolean = true,
 ) {
-    _fieldsState.update { SmartMarginFields() }
+    fieldsStateFlow.update { SmartMarginFields() }
     // Runs in its own coroutine so the remaining steps do not wait for it.
     viewModelScope.launch { fetchPrediction() }
     fetchCollateralInfo()
-    invokeFunctionAndUpdate(_riskLevelsState) { fetchRiskLevels() }
+    riskLevelsStateFlow.invokeFunctionAndUpdate { fetchRiskLevels() }
     if (fetchCharts)
-        viewModelScope.launch { this@refresh.fetchCharts() }
+        viewModelScope.launch { fetchChartsScopeLambda(this@refreshRequest) }
     setRiskLevel(defaultRiskLevel)
     if (resetPrediction)
         updatePercentageAndPrice(0)

@@ -4,7 +4,6 @@ package ir.mirotor.app.main
  * Each emitted balance result is passed to a collector holding this view model.
  */
 suspend fun SmartMarginViewModel.updateBalance() {
-    getBalancesUseCase
-        .execute()
-        .collect(SmartMarginViewModelUpdateBalanceCollector(this))
+    getBalanceUseCase()
+        .collect(BalanceCollector(this))
 }

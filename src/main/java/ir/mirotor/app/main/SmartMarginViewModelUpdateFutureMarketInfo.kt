@@ -2,9 +2,9 @@ package ir.mirotor.app.main
 
 import kotlinx.coroutines.flow.update
 
-suspend fun SmartMarginViewModel.updateFutureMarketInfo(marketSymbol: String) {
+internal suspend fun SmartMarginViewModel.updateFutureMarketInfoRequest(marketSymbol: String) {
     // Symbols match case-insensitively; if no market matches, the screen state stays unchanged.
-    val market = loanFlow.value.getData()?.firstOrNull {
+    val market = loanFlow.value.data?.firstOrNull {
         it.symbol.lowercase() == marketSymbol.lowercase()
     } ?: return
 

@@ -7,7 +7,7 @@ import elravex.feature.trade.smartmargin.generated.resources.Res
 import elravex.feature.trade.smartmargin.generated.resources.stopLossPercentageIsNotAcceptable
 import elravex.feature.trade.smartmargin.generated.resources.takeProfitPercentageIsNotAcceptable
 
-suspend fun SmartMarginViewModel.validateTakeProfitAndStopLossPercent() {
+internal suspend fun SmartMarginViewModel.validateTakeProfitAndStopLossPercentRequest() {
     val lossPercentageError = run {
         // Empty or non-integer text counts as 0, which fails if the minimum is above 0.
         val percent = fieldsStateFlow.value.lossLimitPercent.text.toIntOrNull() ?: 0

@@ -10,15 +10,15 @@ import elravex.feature.trade.smartmargin.generated.resources.minMaxAmountAllowed
 import elravex.feature.trade.smartmargin.generated.resources.myBalanceIsEnough
 import elravex.feature.trade.smartmargin.generated.resources.userInvestmentFiledIsEmpty
 
-suspend fun SmartMarginViewModel.validateUserInvestment(checkInvestmentEmptyField: Boolean) {
+internal suspend fun SmartMarginViewModel.validateUserInvestmentRequest(checkInvestmentEmptyField: Boolean) {
     val investmentText = fieldsStateFlow.value.userInvestment.text
     // Unparsable text counts as 0.0. Missing min, max or balance also become 0.0, so without price
     // data any positive amount fails the range check.
     val userInvestment = investmentText.toDoubleOrNull() ?: 0.0
-    val maxDouble = priceFlow.value.getData()?.collateral?.max?.toDoubleOrNull() ?: 0.0
-    val minDouble = priceFlow.value.getData()?.collateral?.min?.toDoubleOrNull() ?: 0.0
+    val maxDouble = priceFlow.value.data?.collateral?.max?.toDoubleOrNull() ?: 0.0
+    val minDouble = priceFlow.value.data?.collateral?.min?.toDoubleOrNull() ?: 0.0
     val availableAmount =
-        balanceFlow.value.getData()?.getAvailableBalance()?.amount?.toDouble() ?: 0.0
+        balanceFlow.value.data?.availableBalance?.toDouble() ?: 0.0
 
     // Empty text gets an error only when checkInvestmentEmptyField is set.
     if (investmentText.isNotEmpty()) {
@@ -30,8 +30,8 @@ suspend fun SmartMarginViewModel.validateUserInvestment(checkInvestmentEmptyFiel
                 it.copy(
                     userInvestment = fieldsStateFlow.value.userInvestment.applyError(
                         getString(Res.string.minMaxAmountAllowedIsForAsset)
-                            .replace("x", priceFlow.value.getData()?.collateral?.min?.formatWithCommas() ?: "")
-                            .replace("y", priceFlow.value.getData()?.collateral?.max?.formatWithCommas() ?: "")
+                            .replace("x", priceFlow.value.data?.collateral?.min?.formatWithCommas() ?: "")
+                            .replace("y", priceFlow.value.data?.collateral?.max?.formatWithCommas() ?: "")
                             .replace("z", getString(screenStateFlow.value.assetType.getFaNameResource()))
                     )
                 )
