@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(KoinInternalApi::class)
 
 package org.koin.ksp.generated
 
@@ -30,11 +31,13 @@ import ir.mirotor.app.positions.navigation.SmartMarginPositionsDeepLinkHandler
 import ir.mirotor.app.positionsDetails.SmartMarginPositionsDetailViewModel
 import ir.mirotor.app.positionsDetails.navigation.SmartMarginPositionsDetailDeepLinkHandler
 import ir.mirotor.app.uiCommon.DeepLinkHandler
-import kotlin.reflect.jvm.internal.impl.builtins.a_2
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.registry.ScopeRegistry
@@ -133,7 +136,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	// Returning the KoinDefinition lets callers chain further bindings, as the deep link handlers
 	// do.
@@ -152,7 +155,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -169,7 +172,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsConfirmCreatePositionSmartMa
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -186,7 +189,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsMarketSelectBottomSheetSmart
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -203,7 +206,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsSelectMarketQuoteAssetBottom
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -220,7 +223,7 @@ public fun Module.defineIrMirotorAppMainSmartMarginViewModel(): KoinDefinition<*
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -237,7 +240,7 @@ public fun Module.defineIrMirotorAppPositionsDetailsNavigationSmartMarginPositio
 		Kind.Singleton,
 		emptyList()
 	)
-	val factory = a_2.d(definition, (this))
+	val factory = SingleInstanceFactory(definition).also { indexPrimaryType(it) }
 	// Eager creation applies only when the enclosing module is flagged created at start. The
 	// factory definitions skip this step because a factory keeps no single instance to build ahead
 	// of time.
@@ -263,7 +266,7 @@ public fun Module.defineIrMirotorAppPositionsDetailsSmartMarginPositionsDetailVi
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
@@ -280,7 +283,7 @@ public fun Module.defineIrMirotorAppPositionsNavigationSmartMarginPositionsDeepL
 		Kind.Singleton,
 		emptyList()
 	)
-	val factory = a_2.d(definition, (this))
+	val factory = SingleInstanceFactory(definition).also { indexPrimaryType(it) }
 	if (_createdAtStart) {
 		prepareForCreationAtStart(factory)
 	}
@@ -301,7 +304,7 @@ public fun Module.defineIrMirotorAppPositionsSmartMarginPositionsListViewModel()
 		Kind.Factory,
 		emptyList()
 	)
-	val factory = a_2.c(definition, (this))
+	val factory = FactoryInstanceFactory(definition).also { indexPrimaryType(it) }
 
 	return KoinDefinition(this, factory)
 }
