@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+@file:OptIn(KoinInternalApi::class)
 
 package org.koin.ksp.generated
 
@@ -31,13 +31,13 @@ import ir.mirotor.app.positions.navigation.SmartMarginPositionsDeepLinkHandler
 import ir.mirotor.app.positionsDetails.SmartMarginPositionsDetailViewModel
 import ir.mirotor.app.positionsDetails.navigation.SmartMarginPositionsDetailDeepLinkHandler
 import ir.mirotor.app.uiCommon.DeepLinkHandler
-import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.instance.SingleInstanceFactory
-import org.koin.core.qualifier.StringQualifier
 import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.registry.ScopeRegistry
@@ -127,7 +127,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 	// The definition lambda runs later with the resolving Scope as receiver, so the this passed to
 	// the create function is that Scope and not the Module.
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginClosePositionViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -146,7 +146,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 @ExternalDefinition("ir.mirotor.app.main.bottomSheets.closePositionBottomSheet")
 public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmartMarginConfirmCloseViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginConfirmCloseViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -163,7 +163,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsClosePositionBottomSheetSmar
 @ExternalDefinition("ir.mirotor.app.main.bottomSheets.confirmCreatePosition")
 public fun Module.defineIrMirotorAppMainBottomSheetsConfirmCreatePositionSmartMarginConfirmBottomSheetViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginConfirmBottomSheetViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -180,7 +180,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsConfirmCreatePositionSmartMa
 @ExternalDefinition("ir.mirotor.app.main.bottomSheets.marketSelectBottomSheet")
 public fun Module.defineIrMirotorAppMainBottomSheetsMarketSelectBottomSheetSmartMarginMarketSelectViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginMarketSelectViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -197,7 +197,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsMarketSelectBottomSheetSmart
 @ExternalDefinition("ir.mirotor.app.main.bottomSheets.selectMarketQuoteAssetBottomSheet")
 public fun Module.defineIrMirotorAppMainBottomSheetsSelectMarketQuoteAssetBottomSheetSelectMarketQuoteAssetViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SelectMarketQuoteAssetViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -214,7 +214,7 @@ public fun Module.defineIrMirotorAppMainBottomSheetsSelectMarketQuoteAssetBottom
 @ExternalDefinition("ir.mirotor.app.main")
 public fun Module.defineIrMirotorAppMainSmartMarginViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -231,7 +231,7 @@ public fun Module.defineIrMirotorAppMainSmartMarginViewModel(): KoinDefinition<*
 @ExternalDefinition("ir.mirotor.app.positionsDetails.navigation")
 public fun Module.defineIrMirotorAppPositionsDetailsNavigationSmartMarginPositionsDetailDeepLinkHandler(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginPositionsDetailDeepLinkHandler::class,
 		null,
 		{ p: ParametersHolder ->
@@ -257,7 +257,7 @@ public fun Module.defineIrMirotorAppPositionsDetailsNavigationSmartMarginPositio
 @ExternalDefinition("ir.mirotor.app.positionsDetails")
 public fun Module.defineIrMirotorAppPositionsDetailsSmartMarginPositionsDetailViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginPositionsDetailViewModel::class,
 		null,
 		{ p: ParametersHolder ->
@@ -274,7 +274,7 @@ public fun Module.defineIrMirotorAppPositionsDetailsSmartMarginPositionsDetailVi
 @ExternalDefinition("ir.mirotor.app.positions.navigation")
 public fun Module.defineIrMirotorAppPositionsNavigationSmartMarginPositionsDeepLinkHandler(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginPositionsDeepLinkHandler::class,
 		null,
 		{ p: ParametersHolder ->
@@ -295,7 +295,7 @@ public fun Module.defineIrMirotorAppPositionsNavigationSmartMarginPositionsDeepL
 @ExternalDefinition("ir.mirotor.app.positions")
 public fun Module.defineIrMirotorAppPositionsSmartMarginPositionsListViewModel(): KoinDefinition<*> {
 	val definition = BeanDefinition(
-		StringQualifier("_root_"),
+		ScopeRegistry.rootScopeQualifier,
 		SmartMarginPositionsListViewModel::class,
 		null,
 		{ p: ParametersHolder ->
