@@ -26,6 +26,11 @@ import ir.mirotor.app.designsystem.button.base.defaults.WButtonColor
 import ir.mirotor.app.designsystem.button.base.defaults.WButtonDefaults
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.getApproveColor
+import ir.mirotor.app.getBodyTextStyle
+import ir.mirotor.app.getCriticalColor
+import ir.mirotor.app.getOverlineTextStyle
+import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.home.bottomSheets.announcement.SheetDismissAction
 import ir.mirotor.app.home.contracts.model.MarginPositionBottomSheetModel
 import ir.mirotor.app.uiCommon.PositionModel
@@ -54,20 +59,20 @@ internal fun MarginPredictionBottomSheet(
     wBottomSheetState: WBottomSheetState,
 ) {
     WCustomBottomSheet(
-        wBottomSheetState = wBottomSheetState,
+        state = wBottomSheetState,
         onDismissed = onDismissed,
-        backgroundTestTag = "margin-prediction-modal",
-    ) {
+        tag = "margin-prediction-modal",
+    ) { sheetState ->
         // Forces right-to-left layout whatever the device locale, so every Alignment.Start below
         // lines up on the right edge.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Rtl) {
             CoinMarginPositionContent(
                 modifier = modifier,
                 model = model,
-                onActionClick = remember(onActionClick, this@WCustomBottomSheet) {
+                onActionClick = remember(onActionClick, sheetState) {
                     // Remembered against both the callback and the sheet scope, so the wrapper is
                     // rebuilt only when one of them changes and not on every recomposition.
-                    SheetDismissAction(onActionClick, this@WCustomBottomSheet, 1)
+                    { SheetDismissAction(onActionClick, sheetState, 1).invoke(); Unit }
                 },
             )
         }
@@ -140,9 +145,9 @@ private fun PositionTitle(modifier: Modifier = Modifier, positionModel: Position
                 Res.string.short_position_title
             },
         ),
-        style = bodyTextStyle,
+        style = getBodyTextStyle(),
         color = WAppTheme.getColors().neutral().primary,
-        horizontalAlignment = TextAlign.Center,
+        textAlign = TextAlign.Center,
     )
 }
 
@@ -166,9 +171,9 @@ private fun PositionDescription(
     WText(
         modifier = Modifier.fillMaxWidth(),
         text = descriptionText,
-        style = overlineTextStyle,
+        style = getOverlineTextStyle(),
         color = WAppTheme.getColors().neutral().secondary,
-        horizontalAlignment = TextAlign.Center,
+        textAlign = TextAlign.Center,
     )
 }
 
@@ -198,13 +203,14 @@ private fun PositionActionButton(
                 backgroundColor = WButtonColor(listOf(backgroundColor)),
                 borderColor = WButtonColor(listOf(Color.Transparent))),
             enabled = true,
+            rounded = false,
             onClick = onClick,
         ) {
             WText(
                 text = stringResource(stringRes),
-                style = subtitleTextStyle,
-                color = WAppTheme.getColors().onAccent().primary,
-                horizontalAlignment = TextAlign.Center,
+                style = getSubtitleTextStyle(),
+                color = WAppTheme.getColors().onColor().onColorLightText,
+                textAlign = TextAlign.Center,
             )
         }
     }
