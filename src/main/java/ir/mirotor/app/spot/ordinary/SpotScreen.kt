@@ -4,12 +4,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.WalletTabNavigator
 import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase
@@ -18,11 +16,11 @@ import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
-import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
 import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
 import ir.mirotor.app.uiCommon.model.MarketModel
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * The Spot page of the trade hub: one SpotViewModel for LIMIT-started standard orders, the order
@@ -66,7 +64,9 @@ internal fun SpotPage(
     val submitEvent by viewModel.submitEventFlow.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
     val authenticationState = LocalAuthenticationState.current
-    var showSubmitConfirmation by remember { mutableStateOf(false) }
+    val submitConfirmationState = remember { mutableStateOf(false) }
+    var showSubmitConfirmation by submitConfirmationState
+    val orderBook by viewModel.orderBook.collectAsStateWithLifecycle()
     var orderToDelete by remember { mutableStateOf<EnhancedSpotOrderModel?>(null) }
 
     LaunchedEffect(side, market) {
@@ -90,25 +90,25 @@ internal fun SpotPage(
                 onAmountChanged = { UpdateAmountRef(viewModel)(it.orEmpty()) },
                 balanceState = balance,
                 onMaxClick = { viewModel.onPercentChanged(100f) },
-                onSliderChanged = { viewModel.onPercentChanged(it.toFloat()) },
+                onSliderChanged = viewModel::onPercentChanged,
                 onQuantityChanged = { viewModel.onAmountChanged(it.orEmpty()) },
                 easySpotState = easySpotState,
                 onDurationSelected = viewModel::setSelectedTab,
                 primaryEvent = submitEvent,
                 secondaryEvent = null,
-                onSubmit = { showSubmitConfirmation = true },
+                onSubmit = remember(viewModel) { ValidationErrorRef(viewModel) },
                 coroutineScope = coroutineScope,
-                eventFlow = LocalEventFlow.current,
+                eventFlow = remember { MutableSharedFlow() },
                 profile = LocalProfile.current,
                 onConfirmClick = { showSubmitConfirmation = true },
-                onDismiss = { showSubmitConfirmation = false },
-                onOrderTypeChanged = {},
-                orderState = viewModel.orderBook.value,
-                priceState = remember { mutableStateOf(TextFieldValue(uiState.price)) },
-                amountState = remember { mutableStateOf(TextFieldValue(uiState.amount)) },
-                quantityState = remember { mutableStateOf(TextFieldValue(uiState.total)) },
-                totalState = remember { mutableStateOf(TextFieldValue(uiState.total)) },
-                sliderState = remember { mutableIntStateOf(uiState.amountSlidebarPercentage.toInt()) },
+                onDismiss = viewModel::validatePrice,
+                onOrderTypeChanged = viewModel::submit,
+                orderState = orderBook,
+                priceState = remember { mutableStateOf(false) },
+                amountState = remember { mutableStateOf(false) },
+                quantityState = remember { mutableStateOf(false) },
+                totalState = submitConfirmationState,
+                sliderState = remember { mutableStateOf(null) },
             )
         }
         openOrders(
