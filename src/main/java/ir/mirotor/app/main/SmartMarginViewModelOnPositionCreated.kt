@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun SmartMarginViewModel.onPositionCreated() {
     delay(300)
-    _screenState.update {
+    screenStateFlow.update {
         it.copy(
-            bottomSheet = SmartMarginPage.PredictionPage,
+            currentPage = SmartMarginPage.PredictionPage,
         )
     }
-    _fieldsState.update { SmartMarginFields() }
+    fieldsStateFlow.update { SmartMarginFields() }
     investmentFlow.setNone()
     priceFlow.setNone()
     refresh()

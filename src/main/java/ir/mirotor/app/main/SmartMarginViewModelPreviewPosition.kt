@@ -6,8 +6,7 @@ import kotlinx.coroutines.flow.update
 suspend fun SmartMarginViewModel.previewPosition() {
     // The call's result state goes into investmentFlow; the preview becomes visible only after a
     // successful call.
-    invokeFunctionAndUpdate(
-        stateFlow = investmentFlow,
+    investmentFlow.invokeFunctionAndUpdate(
         onSuccess = { onPreviewLoaded() },
         function = {
             previewPositionResult()
@@ -17,9 +16,9 @@ suspend fun SmartMarginViewModel.previewPosition() {
 
 // The loaded preview itself is kept by the state flow; only its visibility is switched on here.
 internal fun SmartMarginViewModel.onPreviewLoaded() {
-    _screenState.update {
+    screenStateFlow.update {
         it.copy(
-            previewVisibility = true
+            showPreviewCreatePositionBottomSheet = true
         )
     }
 }

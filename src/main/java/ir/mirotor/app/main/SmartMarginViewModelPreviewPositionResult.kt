@@ -17,6 +17,7 @@ suspend fun SmartMarginViewModel.previewPositionResult(): Result<SmartMarginPrev
 
     return smartMarginRepository.previewOfSmartMargin(
         PreviewOfSmartMarginParam(
+            null,
             symbol,
             positionSide.value,
             quoteAsset,

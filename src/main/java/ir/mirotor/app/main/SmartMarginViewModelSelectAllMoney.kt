@@ -7,8 +7,8 @@ fun SmartMarginViewModel.selectAllMoney() {
     // Rounds down to the quote asset's decimals (2 if unknown), so 1.239 becomes 1.23 and never
     // exceeds the balance.
     val balance =
-        balanceFlow.value.data?.amount?.setScale(
-            _screenState.value.selectedMarket?.quoteAsset?.getDecimalPlaces() ?: 2,
+        balanceFlow.value.data?.availableBalance?.setScale(
+            screenStateFlow.value.selectedMarket?.quoteAsset?.getDecimalPlaces() ?: 2,
             RoundingMode.DOWN,
         )?.toPlainString(true) ?: "0"
     // Caps the investment at the largest amount the field accepts.
