@@ -251,7 +251,7 @@ fun MarginTradeScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(WAppTheme.colors.surface),
+            .background(WAppTheme.colors.palette().surface),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -382,7 +382,7 @@ private fun OpenOderChipsComponent(
         onHistoryClick = onClick,
         modifier = Modifier
             .fillMaxWidth()
-            .background(WAppTheme.colors.surface)
+            .background(WAppTheme.colors.palette().surface)
             .padding(horizontal = 8.dp, vertical = 0.dp)
     )
 }
@@ -502,7 +502,7 @@ internal fun SelectMarketTopBarAndRiskyCoinComponent(
                             painterResource(DesignSystemRes.drawable.ic_price_alert),
                             null,
                             Modifier.size(20.dp),
-                            WAppTheme.colors.onSurface
+                            WAppTheme.colors.palette().onSurface
                         )
                     }
                 }
@@ -517,7 +517,7 @@ internal fun SelectMarketTopBarAndRiskyCoinComponent(
                         painterResource(DesignSystemRes.drawable.ic_info),
                         null,
                         Modifier.size(20.dp),
-                        WAppTheme.colors.onSurface
+                        WAppTheme.colors.palette().onSurface
                     )
                 }
             }
