@@ -61,10 +61,10 @@ fun OpenOderChipsComponent(
                 count = it.count
             )
         },
-        onChipSelect = { index, _ ->
+        onItemClick = { index, _ ->
             onSelectChip.invoke(chips[index])
         },
-        onRefresh = onRefresh,
+        onHistoryClick = onRefresh,
         modifier = Modifier
             .fillMaxWidth()
             .background(color = WAppTheme.colors.palette.chipsBackground)
@@ -103,8 +103,8 @@ fun LazyListScope.openOrders(
             // null, or the chosen list is null, the result is empty and the empty state is shown.
             val models = openOrdersUiState.data?.let { data ->
                 when (data.chips.firstOrNull { it.selected }?.type) {
-                    SpotOpenOrderChipModel.OpenOrderChipTypeModel.BASICS -> data.basics
-                    SpotOpenOrderChipModel.OpenOrderChipTypeModel.STOPS -> data.stops
+                    SpotOpenOrderChipModel.OpenOrderChipTypeModel.BASIC_ORDERS -> data.basics
+                    SpotOpenOrderChipModel.OpenOrderChipTypeModel.STOP_ORDERS -> data.stops
                     SpotOpenOrderChipModel.OpenOrderChipTypeModel.EASY_SPOT_ORDERS -> data.easySpots
                     null -> emptyList()
                 } ?: emptyList()
@@ -114,8 +114,8 @@ fun LazyListScope.openOrders(
                     // The market price request is enabled only when the easy spot chip is selected
                     // and all orders have loaded.
                     SpotOpenOrdersEmptyState(
-                        onRequestCurrentMarketPrice = easySpotChipExists && allOrdersLoaded,
-                        onCreateOrder = { onCreateOrder() }
+                        showEasySpotHint = easySpotChipExists && allOrdersLoaded,
+                        onEasySpotHintClick = { onCreateOrder() }
                     )
                 }
             } else {
@@ -149,8 +149,8 @@ fun LazyListScope.openOrders(
     } else {
         item {
             SpotOpenOrdersEmptyState(
-                onRequestCurrentMarketPrice = easySpotChipExists && allOrdersLoaded,
-                onCreateOrder = { onCreateOrder() }
+                showEasySpotHint = easySpotChipExists && allOrdersLoaded,
+                onEasySpotHintClick = { onCreateOrder() }
             )
 
         }

@@ -1,5 +1,6 @@
 package ir.mirotor.app.spot.ordinary.component
 
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -86,9 +87,8 @@ fun SpotOpenOrderItem(
                     }
 
                     WBasicBadge(
-                        modifier = null,
-                        borderColor = borderColor,
-                        backgroundColor = Color.Transparent,
+                        modifier = Modifier.border(1.dp, borderColor, RoundedCornerShape(WAppTheme.corners.medium)),
+                        containerColor = Color.Transparent,
                         shape = RoundedCornerShape(WAppTheme.corners.medium),
                     ) {
                         // Only BUY shows the buy label; every other side shows the sell label.
@@ -139,13 +139,13 @@ fun SpotOpenOrderItem(
                     // changes nothing here, so the caller must update that flag for the spinner to
                     // show.
                     WButton(
-                        buttonStyle = WButtonStyle.Border,
+                        style = WButtonStyle.Border,
                         type = WButtonType.Error,
                         size = WButtonSize.Medium,
                         text = stringResource(Res.string.delete),
                         onClick = { onDelete(model) },
                         contentPadding = PaddingValues(horizontal = 4.dp),
-                        isLoading = model.deleting,
+                        loading = model.deleting,
 
                         )
 
@@ -195,7 +195,7 @@ fun SpotOpenOrderItem(
                         // There is no end padding here because the condition text that follows has
                         // 8dp on both sides.
                         WText(
-                            text = selectedCoin.value,
+                            text = model.quoteAsset.value,
                             style = WAppTheme.typography.labelSmall,
                             color = WAppTheme.colors.text().tertiary,
                         )
@@ -231,7 +231,7 @@ fun SpotOpenOrderItem(
                         modifier = Modifier.weight(1f),
                     )
                     WText(
-                        text = selectedCoin.value,
+                        text = model.quoteAsset.value,
                         style = WAppTheme.typography.labelSmall,
                         color = WAppTheme.colors.text().tertiary,
                         modifier = Modifier.padding(end = 8.dp),
@@ -239,7 +239,7 @@ fun SpotOpenOrderItem(
                     // Price is shown preformatted, while the fulfilled percentage is formatted
                     // here.
                     WText(
-                        text = model.formattedPrice,
+                        text = model.formatedPrice,
                         style = WAppTheme.typography.labelSmall,
                         color = WAppTheme.colors.text().primary,
                     )
@@ -287,7 +287,7 @@ fun SpotOpenOrderItem(
                         modifier = Modifier.weight(1f),
                     )
                     WText(
-                        text = selectedCoin.value,
+                        text = model.quoteAsset.value,
                         style = WAppTheme.typography.labelSmall,
                         color = WAppTheme.colors.text().tertiary,
                         modifier = Modifier
@@ -321,7 +321,7 @@ fun SpotOpenOrderItem(
                         // sign appended. The 12dp end padding separates it from the base asset and
                         // quantity that follow.
                         WText(
-                            text = "${formatDecimal(6, model.executedPercent)}%",
+                            text = "${model.executedPercent.toDouble().formatDecimal(6)}%",
                             style = WAppTheme.typography.labelSmall,
                             color = WAppTheme.colors.text().primary,
                             modifier = Modifier

@@ -13,7 +13,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.AppTextStyles
+import ir.mirotor.app.getLabelTextStyle
+import ir.mirotor.app.getTitleSmallTextStyle
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
@@ -68,13 +69,13 @@ fun SpotOpenOrdersEmptyState(
                 ) {
                     WText(
                         text = stringResource(getEasySpotHintTitle()),
-                        style = AppTextStyles.getLabelTextStyle(),
+                        style = getLabelTextStyle(),
                         color = WAppTheme.colors.textColors.primary,
                     )
 
                     WText(
                         text = stringResource(getEasySpotHintDescription()),
-                        style = AppTextStyles.getTitleSmallTextStyle(),
+                        style = getTitleSmallTextStyle(),
                         color = WAppTheme.colors.textColors.secondary,
                     )
                 }
@@ -99,13 +100,13 @@ fun SpotOpenOrdersEmptyState(
             stringResource(getEmptyOrdersTitle()),
             modifier = Modifier.padding(horizontal = 32.dp),
             style = WAppTheme.typography.h6,
-            align = TextAlign.Center
+            textAlign = TextAlign.Center
         )
 
         WText(
             stringResource(getEmptyOrdersDescription()),
-            style = AppTextStyles.getTitleSmallTextStyle(),
-            align = TextAlign.Center,
+            style = getTitleSmallTextStyle(),
+            textAlign = TextAlign.Center,
             modifier = Modifier.padding(start = 32.dp, top = 16.dp, end = 32.dp)
         )
     }

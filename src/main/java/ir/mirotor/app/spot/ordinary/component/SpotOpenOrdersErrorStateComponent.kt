@@ -48,20 +48,20 @@ fun SpotOpenOrdersErrorState(onRetry: () -> Unit) {
             modifier = Modifier
                 .size(70.dp)
                 .padding(bottom = 8.dp),
-            color = WAppTheme.colors.textColors.primary
+            tint = WAppTheme.colors.textColors.primary
         )
         WText(
             text = stringResource(getErrorMessage()),
             modifier = Modifier.padding(horizontal = 16.dp),
-            align = TextAlign.Center,
+            textAlign = TextAlign.Center,
         )
         WButton(
             style = WButtonStyle.Fill,
             size = WButtonSize.Medium,
             text = stringResource(getRetryText()),
-            buttonType = WButtonType.Primary,
+            type = WButtonType.Primary,
             onClick = { onRetry() },
-            iconStart = painterResource(getRetryDrawable()),
+            leadingIcon = painterResource(getRetryDrawable()),
             modifier = Modifier.padding(top = 16.dp)
         )
     }
