@@ -23,7 +23,11 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.ThemeShortcuts
+import ir.mirotor.app.getCaptionTextStyle
+import ir.mirotor.app.getLabelSmallTextStyle
+import ir.mirotor.app.getLabelTextStyle
+import ir.mirotor.app.getTitleSmallTextStyle
+import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.common.extension.format
 import ir.mirotor.app.common.extension.formatDecimal
 import ir.mirotor.app.designsystem.badge.WBasicBadge
@@ -98,21 +102,21 @@ fun EasySpotOrderItem(
                 model.icon,
                 modifier = Modifier.padding(end = 8.dp).size(24.dp)
             )
-            WBasicText(
+            WText(
                 model.baseAsset,
-                style = ThemeShortcuts.labelTitleSmallTextStyle(),
-                color = ThemeShortcuts.theme.colors.onNeutral
+                style = getTitleSmallTextStyle(),
+                color = WAppTheme.colors.onNeutral
             )
-            WBasicText(
+            WText(
                 "/",
                 modifier = Modifier.padding(horizontal = 4.dp),
-                style = ThemeShortcuts.labelCaptionTextStyle(),
-                color = ThemeShortcuts.theme.colors.onSurface
+                style = getCaptionTextStyle(),
+                color = WAppTheme.colors.onSurface
             )
-            WBasicText(
+            WText(
                 model.quoteAsset.value,
-                style = ThemeShortcuts.labelCaptionTextStyle(),
-                color = ThemeShortcuts.theme.colors.onSurface
+                style = getCaptionTextStyle(),
+                color = WAppTheme.colors.onSurface
             )
             // The weighted spacer takes the free width and pushes the side badge to the trailing
             // edge.
@@ -129,14 +133,14 @@ fun EasySpotOrderItem(
             horizontalAlignment = Alignment.Start
         ){
             // labels
-            WBasicText(
+            WText(
                 when (model.side) {
                     SideModel.BUY -> stringResource(RS.string.buy)
                     SideModel.SELL -> stringResource(RS.string.sell)
                 },
                 modifier = Modifier.padding(top = 4.dp),
-                style = ThemeShortcuts.labelCaptionTextStyle(),
-                color = ThemeShortcuts.theme.colors.onSurface
+                style = getCaptionTextStyle(),
+                color = WAppTheme.colors.onSurface
 
             )
 
@@ -147,16 +151,16 @@ fun EasySpotOrderItem(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                WBasicText(
+                WText(
                     model.averageFilledPrice,
                     modifier = Modifier.padding(end = 4.dp),
                     style = WAppTheme.typography.bodyRegular,
-                    color = ThemeShortcuts.theme.colors.onNeutral
+                    color = WAppTheme.colors.onNeutral
                 )
-                WBasicText(
+                WText(
                     model.quoteAsset.getFaName(),
-                    style = ThemeShortcuts.labelCaptionTextStyle(),
-                    color = ThemeShortcuts.theme.colors.onSurface
+                    style = getCaptionTextStyle(),
+                    color = WAppTheme.colors.onSurface
                 )
 
                 // `weight(1f)` together with `Arrangement.End` places the improvement chip at the
@@ -185,10 +189,10 @@ fun EasySpotOrderItem(
                                 SideModel.SELL -> RS.string.sell_improved_by
                             }
                         }
-                        WBasicText(
+                        WText(
                             stringResource(improvedByText).format(model.priceImprovementPercentage),
                             modifier = Modifier.padding(end = 2.dp),
-                            style = ThemeShortcuts.labelSmallTextStyle(),
+                            style = getLabelSmallTextStyle(),
                             color = WAppTheme.colors.uncategorizedFeedback.successContent
                         )
                         // The chevron is rotated by -90 degrees to turn it sideways.
@@ -210,13 +214,13 @@ fun EasySpotOrderItem(
             horizontalAlignment = Alignment.Start
         ){
             // labels
-            WBasicText(
+            WText(
                 when (model.side) {
                     SideModel.BUY -> stringResource(CS.string.spend)
                     SideModel.SELL -> stringResource(CS.string.receive)
                 },
-                style = ThemeShortcuts.labelCaptionTextStyle(),
-                color = ThemeShortcuts.theme.colors.onSurface
+                style = getCaptionTextStyle(),
+                color = WAppTheme.colors.onSurface
 
             )
             //value part
@@ -234,11 +238,11 @@ fun EasySpotOrderItem(
                         SideModel.SELL -> model.executedQuoteAmount
                     }
                 }
-                WBasicText(
+                WText(
                     amount,
                     modifier = Modifier.padding(end = 4.dp),
                     style = WAppTheme.typography.bodyRegular,
-                    color = ThemeShortcuts.theme.colors.onNeutral
+                    color = WAppTheme.colors.onNeutral
                 )
                 val assetType = remember(model) {
                     when (model.side) {
@@ -246,20 +250,20 @@ fun EasySpotOrderItem(
                         SideModel.SELL -> model.quoteAsset.value
                     }
                 }
-                WBasicText(
+                WText(
                     assetType,
                     style = WAppTheme.typography.captionRegular,
-                    color = ThemeShortcuts.theme.colors.onSurface
+                    color = WAppTheme.colors.onSurface
                 )
 
                 Spacer(Modifier.weight(1f))
 
                 // Same 0–100 value as the progress bar, shown with `formatDecimal(6)` and a
                 // trailing percent sign.
-                WBasicText(
-                    (model.executedPercent.formatDecimal(6) + "%"),
-                    style = ThemeShortcuts.highlightTextStyle(),
-                    color = ThemeShortcuts.theme.colors.levelApprove
+                WText(
+                    (model.executedPercent.toDouble().formatDecimal(6) + "%"),
+                    style = getLabelTextStyle(),
+                    color = WAppTheme.colors.approve.color
                 )
             }
             // `executedPercent` is on a 0–100 scale, while the indicator takes a 0–1 fraction, so
@@ -272,7 +276,7 @@ fun EasySpotOrderItem(
                     .padding(top = 8.dp)
                     .height(8.dp)
                     .clip(RoundedCornerShape(WAppTheme.cornerRadius.small)),
-                color = ThemeShortcuts.theme.colors.levelApprove,
+                color = WAppTheme.colors.approve.color,
                 trackColor = WAppTheme.colors.spectrum.track,
                 strokeCap = StrokeCap.Butt,
                 gapSize = 0.dp
@@ -285,11 +289,11 @@ fun EasySpotOrderItem(
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start
             ) {
-                WBasicText(
+                WText(
                     stringResource(RS.string.counter_amount),
                     modifier = Modifier.padding(end = 4.dp),
-                    style = ThemeShortcuts.labelCaptionTextStyle(),
-                    color = ThemeShortcuts.theme.colors.onSurface
+                    style = getCaptionTextStyle(),
+                    color = WAppTheme.colors.onSurface
                 )
                 // The counter row is the mirror of the amount row above: BUY shows the quote
                 // amount and SELL shows the base amount. Its asset, chosen below, follows the same
@@ -300,11 +304,11 @@ fun EasySpotOrderItem(
                         SideModel.SELL -> model.executedBaseAmount
                     }
                 }
-                WBasicText(
+                WText(
                     counterAmount,
                     modifier = Modifier.padding(end = 2.dp),
                     style = WAppTheme.typography.bodyMedium,
-                    color = ThemeShortcuts.theme.colors.onNeutral
+                    color = WAppTheme.colors.onNeutral
                 )
                 val counterAsset = remember(model) {
                     when (model.side) {
@@ -312,26 +316,26 @@ fun EasySpotOrderItem(
                         SideModel.SELL -> model.baseAsset
                     }
                 }
-                WBasicText(
+                WText(
                     counterAsset,
                     modifier = Modifier.padding(end = 4.dp),
                     style = WAppTheme.typography.captionMedium,
-                    color = ThemeShortcuts.theme.colors.onSurface
+                    color = WAppTheme.colors.onSurface
                 )
 
                 Spacer(Modifier.weight(1f))
 
-                WBasicText(
+                WText(
                     stringResource(CS.string.total_amount),
                     modifier = Modifier.padding(end = 4.dp),
-                    style = ThemeShortcuts.labelCaptionTextStyle(),
-                    color = ThemeShortcuts.theme.colors.onSurface
+                    style = getCaptionTextStyle(),
+                    color = WAppTheme.colors.onSurface
                 )
-                WBasicText(
+                WText(
                     model.totalAmount,
                     modifier = Modifier.padding(end = 2.dp),
-                    style = ThemeShortcuts.labelSmallTextStyle(),
-                    color = ThemeShortcuts.theme.colors.onNeutral
+                    style = getLabelSmallTextStyle(),
+                    color = WAppTheme.colors.onNeutral
                 )
                 // The total's unit uses the same side mapping as the counter asset: quote for BUY,
                 // base for SELL.
@@ -341,11 +345,11 @@ fun EasySpotOrderItem(
                         SideModel.SELL -> model.baseAsset
                     }
                 }
-                WBasicText(
+                WText(
                     totalAsset,
                     modifier = Modifier.padding(end = 4.dp),
                     style = WAppTheme.typography.captionMedium,
-                    color = ThemeShortcuts.theme.colors.onSurface
+                    color = WAppTheme.colors.onSurface
                 )
             }
         }
@@ -366,12 +370,12 @@ fun EasySpotOrderItem(
             WIcon(
                 painterResource(DS.drawable.ic_clock),
                 modifier = Modifier.padding(end = 8.dp),
-                tint = ThemeShortcuts.theme.colors.levelApprove
+                tint = WAppTheme.colors.approve.color
             )
             // Counts down to the order's expiration, given in milliseconds.
             CountdownTimerComponent(
-                expiredAtInMillisecond = model.expirationAtInMillis,
-                onFinish = remember{ {} }
+                expirationTime = model.expirationAtInMillis,
+                onTimerFinished = remember{ {} }
             )
             Spacer(Modifier.weight(1f))
             // The wrapper passes this row's `model` back to `onCancel`, so the callback knows
@@ -415,13 +419,13 @@ fun EasySpotOrderItemSideBadge(
 
     WBasicBadge(
         shape = RoundedCornerShape(WAppTheme.cornerRadius.small),
-        backgroundColor = bgColor,
+        containerColor = bgColor,
         content = {
-            WBasicText(
+            WText(
                 stringResource(text),
                 modifier = Modifier.padding(horizontal = 4.dp),
                 color = iconColor,
-                style = ThemeShortcuts.labelSmallTextStyle()
+                style = getLabelSmallTextStyle()
             )
         }
     )
@@ -497,11 +501,11 @@ fun Status(
             // for this order is in flight.
             WButton(
                 style = WButtonStyle.Border,
-                buttonType = WButtonType.Error,
-                buttonSize = WButtonSize.Small,
+                type = WButtonType.Error,
+                size = WButtonSize.Small,
                 text = stringResource(text),
                 onClick = onCancel,
-                isLoading = isCanceling
+                loading = isCanceling
             )
         }
         else -> {
@@ -509,14 +513,14 @@ fun Status(
             // one.
             Box(
                 modifier = Modifier
-                    .background(bgColor, RoundedCornerShape(WAppTheme.cornerRadius.base))
+                    .background(bgColor, RoundedCornerShape(WAppTheme.cornerRadius.medium))
             ) {
-                WBasicText(
+                WText(
                     stringResource(text),
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 4.dp),
                     color = textColor,
-                    style = ThemeShortcuts.labelSmallTextStyle()
+                    style = getLabelSmallTextStyle()
                 )
             }
         }
