@@ -14,7 +14,7 @@ internal class SmartMarginSnackbarEffect(
      * Otherwise the user stays on the current page and sees a critical snackbar.
      */
     suspend operator fun invoke() {
-        val errorMessage = mainState.errorMessage
+        val errorMessage = mainState.blockingErrorText
         if (!errorMessage.isNullOrBlank()) {
             snackBarFlow.emit(
                 WSnackbarData(
