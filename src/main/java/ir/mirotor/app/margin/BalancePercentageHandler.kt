@@ -12,16 +12,15 @@ internal class BalancePercentageHandler(private val viewModel: MarginTradeViewMo
         val balance = viewModel.balanceState.value?.data?.availableBalance ?: BigDecimal.fromDouble(0.0)
         // For example, balance 250 at 40% gives 100. Rounding DOWN to the quote asset's decimal
         // places never goes above the exact share.
-        val collateral = balance.multiply2(
+        val collateral = balance.times(
             BigDecimal.fromDouble(viewModel.pageState.value.balancePercentage.toDouble() / 100.0),
         )
-        viewModel.updateCollateral(
+        viewModel.setAndValidateCollateral(
             collateral.setScale(
-                getDecimalPlaces(viewModel.pageState.value.selectedMarket?.quoteAsset),
+                viewModel.pageState.value.selectedMarket?.quoteAsset.getDecimalPlaces(),
                 RoundingMode.DOWN
             ).toPlainString(trimZeros = true)
         )
-        viewModel.scheduleValidation(1000L)
-        viewModel.validateInputs()
+        viewModel.getLoanAndLimitsWithDebounce(1000L)
     }
 }

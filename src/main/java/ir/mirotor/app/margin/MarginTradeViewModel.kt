@@ -104,7 +104,7 @@ class MarginTradeViewModel(
     private val tradeLevelsState = mutableUiStateFlow<List<Any>>(null)
     internal val userInputs = MutableStateFlow(MarginTradeUserInputs())
     private val loanInfoState = mutableUiStateFlow<LoanFormInfo>(null)
-    private val eventFlow = OneTimeEventFlow<UiState<Any?>>(null)
+    internal val eventFlow = OneTimeEventFlow<UiState<Any?>>(null)
     private val publicInfoState = mutableUiStateFlow<Any>(null)
     private val futureMarketsState = mutableUiStateFlow<List<FutureMarket>>(null)
     val favoriteState = mutableUiStateFlow<Boolean>(null)

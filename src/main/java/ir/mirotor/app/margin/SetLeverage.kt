@@ -22,11 +22,10 @@ fun MarginTradeViewModel.setLeverage(leverage: Float) {
         pageState.update {
             it.copy(leverage = l)
         }
-        refreshMarginData()
+        getMinAndMaxOfCollateral()
         // Re-validation runs only when collateral has been entered.
-        if (userInputsState.value.collateral.text.isNotEmpty()) {
-            onCollateralChanged(latestUserInputs.value.collateral.text)
-            validatePrice()
+        if (userInputs.value.collateral.text.isNotEmpty()) {
+            setAndValidateCollateral(userInputs.value.collateral.text)
         }
     }
 }
