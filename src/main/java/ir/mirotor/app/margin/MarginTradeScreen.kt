@@ -59,6 +59,7 @@ import ir.mirotor.app.uiCommon.extension.rememberBooleanState
 import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.model.MarketTypeModel
 import ir.mirotor.app.uiCommon.model.ScreenModel
+import ir.mirotor.app.uiCommon.orderBook.OrderBookModel
 import ir.mirotor.app.uiCommon.orderBook.OrderBookType
 import ir.mirotor.app.uiCommon.trade.TradeComponent
 import kotlinx.coroutines.launch
@@ -126,16 +127,16 @@ fun MarginTradePage(
             navigateToWebView = navigateToWebView,
             selectLongShortMode = viewModel::selectLongShortMode,
             selectMarket = onChangeMarket,
-            setLeverage = viewModel::setLeverage,
+            setLeverage = LeverageChangeHandler(viewModel),
             fields = userInputs,
             setCollateral = viewModel::setAndValidateCollateral,
-            setPrice = viewModel::setPrice,
+            setPrice = PriceChangeHandler(viewModel),
             setBenefitLimit = BenefitLimitChangeHandler(viewModel),
             setLossLimit = LossLimitChangeHandler(viewModel),
             submitForm = viewModel::submitForm,
             updateBalance = viewModel::updateBalance,
-            setBalancePercentage = viewModel::setBalancePercentage,
-            fetchOrderBook = viewModel::fetchOrderBook,
+            setBalancePercentage = BalancePercentageHandler(viewModel),
+            fetchOrderBook = FetchOrderBookAction(viewModel),
             event = event,
             quizState = quizState,
             fetchPositionAndOrders = FetchOrdersAndPositionsAction(viewModel),
@@ -155,7 +156,7 @@ fun MarginTradeScreen(
     availableBalanceState: UiState<*>,
     selectMarketBottomSheetContract: MarketBottomSheetContract,
     priceAlertBottomSheetContract: PriceAlertBottomSheetContract,
-    orderBookState: UiState<*>,
+    orderBookState: UiState<OrderBookModel>,
     favoriteState: UiState<*>,
     loanState: UiState<*>,
     selectOrderBookComponent: (OrderBookType) -> Unit,
@@ -411,7 +412,7 @@ internal fun OrderBookAndTradeFieldsComponent(
     event: OneTimeEventFlow.Event<UiState<Any?>>?,
     quizState: UiState<*>,
     submitForm: () -> Unit,
-    orderBookState: UiState<*>,
+    orderBookState: UiState<OrderBookModel>,
     selectOrderBookComponent: (OrderBookType) -> Unit,
     fetchOrderBook: () -> Unit,
     onLeverageClick: () -> Unit,
@@ -426,7 +427,7 @@ internal fun OrderBookAndTradeFieldsComponent(
         orderBookState,
         selectOrderBookComponent,
         fetchOrderBook,
-        { setPrice(it.price) }
+        setPrice
     ) {
         OrderBookAndTradeFieldsLambda(
             state,
