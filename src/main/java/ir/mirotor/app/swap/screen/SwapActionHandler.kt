@@ -1,12 +1,7 @@
 package ir.mirotor.app.swap.screen
 
 import ir.mirotor.app.swap.screen.uiState.SwapSide
-import ir.mirotor.app.swap.screen.uiState.getSelectedFrom
-import ir.mirotor.app.swap.screen.uiState.getSelectedTo
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /**
  * The mode decides what target and callback must be; a mismatch throws ClassCastException at the
@@ -19,12 +14,6 @@ class SwapActionHandler(
 ) : () -> Unit {
     override fun invoke() {
         when (mode) {
-            0 -> {
-                (target as CoroutineScope).launch {
-                    observeSwapScreenEvents(oneTimeEvents = callback as MutableSharedFlow<Any?>)
-                }
-            }
-
             // Target always runs before callback.
             1 -> {
                 (target as () -> Unit).invoke()
@@ -48,8 +37,8 @@ class SwapActionHandler(
                 }
                 // Passed as (to, from), which matches the order after the swap; a missing
                 // selection gives an empty string.
-                val toBase = getSelectedTo(vm.currenciesUiStateFlow.value)?.baseAsset ?: ""
-                val fromBase = getSelectedFrom(vm.currenciesUiStateFlow.value)?.baseAsset ?: ""
+                val toBase = vm.currenciesUiStateFlow.value.data?.selectedTo?.baseAsset ?: ""
+                val fromBase = vm.currenciesUiStateFlow.value.data?.selectedFrom?.baseAsset ?: ""
                 (callback as (String, String) -> Unit).invoke(toBase, fromBase)
             }
 

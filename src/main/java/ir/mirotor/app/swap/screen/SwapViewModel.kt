@@ -56,7 +56,7 @@ class SwapViewModel(
         MutableStateFlow<UiState<SwapCurrenciesUiState>>(UiState.Loading(SwapCurrenciesUiState()))
     val currenciesUiStateFlow = currenciesUiState.asStateFlow()
 
-    private val swapUiState = MutableStateFlow(SwapUiState())
+    internal val swapUiState = MutableStateFlow(SwapUiState())
     val swapUiStateFlow = swapUiState.asStateFlow()
 
     /**
