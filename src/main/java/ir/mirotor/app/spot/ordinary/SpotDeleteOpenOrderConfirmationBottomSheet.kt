@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +32,6 @@ import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.checkbox.WCheckbox
 import ir.mirotor.app.designsystem.text.WText
-import ir.mirotor.app.designsystem.theme.ThemeTypography
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel.EnhancedEasySpotOrderModel
@@ -69,25 +69,25 @@ import elravex.feature.trade.spot.generated.resources.Recp_Depth_Filter
 import elravex.feature.trade.spot.generated.resources.Spot_Order_Detail_Min_Precision
 import elravex.feature.trade.spot.generated.resources.Res as SpotRes
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SpotDeleteOpenOrderConfirmationBottomSheet(
     model: EnhancedSpotOrderModel,
     onDismissed: () -> Unit,
     onDelete: (EnhancedSpotOrderModel, Boolean) -> Unit,
-    state: WBottomSheetState = rememberWBottomSheetState(isSheetStartAnimation = true),
+    state: WBottomSheetState = rememberWBottomSheetState(),
 ) {
-    // The sheet hands its own `dismiss` to the content instead of the caller's `onDismissed`, so
-    // the Cancel button closes through the sheet rather than skipping it. The outer `onDismissed`
-    // is given to the sheet itself.
+    // The sheet hands its own state to the content, so the Cancel button closes through the
+    // sheet's `dismiss` rather than skipping it. The outer `onDismissed` is given to the sheet itself.
     WCustomBottomSheet(
         tag = "spot-delete-open-order-confirmation-modal",
         onDismissed = onDismissed,
         title = stringResource(Res.string.Spot_Cancel_Order_Confirm_Title),
         state = state
-    ) { dismiss ->
+    ) { sheetState ->
         SpotDeleteOpenOrderConfirmationBottomSheet(
             model = model,
-            onDismissed = dismiss,
+            onDismissed = sheetState::dismiss,
             onDelete = onDelete
         )
     }
@@ -111,7 +111,12 @@ private fun SpotDeleteOpenOrderConfirmationBottomSheet(
         Item(
             title = Res.string.Spot_Cancel_Order_Confirm_Market,
             value = {
-                TextValue(text = model.market)
+                TextValue(
+                    text = when (model) {
+                        is EnhancedStandardSpotOrderModel -> model.symbol
+                        is EnhancedEasySpotOrderModel -> model.symbol
+                    }
+                )
             }
         )
         Item(
@@ -123,7 +128,12 @@ private fun SpotDeleteOpenOrderConfirmationBottomSheet(
         Item(
             title = Res.string.Spot_Cancel_Order_Confirm_Status,
             value = {
-                OrderStatusBadge(model.orderId, model.orderStatus)
+                TextValue(
+                    text = when (model) {
+                        is EnhancedStandardSpotOrderModel -> model.status.name
+                        is EnhancedEasySpotOrderModel -> model.status.name
+                    }
+                )
             }
         )
 
@@ -133,7 +143,7 @@ private fun SpotDeleteOpenOrderConfirmationBottomSheet(
         val orderType = remember(model) {
             when (model) {
                 is EnhancedEasySpotOrderModel -> SpotOrderTypeModel.EASY_SPOT // Easy spot
-                is EnhancedStandardSpotOrderModel -> model.orderType
+                is EnhancedStandardSpotOrderModel -> model.type
             }
         }
         // The enum name is shown as-is, so renaming a `SpotOrderTypeModel` constant changes the
@@ -172,14 +182,14 @@ private fun SpotDeleteOpenOrderConfirmationBottomSheet(
             verticalAlignment = Alignment.CenterVertically
         ) {
             WCheckbox(
-                selected = stillSeePlacedOrder,
+                checked = stillSeePlacedOrder,
                 onCheckedChange = { stillSeePlacedOrder = it },
                 interactionSource = source,
             )
             WText(
                 text = stringResource(SpotRes.string.Recp_Depth_Filter),
                 color = WAppTheme.colors.text.primary,
-                style = ThemeTypography.getOverlineTextStyle()
+                style = WAppTheme.typography.overlineTextStyle
             )
         }
 
@@ -203,7 +213,7 @@ private fun SpotDeleteOpenOrderConfirmationBottomSheet(
                 size = WButtonSize.Medium,
                 text = stringResource(Res.string.Spot_Cancel_Order_Btn),
                 onClick = { onDismissed() },
-                tag = "cancel"
+                analyticsEventName = "cancel"
             )
             Spacer(modifier = Modifier.width(12.dp))
             WCustomButton(
@@ -213,7 +223,7 @@ private fun SpotDeleteOpenOrderConfirmationBottomSheet(
                 size = WButtonSize.Medium,
                 text = stringResource(Res.string.Spot_Cancel_Order_Confirm_Btn),
                 onClick = { onDelete(model, stillSeePlacedOrder) },
-                tag = "spot-cancel-order"
+                analyticsEventName = "spot-cancel-order"
             )
         }
     }
@@ -250,7 +260,7 @@ private fun StandardSpotContent(
     }
     Item(
         title = Res.string.Spot_Order_Detail_Price,
-        value = { TextValue(text = model.price) }
+        value = { TextValue(text = model.formatedPrice) }
     )
     Item(
         title = Res.string.Spot_Cancel_Order_Confirm_Qty,
@@ -261,11 +271,11 @@ private fun StandardSpotContent(
     Item(
         title = Res.string.Spot_Order_Detail_Filled_Qty,
         value = {
-            TextValue(text = model.filledQuantity)
+            TextValue(text = model.executedQuantity)
         })
     Item(
         title = Res.string.Spot_Order_Detail_Quote_Value,
-        value = { TextValue(text = model.quoteValue) }
+        value = { TextValue(text = model.totalPrice) }
     )
     // The fee is always shown as a dash, whatever the order holds.
     Item(
@@ -288,21 +298,21 @@ private fun EasySpotContent(model: EnhancedEasySpotOrderModel) {
             Row {
                 // The figure and its symbol sit side by side with a 4dp gap, and the figure uses
                 // the tertiary colour.
-                TextAsset(text = model.assetPricePrecision, modifier = Modifier.padding(end = 4.dp))
-                TextValue(text = model.askSymbol)
+                TextAsset(text = model.totalAmount, modifier = Modifier.padding(end = 4.dp))
+                TextValue(text = model.baseAsset)
             }
         }
     )
     Item(
         title = SpotRes.string.Spot_Order_Detail_Min_Precision,
-        value = { TextValue(text = model.minPrecision) },
+        value = { TextValue(text = model.averagePrice) },
     )
     Item(
         title = Res.string.Spot_Order_Detail_Verified_Price,
         value = {
             Row {
-                TextAsset(text = model.idea, modifier = Modifier.padding(end = 4.dp))
-                TextValue(text = model.bidSymbol)
+                TextAsset(text = model.averageFilledPrice, modifier = Modifier.padding(end = 4.dp))
+                TextValue(text = model.quoteAsset.value)
             }
         }
     )
@@ -310,14 +320,14 @@ private fun EasySpotContent(model: EnhancedEasySpotOrderModel) {
     Item(
         title = if (model.side == SideModel.BUY) Res.string.Spot_Order_Detail_Quantity
         else Res.string.Spot_Order_Detail_Initial_Quantity,
-        value = { TextValue(text = model.quantity) }
+        value = { TextValue(text = model.executedBaseAmount) }
     )
     Item(
         title = Res.string.Spot_Order_Detail_Verified_Quote,
         value = {
             Row {
-                TextAsset(text = model.idea, modifier = Modifier.padding(end = 4.dp))
-                TextValue(text = model.quoteSymbol)
+                TextAsset(text = model.executedQuoteAmount, modifier = Modifier.padding(end = 4.dp))
+                TextValue(text = model.quoteAsset.value)
             }
         }
     )
@@ -345,7 +355,7 @@ private fun Item(
             text = stringResource(title),
             modifier = Modifier.weight(1f, fill = true),
             color = WAppTheme.colors.text.secondary,
-            style = ThemeTypography.getOverlineTextStyle()
+            style = WAppTheme.typography.overlineTextStyle
         )
         value()
     }
@@ -355,7 +365,7 @@ private fun Item(
 private fun TextValue(text: String, modifier: Modifier = Modifier) {
     WText(
         text = text,
-        style = ThemeTypography.getTitleSmallTextStyle(),
+        style = WAppTheme.typography.titleSmall,
         color = WAppTheme.colors.text.secondary,
         modifier = modifier
     )
@@ -366,7 +376,7 @@ private fun TextAsset(text: String, modifier: Modifier) {
     WText(
         text = text,
         color = WAppTheme.colors.text.tertiary,
-        style = ThemeTypography.getTitleSmallTextStyle(),
+        style = WAppTheme.typography.titleSmall,
         modifier = modifier
     )
 }
