@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -59,6 +60,11 @@ import elravex.core.uicommon.generated.resources.side
 import elravex.core.uicommon.generated.resources.submit
 import elravex.core.uicommon.generated.resources.total
 import elravex.core.uicommon.generated.resources.trigger_price
+import elravex.core.uicommon.generated.resources.stop_limit
+import elravex.core.uicommon.generated.resources.stop_market
+import ir.mirotor.app.designsystem.extension.formatWithCommas
+import ir.mirotor.app.model.ValidatePrice
+import ir.mirotor.app.spot.ordinary.uiState.FeeUiState
 import elravex.feature.trade.spot.generated.resources.Res as SpotRes
 import elravex.feature.trade.spot.generated.resources.check_order
 import elravex.feature.trade.spot.generated.resources.convert_value
@@ -89,7 +95,7 @@ private fun Item(
             WText(
                 text = text,
                 modifier = Modifier.weight(1f),
-                textStyle = textStyle,
+                style = textStyle,
                 color = WAppTheme.colors.text.primary,
             )
             content()
@@ -123,9 +129,9 @@ private fun SideBadge(model: SideModel) {
 @Composable
 private fun SpotSubmitOrderConfirmationBottomSheet(
     state: SpotUiState,
-    feeUiState: UiState,
-    easySpotUiState: UiState,
-    event: OneTimeEventFlow.Event?,
+    feeUiState: UiState<*>,
+    easySpotUiState: UiState<*>,
+    event: OneTimeEventFlow.Event<*>?,
     onDismissed: () -> Unit,
     onSubmit: (Boolean) -> Unit
 ) {
@@ -234,7 +240,7 @@ private fun SpotSubmitOrderConfirmationBottomSheet(
             WText(
                 modifier = Modifier.padding(vertical = 8.dp),
                 text = stringResource(SpotRes.string.check_order),
-                textStyle = getTitleSmallTextStyle(),
+                style = getTitleSmallTextStyle(),
                 color = WAppTheme.colors.text.secondary,
             )
         }
@@ -250,7 +256,7 @@ private fun SpotSubmitOrderConfirmationBottomSheet(
                 style = WButtonStyle.Border,
                 type = WButtonType.Secondary,
                 size = WButtonSize.Medium,
-                title = stringResource(Res.string.cancel),
+                text = stringResource(Res.string.cancel),
                 onClick = onDismissed,
                 modifier = Modifier.weight(1f),
             )
@@ -261,7 +267,7 @@ private fun SpotSubmitOrderConfirmationBottomSheet(
                 style = WButtonStyle.Fill,
                 type = WButtonType.Primary,
                 size = WButtonSize.Medium,
-                title = stringResource(Res.string.submit),
+                text = stringResource(Res.string.submit),
                 onClick = {
                     onSubmit(isChecked)
                     isChecked = false
@@ -277,12 +283,13 @@ private fun SpotSubmitOrderConfirmationBottomSheet(
  * This public entry point wraps the private content in the custom bottom sheet. The same
  * onDismissed handles both closing the sheet and the Cancel button.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SpotSubmitOrderConfirmationBottomSheet(
     state: SpotUiState,
-    feeUiState: UiState,
-    easySpotUiState: UiState,
-    event: OneTimeEventFlow.Event?,
+    feeUiState: UiState<*>,
+    easySpotUiState: UiState<*>,
+    event: OneTimeEventFlow.Event<*>?,
     onDismissed: () -> Unit,
     onSubmit: (Boolean) -> Unit,
     bottomSheetState: WBottomSheetState = rememberWBottomSheetState(true)
@@ -318,7 +325,7 @@ private fun TextAsset(
     WText(
         text = text,
         modifier = modifier,
-        textStyle = getLabelSmallTextStyle(),
+        style = getLabelSmallTextStyle(),
         color = WAppTheme.colors.text.primary,
     )
 }
@@ -334,7 +341,89 @@ private fun TextValue(
     WText(
         text = text,
         modifier = modifier,
-        textStyle = getTitleSmallTextStyle(),
+        style = getTitleSmallTextStyle(),
         color = WAppTheme.colors.text.accent,
     )
+}
+
+// Row contents of the sheet; bodies follow SpotSubmitOrderConfirmationBottomSheetLambda3_*.
+@Composable
+private fun OrderTypeContent(state: SpotUiState) {
+    TextValue(
+        text = stringResource(
+            when (state.orderType) {
+                SpotOrderTypeModel.STOP_MARKET -> Res.string.stop_market
+                SpotOrderTypeModel.STOP_LIMIT -> Res.string.stop_limit
+                else -> state.orderType.title
+            }
+        )
+    )
+}
+
+@Composable
+private fun SideContent(state: SpotUiState) = SideBadge(state.side)
+
+@Composable
+private fun AssetContent(state: SpotUiState) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextValue(text = state.market?.quoteAsset?.value.orEmpty())
+        TextValue(text = "/", modifier = Modifier.padding(horizontal = 2.dp))
+        TextAsset(text = state.market?.baseAsset.orEmpty())
+    }
+}
+
+@Composable
+private fun ValueWithAsset(value: String, asset: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        TextValue(text = value, modifier = Modifier.padding(end = 4.dp))
+        TextAsset(text = asset)
+    }
+}
+
+@Composable
+private fun QuoteContent(state: SpotUiState) {
+    // MARKET orders show the type label in place of a price and asset.
+    if (state.orderType == SpotOrderTypeModel.MARKET) {
+        TextValue(text = stringResource(SpotOrderTypeModel.MARKET.title))
+    } else {
+        ValueWithAsset(state.price.formatWithCommas(), state.market?.quoteAsset?.value.orEmpty())
+    }
+}
+
+@Composable
+private fun TriggerPriceContent(state: SpotUiState) =
+    ValueWithAsset(state.stopPrice.formatWithCommas(), state.market?.quoteAsset?.value.orEmpty())
+
+@Composable
+private fun QuantityContent(state: SpotUiState) =
+    ValueWithAsset(state.amount.formatWithCommas(), state.market?.baseAsset.orEmpty())
+
+@Composable
+private fun FeeContent(feeUiState: UiState<*>) {
+    val fee = feeUiState.data as FeeUiState?
+    ValueWithAsset(fee?.fee ?: "-", fee?.asset ?: "-")
+}
+
+@Composable
+private fun EasySpotFeeContent(state: SpotUiState) =
+    ValueWithAsset(state.total.formatWithCommas(), state.market?.quoteAsset?.value.orEmpty())
+
+@Composable
+private fun ConvertValueContent(easySpotUiState: UiState<*>, state: SpotUiState) =
+    ValueWithAsset(
+        (easySpotUiState.data as ValidatePrice?)?.estimatedReceiveAmount?.formatWithCommas() ?: "-",
+        state.market?.baseAsset.orEmpty()
+    )
+
+@Composable
+private fun TotalContent(state: SpotUiState, feeUiState: UiState<*>, event: OneTimeEventFlow.Event<*>?) {
+    // EASY_SPOT reads its figure from the event, other order types from the fee state.
+    val text = remember(state, feeUiState, event) {
+        when (state.orderType) {
+            SpotOrderTypeModel.EASY_SPOT -> ((event?.payload as UiState<*>?)?.data as ValidatePrice?)
+                ?.estimatedReceiveAmount?.formatWithCommas().let { (it ?: " - ") + " ~" }
+            else -> "${(feeUiState.data as FeeUiState?)?.receivePrice} ~"
+        }
+    }
+    ValueWithAsset(text, (feeUiState.data as FeeUiState?)?.asset ?: "-")
 }
