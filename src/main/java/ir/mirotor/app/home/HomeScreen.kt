@@ -421,7 +421,7 @@ fun HomeScreen(
                                 onOtpCrisisCtaClick, modifier, account, selectedCurrency, isBalanceVisible,
                                 onBalanceVisibilityChanged, onBaseCurrencyChanged, onBalanceDepositClick,
                                 { bottomSheetType.value = HomeBottomSheetType.IndexPrice }, onStakingClicked,
-                                onBannerClick, onPromotionCoinClick, onQuickAccessItemClick,
+                                onBannerClick, onPromotionCoinClick, onQuickAccessItemClick, onUpdateCurrentMarketTab,
                             )(this)
                         }
                     }

@@ -20,6 +20,7 @@ import ir.mirotor.app.home.contracts.model.QuickAccessNewStatus
 import ir.mirotor.app.home.contracts.model.UserBalanceModel
 import ir.mirotor.app.home.contracts.model.toAccessTypeModel
 import ir.mirotor.app.home.contracts.state.HomeUiState
+import ir.mirotor.app.home.contracts.types.MarketsTabTypes
 import ir.mirotor.app.home.utils.CurrencyUtils
 import ir.mirotor.app.home.utils.DateUtils
 import ir.mirotor.app.model.Account
@@ -57,6 +58,7 @@ class HomeScreenItemContent(
     private val onBannerClick: (Banner) -> Unit,
     private val onPromotionClick: (MarketModel) -> Unit,
     private val onQuickAccessClick: (QuickAccessModel) -> Unit,
+    private val onMarketTabClick: (MarketsTabTypes) -> Unit,
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope): Unit = with(item) {
@@ -185,6 +187,10 @@ class HomeScreenItemContent(
                         )
                         Spacer(modifier.height(16.dp))
                     }
+                }
+
+                is HomeFoundation.MarketComponent -> {
+                    with(HomeScreenMarketItem(homeData, onMarketTabClick)) { invoke() }
                 }
 
                 else -> {}

@@ -18,8 +18,13 @@ internal class HomeScreenMarketItem(
         val onTabClick = remember(onMarketClick) { { tab: MarketsTabTypes -> onMarketClick(tab) } }
         HomeMarketComponent(
             modifier = null,
-            currentMarketsTabTypeSelected = homeUiState.currentMarketTab,
-            onMarketClick = onTabClick
+            currentMarketTab = homeUiState.currentMarketTab,
+            onMarketsTabChanged = { index ->
+                onTabClick(
+                    listOf(MarketsTabTypes.Favourite, MarketsTabTypes.Newest, MarketsTabTypes.MostProfit, MarketsTabTypes.MostTransaction)
+                        .firstOrNull { it.index == index } ?: MarketsTabTypes.Favourite
+                )
+            }
         )
     }
 }

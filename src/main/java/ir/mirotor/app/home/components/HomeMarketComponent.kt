@@ -95,9 +95,9 @@ private fun AddFromMarketButton(
         style = WButtonStyle.Text,
         type = WButtonType.Secondary,
         size = WButtonSize.Medium,
-        content = stringResource(Res.string.add_from_market),
+        text = stringResource(Res.string.add_from_market),
         onClick = onSecondary,
-        customModifier = Modifier
+        modifier = Modifier
             .padding(bottom = 8.dp)
             .height(36.dp)
             .padding(horizontal = 2.dp),
@@ -114,9 +114,9 @@ private fun AddToWatchlistButton(
         type = WButtonType.Primary,
         size = WButtonSize.Medium,
         enabled = enablePrimaryAction,
-        content = stringResource(Res.string.add_to_watchlist),
+        text = stringResource(Res.string.add_to_watchlist),
         onClick = onPrimaryWalletAction,
-        customModifier = Modifier
+        modifier = Modifier
             .width(212.dp)
             .height(36.dp)
             .alpha(
@@ -368,7 +368,7 @@ private fun CoinsGrid(
 
 @Composable
 internal fun DefaultFavouriteCoinsContent(
-    defaultFavouriteCoins: List<Pair<MarketModel, Boolean>>,
+    defaultFavouriteCoins: List<MarketModel>,
     selectedFavouriteCoins: List<Pair<MarketModel, Boolean>>,
     actions: FavouriteCoinsActions,
     addCoinsFromMarketToUserFavourite: () -> Unit,
@@ -393,7 +393,7 @@ internal fun DefaultFavouriteCoinsContent(
 @Composable
 internal fun DefaultFavouriteCoinsPage(
     modifier: Modifier = Modifier,
-    defaultFavMarkets: List<Pair<MarketModel, Boolean>>,
+    defaultFavMarkets: List<MarketModel>,
     userFavMarkets: List<Pair<MarketModel, Boolean>>,
     actions: FavouriteCoinsActions,
     onUserFavouriteRequested: () -> Unit,
@@ -417,7 +417,7 @@ internal fun DefaultFavouriteCoinsPage(
     // This is keyed on the size alone. The effect re-runs when the number of user favourites
     // changes, but not when the entries change and the count stays the same.
     LaunchedEffect(userFavMarkets.size){
-        defaultFavouriteCoinsPageEffect(userFavMarkets,firstTime)
+        DefaultFavouriteCoinsPageEffect(userFavMarkets.filter { it.second }.map { it.first },firstTime)
     }
 
     Column(
@@ -445,7 +445,7 @@ internal fun DefaultFavouriteCoinsPage(
 
 @Composable
 internal fun HomeMarketComponent(
-    modifier: Modifier,
+    modifier: Modifier?,
     currentMarketTab: MarketsTabTypes,
     onMarketsTabChanged: (Int) -> Unit
 ) {
@@ -547,16 +547,14 @@ private fun MarketTabs(
     // This re-syncs the local copy whenever the caller passes a different index. Because the
     // effect runs after composition, an outside change shows one frame later than a tap does.
     LaunchedEffect(index){
-        selectedTab.intValue  = index
+        MarketTabsEffect(index, selectedTab)
     }
     WTabs(
-        data = tabList,
-        activeIndex = selectedTab.intValue,
-        tabType = WTabType.WTabTypeScrollable(),
-        useHorizontalDivider = null,
+        tabs = tabList,
+        selectedIndex = selectedTab.intValue,
+        scrollable = WTabType.WTabTypeScrollable(),
         modifier = Modifier.fillMaxWidth(),
-        tabWidth = null,
-        onTabChanged = { index: Int, _: WTabData ->
+        onTabClick = { index: Int, _: WTabData ->
             selectedTab.intValue = index
             onMarketsTabChanged(index)
         }
@@ -617,14 +615,10 @@ internal fun LazyListScope.addMarketsTabItems(
                 }
                 items(
                     count = userFavMarket.size,
-                    key = { userFavouriteCoinsKey(userFavMarket, it) },
-                    contentType = { userFavouriteCoinsContentType(userFavMarket, it) }
+                    key = UserFavouriteCoinKeyFunction({ it.symbol }, userFavMarket),
+                    contentType = UserFavouriteCoinContentTypeFunction({ "MarketItem" }, userFavMarket)
                 ) { index ->
-                        userFavouriteCoinsItem(
-                            items = userFavMarket,
-                            index = index,
-                            onItemClick = onMarketItemClick
-                        )
+                        MarketItemContent(userFavMarket, index, onMarketItemClick)
                     }
                 // The add-from-market button is appended only while the user has fewer than 4
                 // favourites. From 4 on it is hidden.
@@ -675,9 +669,29 @@ private fun LazyListScope.marketItems(
     }
     items(
         count = markets.size,
-        key = { marketItemKey(markets, it)},
-        contentType = { marketItemContentType(markets, it) }
+        key = MarketItemKeyFunction({ it.symbol }, markets),
+        contentType = MarketItemContentTypeFunction({ "MarketItem" }, markets)
     ) { index ->
-            marketItem(markets,index, onNavigateToCoinDetails)
+            MarketItemContent(markets,index, onNavigateToCoinDetails)
         }
+}
+
+/** What the picker page's primary button does: a guest is sent to login, a user adds the selected coins. */
+internal class FavouriteCoinsActions(
+    private val isUserLoggedIn: Boolean,
+    private val openLoginPage: () -> Unit,
+    private val selectUserFavourites: (List<Pair<MarketModel, Boolean>>) -> Unit,
+    private val selectedDefaultCoins: List<Pair<MarketModel, Boolean>>
+) {
+    fun clickPrimaryAction() {
+        if (isUserLoggedIn) selectUserFavourites(selectedDefaultCoins) else openLoginPage()
+    }
+}
+
+/** The default coins, each marked selected when the user's picks hold it as selected. */
+private fun derivedFavouriteCoins(
+    defaultFavMarkets: List<MarketModel>,
+    userFavMarkets: List<Pair<MarketModel, Boolean>>
+): List<Pair<MarketModel, Boolean>> = defaultFavMarkets.map { coin ->
+    coin to userFavMarkets.any { it.first.symbol == coin.symbol && it.second }
 }
