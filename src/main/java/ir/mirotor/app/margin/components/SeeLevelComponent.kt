@@ -44,7 +44,7 @@ fun SeeLevelComponent(onClick: () -> Unit) {
     ) {
         painterIcon(painter = painterResource(DesignSystemRes.drawable.level_icon),
             contentDescription = null,
-            tintIcon = WAppTheme.colors.icon().value
+            tint = WAppTheme.colors.icon().value
         )
         WText(
             text = stringResource(Res.string.your_reward_is_roughly),
@@ -56,7 +56,7 @@ fun SeeLevelComponent(onClick: () -> Unit) {
         painterIcon(painter = painterResource(DesignSystemRes.drawable.trailing_icon),
             contentDescription = null,
             modifier = Modifier.size(24.dp).padding(start = 8.dp),
-            tintIcon = WAppTheme.colors.border().tint
+            tint = WAppTheme.colors.border().tint
         )
     }
 }

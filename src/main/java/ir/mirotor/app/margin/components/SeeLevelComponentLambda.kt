@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * Only the click handler is supplied, and it does nothing.
  */
 internal val seeLevelComponentLambda : @Composable () -> Unit = {
-    SeeLevelComponent(onClickSeeLevel = {})
+    SeeLevelComponent(onClick = {})
 }

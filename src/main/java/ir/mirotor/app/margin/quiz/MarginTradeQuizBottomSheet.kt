@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -37,6 +38,7 @@ import elravex.feature.trade.margin.generated.resources.Res
 import elravex.feature.trade.margin.generated.resources.quiz_modal_title
 import elravex.feature.trade.margin.generated.resources.quiz_success
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MarginTradeQuizBottomSheet(
     onDismissed: () -> Unit,
@@ -85,12 +87,12 @@ fun MarginTradeQuizBottomSheet(
     val goToNextQuestion = model::goToNextQuestion
 
     WCustomBottomSheet(
-        onDismiss = onDismissed,
+        onDismissed = onDismissed,
         modifier = Modifier.systemBarsPadding(),
         title = stringResource(Res.string.quiz_modal_title),
-        bottomSheetState = rememberWBottomSheetState(needSwipeProgress = true),
-        background = WAppTheme.colors.background.bottomSheet,
-        testTag = "margin-trade-quiz-modal"
+        state = rememberWBottomSheetState(),
+        color = WAppTheme.colors.background.bottomSheet,
+        tag = "margin-trade-quiz-modal"
     ) {
         // This::dismiss is the sheet scope's own dismiss, called after a successful send.
         MarginTradeQuizBottomSheetContent(
@@ -100,7 +102,7 @@ fun MarginTradeQuizBottomSheet(
             selectAnswer = selectAnswer,
             goToNextQuestion = goToNextQuestion,
             onSuccess = onSuccess,
-            dismiss = this::dismiss
+            dismiss = it::dismiss
         )
     }
 }
@@ -121,7 +123,7 @@ fun MarginTradeQuizBottomSheetContent(
     if (showMarginUserGuidWebView.value) {
         WebViewBottomSheet(
             url = "/app/help/margin-trade",
-            onDismiss = { showMarginUserGuidWebView.value = false }
+            onDismissed = { showMarginUserGuidWebView.value = false }
         )
     }
     Column(
@@ -134,7 +136,7 @@ fun MarginTradeQuizBottomSheetContent(
         if (pageInfo.isInQuizMode) {
             // The loading flag is true only while the quiz send is in progress.
             QuizPage(pageInfo, selectAnswer, goToNextQuestion, sendQuizState is UiState.Loading)
-        } else QuizIntroScreen(startQuiz, pageInfo.publicInfo?.introVideoUrl ?: "") {
+        } else QuizIntroScreen(startQuiz, pageInfo.publicInfo?.videoUrl ?: "") {
             showMarginUserGuidWebView.value = true
         }
 
@@ -150,7 +152,7 @@ fun MarginTradeQuizBottomSheetContent(
                     snackBarFlow.emit(
                         WSnackbarData(
                             type = WSnackbarType.Success,
-                            messageString = quizSuccessMessage
+                            title = quizSuccessMessage
                         )
                     )
                     onSuccess()

@@ -47,6 +47,19 @@ class MarginTradeQuizViewModel(
         }
     }
 
+    fun startQuizMode() {
+        mutablePageInfo.update {
+            it.copy(isInQuizMode = true, currentQuestionNumber = 0, selectedAnswer = null, isCurrentAnswerCorrect = false,
+                currentQuestion = it.quizInfo?.onboardingQuestion?.questions?.getOrNull(0))
+        }
+    }
+
+    fun selectAnswer(answer: Int) {
+        mutablePageInfo.update {
+            it.copy(selectedAnswer = answer, isCurrentAnswerCorrect = it.currentQuestion?.answer == answer)
+        }
+    }
+
     fun goToNextQuestion() {
         viewModelScope.launch {
             // This is the question count, not an index. For example, with 5 questions, reaching

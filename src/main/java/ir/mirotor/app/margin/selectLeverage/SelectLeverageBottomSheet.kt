@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -30,10 +31,11 @@ import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.slidebar.WSlidebar
+import ir.mirotor.app.designsystem.slidebar.properties.WSlidebarColor
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.margin.components.SeeLevelComponent
-import ir.mirotor.app.margin.creditLevels.creditsLevelBottomSheet
+import ir.mirotor.app.margin.creditLevels.CreditsLevelBottomSheet
 import ir.mirotor.app.model.FutureMarket
 import ir.mirotor.app.model.extension.isLoginState
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
@@ -57,6 +59,7 @@ import elravex.feature.trade.margin.generated.resources.select_leverage
 import elravex.feature.trade.margin.generated.resources.show_credit
 import elravex.feature.trade.margin.generated.resources.use_credit
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectLeverageBottomSheet(
     onDismissed: () -> Unit,
@@ -76,17 +79,16 @@ fun SelectLeverageBottomSheet(
         onDismissed = onDismissed,
         modifier = Modifier.systemBarsPadding(),
         state = rememberWBottomSheetState(true),
-        trailingIconColor = WAppTheme.colors.basicColors.iconSecondary,
         title = stringResource(Res.string.select_leverage),
-        trailingIcon = painterResource(DesignSystemRes.drawable.ic_question_circle),
-        trailingIconOnClicked = remember { { showHint.value = true } },
+        icon = painterResource(DesignSystemRes.drawable.ic_question_circle),
+        onClick = remember { { showHint.value = true } },
         tag = "select-leverage-modal"
     ) {
         // This is scoped inside the sheet content, so the credits sheet exists only while the
         // leverage sheet content is composed.
         val showCredits = remember { mutableStateOf(false) }
         if (showCredits.value) {
-            creditsLevelBottomSheet(futureMarket.symbol) { showCredits.value = false }
+            CreditsLevelBottomSheet(futureMarket.symbol) { showCredits.value = false }
         }
 
         // A missing or non-numeric max falls back to 10, and a missing or non-numeric step falls
@@ -116,8 +118,8 @@ fun SelectLeverageBottomSheet(
 
         // hide() is called on the sheet content receiver. The lambda is keyed on that receiver so
         // it always targets the current sheet.
-        val onDismiss = remember(this) {
-            { hide() }
+        val onDismiss = remember(it) {
+            { it.dismiss() }
         }
         // The result is clamped to maxLeverage but not realigned to the step, so 1.3 becomes 1.8.
         // The lambda is keyed on the step and bound so it is rebuilt when either changes. The
@@ -210,7 +212,7 @@ fun SelectLeveragePage(
                 WText(
                     text = userSelectedLeverageText,
                     color = WAppTheme.colors.basicColors.content,
-                    style = WAppTheme.typography.titleLarge
+                    style = WAppTheme.typography.titleStrong
                 )
             }
             Box(
@@ -239,7 +241,8 @@ fun SelectLeveragePage(
             onValueChange = { onValueChange(it) },
             steps = leverageStepCount - 1,
             valueRange = minLeverage..maxLeverage,
-            stepCount = leverageStepCount
+            color = WSlidebarColor.Primary,
+            enabled = true
         )
         Row(
             modifier = Modifier.padding(horizontal = 16.dp)

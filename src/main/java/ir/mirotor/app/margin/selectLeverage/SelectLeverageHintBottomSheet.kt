@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -32,11 +33,12 @@ import elravex.feature.trade.margin.generated.resources.select_leverage_hint_tit
  * The sheet wrapper is kept apart from its content, so previews render the content without any
  * sheet state.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SelectLeverageHintBottomSheet(onDismissed: () -> Unit) {
 
     // The sheet opens fully expanded, with no partially expanded stop.
-    val sheetState = rememberWBottomSheetState(initialSkipPartiallyExpanded = true)
+    val sheetState = rememberWBottomSheetState(skipPartiallyExpanded = true)
     val bsColors = WAppTheme.colors.base
     // onDismissed goes to the sheet itself, while the confirm button gets the per-state dismiss
     // action below instead of the raw callback.
@@ -44,8 +46,8 @@ fun SelectLeverageHintBottomSheet(onDismissed: () -> Unit) {
         onDismissed = onDismissed,
         content = {
             // The receiver is the sheet's own state; the dismiss action is kept per state instance.
-            val bottomSheetDismissAction = remember(this) {
-                BottomSheetDismissAction(this, 4)
+            val bottomSheetDismissAction = remember(it) {
+                BottomSheetDismissAction(it, 4)
             }
             SelectLeverageHintBottomSheetContent(
                 onDismissed = bottomSheetDismissAction
@@ -54,8 +56,8 @@ fun SelectLeverageHintBottomSheet(onDismissed: () -> Unit) {
         modifier = Modifier,
         state = sheetState,
         title = stringResource(resource = Res.string.select_leverage_hint_title),
-        containerColor = bsColors.container,
-        platformTag = "select-leverage-hint-modal",
+        color = bsColors.container,
+        tag = "select-leverage-hint-modal",
     )
 }
 

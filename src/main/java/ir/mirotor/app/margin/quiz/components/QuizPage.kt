@@ -36,7 +36,7 @@ import elravex.core.uicommon.generated.resources.Res
 import elravex.core.uicommon.generated.resources.continue_
 
 @Composable
-fun QuizMainScreen(
+fun QuizPage(
     quizPageInfo: MarginTradeQuizPageInfo,
     onAnswerClick: (Int) -> Unit,
     goToNextQuestion: () -> Unit,
@@ -81,11 +81,11 @@ fun QuizMainScreen(
         WText(
             text = "${currentQuestionNumber + 1}." + " " + "${currentQuestion?.text}",
             color = WAppTheme.colors.textColors().content,
-            textStyle = getSubtitleTextStyle(),
+            style = getSubtitleTextStyle(),
             modifier = Modifier.padding(horizontal = 16.dp)
         )
 
-        24.dp.addVerticalSpacer()
+        addVerticalSpacer(24.dp, Modifier)
         // Options are identified by list position: selectedAnswer is compared with the index, and
         // the click callback receives the index, not the option text.
         currentQuestion?.options?.forEachIndexed { index, _ ->
@@ -98,11 +98,11 @@ fun QuizMainScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .backgroundRounded(
-                        radius = 8.dp,
+                        radius = 8f,
                         color =
                             if (isSelected) getNeutralColors().surface
                             else if (quizPageInfo.isCurrentAnswerCorrect) getApproveColor().surface
-                            else getCriticalColor().surfaceVariant
+                            else getCriticalColor().criticalBg
                     )
                     .clip(RoundedCornerShape(8.dp))
                     .clickable(
@@ -131,12 +131,12 @@ fun QuizMainScreen(
                 WText(
                     text = currentQuestion.options?.getOrNull(index) ?: "",
                     color = WAppTheme.colors.textColors().content,
-                    textStyle = getSubtitleTextStyle(),
+                    style = getSubtitleTextStyle(),
                 )
             }
         }
 
-        24.dp.addVerticalSpacer()
+        addVerticalSpacer(24.dp, Modifier)
         Modifier
             .fillMaxWidth()
             .padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
@@ -148,8 +148,8 @@ fun QuizMainScreen(
                     text = stringResource(Res.string.continue_),
                     onClick = goToNextQuestion,
                     modifier = modifier,
-                    isLoading = quizPageInfo.isCurrentAnswerCorrect,
-                    enableHaptic = enabled
+                    enabled = quizPageInfo.isCurrentAnswerCorrect,
+                    loading = enabled
                 )
             }
     }
