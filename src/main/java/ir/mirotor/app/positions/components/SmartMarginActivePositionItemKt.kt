@@ -30,11 +30,11 @@ import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.getBodyTextStyle
 import ir.mirotor.app.getHeadlineTextStyle
-import ir.mirotor.app.AppThemeTokens.getHintTextColor
+import ir.mirotor.app.getHintTextColor
 import ir.mirotor.app.getLabelTextStyle
 import ir.mirotor.app.getOnSurfaceColor
 import ir.mirotor.app.getOverlineTextStyle
-import ir.mirotor.app.AppThemeTokens.getSecondaryTextColor
+import ir.mirotor.app.getSecondaryTextColor
 import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.common.extension.formatPersianDate
 import ir.mirotor.app.designsystem.extension.formatWithCommas
