@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -27,16 +28,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import io.github.aakira.napier.Napier
-import ir.mirotor.app.ComposeSupport
 import ir.mirotor.app.analytics.AnalyticEventType
 import ir.mirotor.app.analytics.AnalyticsEvent
-import ir.mirotor.app.common.extension.formatWith
+import ir.mirotor.app.common.extension.format
 import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
 import ir.mirotor.app.designsystem.button.WButton
 import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
-import ir.mirotor.app.designsystem.extension.format
 import ir.mirotor.app.designsystem.image.WAsyncImage
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
@@ -53,11 +52,9 @@ import ir.mirotor.app.uiCommon.analytics.LogAnalyticsEvent
 import ir.mirotor.app.uiCommon.components.CircularTimerComponent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
 import ir.mirotor.app.uiCommon.disposableViewModel
-import ir.mirotor.app.uiCommon.extension.OnError
-import ir.mirotor.app.uiCommon.extension.OnEventError
-import ir.mirotor.app.uiCommon.extension.OnEventSuccess
-import ir.mirotor.app.uiCommon.extension.OnLoading
-import ir.mirotor.app.uiCommon.extension.OnSuccess
+import ir.mirotor.app.uiCommon.extension.onFailure
+import ir.mirotor.app.uiCommon.extension.onLoading
+import ir.mirotor.app.uiCommon.extension.onSuccess
 import ir.mirotor.app.uiCommon.extension.isSuccess
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
@@ -87,14 +84,14 @@ private fun CoinComponent(modifier: Modifier, model: SwapConfirmationModel) {
         verticalArrangement = Arrangement.Top,
     ) {
         WAsyncImage(
-            model = model.iconUrl,
+            model = model.coinIcon,
             contentDescription = null,
             modifier = Modifier.size(44.dp),
         )
 
         WText(
             text = model.title,
-            style = ComposeSupport.overlineTextStyle,
+            style = WAppTheme.typography.overlineTextStyle,
             color = WAppTheme.colors.neutral.strong,
             modifier = Modifier.padding(top = 8.dp)
         )
@@ -105,14 +102,14 @@ private fun CoinComponent(modifier: Modifier, model: SwapConfirmationModel) {
             horizontalArrangement = Arrangement.Start
         ) {
             WText(
-                text = model.amount,
-                style = ComposeSupport.overlineTextStyle,
+                text = model.value,
+                style = WAppTheme.typography.overlineTextStyle,
                 color = WAppTheme.colors.neutral.strong
             )
 
             WText(
-                text = model.symbol.format(),
-                style = ComposeSupport.labelTextStyle,
+                text = model.baseAsset.orEmpty(),
+                style = WAppTheme.typography.label,
                 color = WAppTheme.colors.neutral.base,
                 modifier = Modifier.padding(start = 2.dp)
             )
@@ -123,7 +120,7 @@ private fun CoinComponent(modifier: Modifier, model: SwapConfirmationModel) {
 @Composable
 private fun SwapConfirmationBottomSheet(
     priceUiState: UiState<SwapConfirmationBottomSheetPriceUiState>,
-    event: OneTimeEventFlow.Event<Unit>?,
+    event: OneTimeEventFlow.Event<UiState<Unit?>>?,
     fromModel: SwapConfirmationModel,
     toModel: SwapConfirmationModel,
     onInit: () -> Unit,
@@ -139,8 +136,8 @@ private fun SwapConfirmationBottomSheet(
 
     LogAnalyticsEvent(
         AnalyticsEvent(
-            eventName = "view_app_swap_confirm",
-            eventParams = listOf(
+            name = "view_app_swap_confirm",
+            params = listOf(
                 "flow" to "swap",
                 "page" to "swap",
                 "section" to "confirm",
@@ -151,18 +148,18 @@ private fun SwapConfirmationBottomSheet(
     )
 
     /* -------------------- effects -------------------- */
-    event?.OnEventSuccess {
+    event?.onSuccess {
         onSuccess()
     }
 
     // emit suspends, so it is launched on the composition's scope; those coroutines are cancelled
     // when this content leaves composition.
-    event?.OnEventError { error: String ->
+    event?.onFailure { error: String ->
         coroutineScope.launch {
             snackBarEvent.emit(
                 WSnackbarData(
                     type = WSnackbarType.Critical,
-                    message = error,
+                    title = error,
                 )
             )
         }
@@ -203,7 +200,7 @@ private fun SwapConfirmationBottomSheet(
 
             // Both a null event (nothing submitted yet) and any state other than Success or
             // Loading fall through to the plain arrow.
-            if (event?.state is UiState.Success) {
+            if (event?.payload is UiState.Success) {
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -229,7 +226,7 @@ private fun SwapConfirmationBottomSheet(
                         tint = WAppTheme.colors.neutral.base,
                     )
                 }
-            } else if (event?.state is UiState.Loading) {
+            } else if (event?.payload is UiState.Loading) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .size(40.dp),
@@ -254,7 +251,7 @@ private fun SwapConfirmationBottomSheet(
         }
 
         /* -------------------- animation or sign -------------------- */
-        if (event?.state is UiState.Success) {
+        if (event?.payload is UiState.Success) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -270,12 +267,12 @@ private fun SwapConfirmationBottomSheet(
 
                 WText(
                     text = stringResource(Res.string.swap_successful),
-                    style = ComposeSupport.overlineTextStyle,
+                    style = WAppTheme.typography.overlineTextStyle,
                     color = WAppTheme.colors.success.base,
                     modifier = Modifier.padding(start = 6.dp)
                 )
             }
-        } else if (event?.state is UiState.Loading) {
+        } else if (event?.payload is UiState.Loading) {
             Row(
                 modifier = Modifier
                     .height(56.dp)
@@ -303,7 +300,7 @@ private fun SwapConfirmationBottomSheet(
 
                 WText(
                     text = stringResource(Res.string.swap_in_progress),
-                    style = ComposeSupport.overlineTextStyle,
+                    style = WAppTheme.typography.overlineTextStyle,
                     color = WAppTheme.colors.neutral.subtle.copy(alpha = 0.6f)
                 )
             }
@@ -316,20 +313,21 @@ private fun SwapConfirmationBottomSheet(
             ) {
                 // Each of the three blocks draws only for its own state, so the box holds the
                 // timer or refresh button, a spinner, or the retry button.
-                priceUiState.OnSuccess { priceState ->
-                    if ((priceState?.remainingSeconds ?: 0) > 0) {
-                        Napier.d { "remainingSeconds: ${priceState?.remainingSeconds}" }
+                priceUiState.onSuccess { priceState ->
+                    if ((priceState?.validTimeInSeconds ?: 0) > 0) {
+                        Napier.d { "remainingSeconds: ${priceState?.validTimeInSeconds}" }
 
                         Row {
                             CircularTimerComponent(
-                                Modifier.size(16.dp),
-                                priceState?.remainingSeconds ?: 0
+                                priceState?.fromPrice?.validTimeInSeconds ?: 0,
+                                priceState?.validTimeInSeconds ?: 0,
+                                Modifier.size(16.dp)
                             )
 
                             WText(
                                 text = stringResource(UiCommonRes.string.price_valid_for)
-                                    .formatWith(priceState?.remainingSeconds.toString()),
-                                style = ComposeSupport.overlineTextStyle,
+                                    .format(priceState?.validTimeInSeconds.toString()),
+                                style = WAppTheme.typography.overlineTextStyle,
                                 color = WAppTheme.colors.neutral.subtle.copy(alpha = 0.6f),
                                 modifier = Modifier.padding(start = 6.dp)
                             )
@@ -344,19 +342,18 @@ private fun SwapConfirmationBottomSheet(
                             size = WButtonSize.Medium,
                             text = stringResource(UiCommonRes.string.update_price),
                             onClick = onRefresh,
-                            leftIcon = painter,
-                            wrapContent = true
+                            leadingIcon = painter
                         )
                     }
                 }
 
                 // The price spinner is smaller than the 40 dp submit spinner so the two loading
                 // states look different.
-                priceUiState.OnLoading {
+                priceUiState.onLoading {
                     CircularProgressIndicator(modifier = Modifier.size(24.dp))
                 }
 
-                priceUiState.OnError {
+                priceUiState.onFailure {
                     val painter = painterResource(DesignSystemRes.drawable.ic_retry)
                     WButton(
                         style = WButtonStyle.Plain,
@@ -364,15 +361,14 @@ private fun SwapConfirmationBottomSheet(
                         size = WButtonSize.Medium,
                         text = stringResource(UiCommonRes.string.update_price),
                         onClick = onRefresh,
-                        leftIcon = painter,
-                        wrapContent = true
+                        leadingIcon = painter
                     )
                 }
             }
         }
 
         /* -------------------- button -------------------- */
-        if (event?.state is UiState.Success) {
+        if (event?.payload is UiState.Success) {
             // After a successful submit the confirm button gives way to a link to the wallet, so
             // the same swap cannot be submitted again from this sheet.
             WCustomButton(
@@ -384,25 +380,25 @@ private fun SwapConfirmationBottomSheet(
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp)
                     .fillMaxWidth(),
-                testTag = "view-wallet"
+                analyticsEventName = "view-wallet"
             )
         } else {
             val priceState = priceUiState.data
             // A missing price state or a null remainingSeconds counts as 0, so confirming stays
             // disabled until a price with time left is present, e.g. 5 seconds left enables it and
             // 0 disables it.
-            val isPriceValid = (priceState?.remainingSeconds ?: 0) > 0
+            val isPriceValid = (priceState?.validTimeInSeconds ?: 0) > 0
             LabeledButton(
-                title = stringResource(Res.string.confirm_swap),
-                subTitle = stringResource(UiCommonRes.string.confirm_price_hint),
-                type = WButtonType.Primary,
+                text = stringResource(Res.string.confirm_swap),
+                secondaryText = stringResource(UiCommonRes.string.confirm_price_hint),
+                buttonType = WButtonType.Primary,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp)
                     .fillMaxWidth(),
-                style = WButtonStyle.Fill,
+                buttonStyle = WButtonStyle.Fill,
                 enabled = isPriceValid,
-                loading = event?.state is UiState.Loading,
-                testTag = "swap-confirm"
+                loading = event?.payload is UiState.Loading,
+                contentDescription = "swap-confirm"
             ) {
                 // Only reachable while the button is enabled, that is while the price still has
                 // time left.
@@ -412,6 +408,7 @@ private fun SwapConfirmationBottomSheet(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SwapConfirmationBottomSheet(
     value: String,
@@ -426,27 +423,27 @@ fun SwapConfirmationBottomSheet(
     }
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes with the latest value.
-    val priceUiState = viewModel.priceUiState.collectAsStateWithLifecycle()
-    val submitEvent = viewModel.submitEvent.collectAsStateWithLifecycle()
+    val priceUiState = viewModel.state.collectAsStateWithLifecycle()
+    val submitEvent = viewModel.eventFlow.collectAsStateWithLifecycle()
 
     // the sheet may not change its state while a swap is being submitted
     val wBottomSheetState = rememberWBottomSheetState(false) {
         // The lambda reads submitEvent.value each time the sheet asks, so it sees the current
         // submit state rather than the state from the first composition.
-        submitEvent.value?.state !is UiState.Loading
+        submitEvent.value?.payload !is UiState.Loading
     }
 
     // Rebuilt on every recomposition, so back-press dismissal turns off as soon as a submit enters
     // Loading and turns back on when it leaves Loading.
     val properties = ModalBottomSheetProperties(
-        shouldDismissOnBackPress = submitEvent.value?.state !is UiState.Loading
+        shouldDismissOnBackPress = submitEvent.value?.payload !is UiState.Loading
     )
 
     WCustomBasicBottomSheet(
-        onDismissed = { onDismissed(submitEvent.value?.state is UiState.Success) },
-        bottomSheetState = wBottomSheetState,
+        onDismissRequest = { onDismissed(submitEvent.value?.payload is UiState.Success) },
+        sheetState = wBottomSheetState,
         properties = properties,
-        eventName = "swap-confirmation-modal",
+        bottomSheetName = "swap-confirmation-modal",
     ) {
         SwapConfirmationBottomSheet(
             priceUiState = priceUiState.value,
@@ -456,11 +453,12 @@ fun SwapConfirmationBottomSheet(
             onInit = viewModel::initialize,
             onPriceUpdated = onPriceUpdated,
             onRefresh = {
-                viewModel.retry()
+                viewModel.fetchPrice()
             },
             onSubmit = viewModel::submit,
             onNavigateToWallet = {
-                wBottomSheetState.hide { onNavigateToWallet() }
+                wBottomSheetState.dismiss()
+                onNavigateToWallet()
             },
             onSuccess = {
                 onSuccess()

@@ -39,7 +39,7 @@ object ComposableSingletonsSwapScreenKt {
         )
         val event =
             OneTimeEventFlow.Event<SubmitValidationState>(SubmitValidationState.Valid)
-        SwapContent(
+        SwapScreen(
             riskyCoinConfirmationBottomSheetContract,
             swapUiState,
             uiState,

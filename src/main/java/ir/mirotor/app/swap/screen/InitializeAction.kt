@@ -12,7 +12,7 @@ class InitializeAction(
 ) {
     operator fun invoke() {
         viewModel.viewModelScope.launch {
-            SelectAction(viewModel, fromSymbol, toSymbol)()
+            viewModel.selectCurrencyPair(fromSymbol.orEmpty(), toSymbol.orEmpty())
         }
         // The flag makes accounts be observed only once per view model, even when initialize runs
         // again.
@@ -26,12 +26,9 @@ class InitializeAction(
         // The fetch is skipped once currencies have loaded successfully.
         viewModel.currenciesUiState.let { uiStateFlow ->
             if (!uiStateFlow.value.isSuccess()) {
-                uiStateFlow.setLoading(loading = true)
+                uiStateFlow.setLoading(isInitial = true)
                 // Cancel any earlier fetch so only one currencies collection runs at a time.
-                viewModel.fetchJob?.cancel()
-                viewModel.fetchJob = viewModel.viewModelScope.launch {
-                    FetchCurrenciesAction(viewModel)()
-                }
+                viewModel.fetchCurrencies()
             }
         }
     }

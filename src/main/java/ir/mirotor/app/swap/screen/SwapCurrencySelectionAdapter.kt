@@ -1,7 +1,5 @@
 package ir.mirotor.app.swap.screen
 
-import ir.mirotor.app.swap.screen.uiState.getSelectedFrom
-import ir.mirotor.app.swap.screen.uiState.getSelectedTo
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetDirection
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetItemModel
 
@@ -16,13 +14,13 @@ class SwapCurrencySelectionAdapter(
         when (direction) {
             // FIRST replaces the from currency and keeps the selected to; SECOND does the reverse,
             // and a missing other side becomes "".
-            ConvertAssetDirection.FIRST -> onCurrenciesPicked(
+            ConvertAssetDirection.FROM -> onCurrenciesPicked(
                 (model as ConvertAssetItemModel.CurrencyItemModel).baseAsset,
-                getSelectedTo(viewModel.currenciesUiStateFlow.value)?.baseAsset.orEmpty()
+                viewModel.currenciesUiStateFlow.value.data?.selectedTo?.baseAsset.orEmpty()
             )
 
-            ConvertAssetDirection.SECOND -> onCurrenciesPicked(
-                getSelectedFrom(viewModel.currenciesUiStateFlow.value)?.baseAsset.orEmpty(),
+            ConvertAssetDirection.TO -> onCurrenciesPicked(
+                viewModel.currenciesUiStateFlow.value.data?.selectedFrom?.baseAsset.orEmpty(),
                 (model as ConvertAssetItemModel.CurrencyItemModel).baseAsset
             )
         }

@@ -38,26 +38,25 @@ import ir.mirotor.app.AppNavigator
 import ir.mirotor.app.analytics.AnalyticEventType
 import ir.mirotor.app.analytics.AnalyticsEvent
 import ir.mirotor.app.common.extension.format
+import ir.mirotor.app.common.extension.toPersianDigits
 import ir.mirotor.app.contract.RiskyCoinConfirmationBottomSheetContract
 import ir.mirotor.app.designsystem.button.properties.WButtonType
-import ir.mirotor.app.designsystem.extension.toLocalizedNumber
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.shimmer.WShimmer
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.model.BuySellCurrenciesPrice
-import ir.mirotor.app.model.extension.isLoggedIn
-import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationBottomSheetContainer
+import ir.mirotor.app.model.CurrencyPrice
+import ir.mirotor.app.model.extension.isLoginState
+import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationBottomSheet
 import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationModel
 import ir.mirotor.app.swap.screen.uiState.SwapCurrenciesUiState
 import ir.mirotor.app.swap.screen.uiState.SwapUiState
-import ir.mirotor.app.swap.screen.uiState.selectedFromCurrency
-import ir.mirotor.app.swap.screen.uiState.selectedToCurrency
-import ir.mirotor.app.uiCommon.AppEvent
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.UiState
-import ir.mirotor.app.uiCommon.analytics.TrackAnalyticsEvent
+import ir.mirotor.app.uiCommon.analytics.LogAnalyticsEvent
 import ir.mirotor.app.uiCommon.components.AccountBalanceDisplayComponent
 import ir.mirotor.app.uiCommon.components.AssetInputField
 import ir.mirotor.app.uiCommon.components.AuthAwareButton
@@ -67,6 +66,8 @@ import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
 import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSelectedAccount
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
+import ir.mirotor.app.uiCommon.compositionLocal.ToggleAccountBottomSheetEvent
+import ir.mirotor.app.uiCommon.compositionLocal.ToggleLoginBottomSheetEvent
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetBottomSheet
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetDirection
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetItemModel
@@ -120,7 +121,6 @@ fun SwapScreen(
 
     WScreen(
         screenModel = ScreenModel.SwapTrade,
-        url = "https://exchange.example/app/trade/swap",
     ) {
         SwapScreen(
             riskyCoinContract = riskyCoinContract,
@@ -128,16 +128,16 @@ fun SwapScreen(
             currencies = currencies,
             buySellPrice = buySellPrice,
             event = event,
-            onChangeAsset = onChangeAsset,
+            onChangeAsset = SwapCurrencySelectionAdapter(onChangeAsset, model),
             onSwitchCurrencies = SwapActionHandler(2, model, onChangeAsset),
             onFromAmountChange = model::updateFromValue,
             onToAmountChange = model::updateToValue,
             onRiskyCoinNoticeClick = { navigator?.openRiskyCoinTerms() },
-            onShowConfirmation = model::onShowConfirmation,
-            onDismissConfirmation = model::onDismissConfirmation,
+            onShowConfirmation = SwapScreenStopObservingPriceAction(model),
+            onDismissConfirmation = SwapScreenStartObservingPriceAction(model),
             onSubmit = SwapScreenValidateForSubmitAction(model),
-            onConfirmSwap = model::onConfirmSwap,
-            onPriceTimerFinished = model::refreshPrice,
+            onPriceUpdated = SwapScreenUpdatePricesAction(model),
+            onSwapSuccess = SwapScreenRefreshBalancesAction(model),
             onFromFieldFocus = { },
             onConfirmationClosed = { },
         )
@@ -153,9 +153,9 @@ fun SwapScreen(
     riskyCoinContract: RiskyCoinConfirmationBottomSheetContract,
     uiState: SwapUiState,
     currencies: UiState<SwapCurrenciesUiState>,
-    buySellPrice: UiState<BuySellCurrenciesPrice>,
+    buySellPrice: UiState<BuySellCurrenciesPrice?>,
     event: OneTimeEventFlow.Event<SubmitValidationState>?,
-    onChangeAsset: (String, String) -> Unit,
+    onChangeAsset: (ConvertAssetItemModel, ConvertAssetDirection) -> Unit,
     onSwitchCurrencies: () -> Unit,
     onFromAmountChange: (String) -> Unit,
     onToAmountChange: (String) -> Unit,
@@ -163,15 +163,15 @@ fun SwapScreen(
     onShowConfirmation: () -> Unit,
     onDismissConfirmation: () -> Unit,
     onSubmit: () -> Unit,
-    onConfirmSwap: (String, String) -> Unit,
-    onPriceTimerFinished: () -> Unit,
+    onPriceUpdated: (CurrencyPrice?, CurrencyPrice?) -> Unit,
+    onSwapSuccess: () -> Unit,
     onFromFieldFocus: () -> Unit,
     onConfirmationClosed: () -> Unit,
 ) {
-    TrackAnalyticsEvent(
+    LogAnalyticsEvent(
         AnalyticsEvent(
             name = "view_app_swap_entry",
-            parameters =
+            params =
                 listOf(
                     "flow" to "swap",
                     "page" to "swap",
@@ -199,10 +199,10 @@ fun SwapScreen(
             direction,
             currencies.toConvertAssetState(),
             { showCurrencyBottomSheet = null },
-            currencies.data?.sourceAssets,
-            currencies.data?.targetAssets,
+            currencies.data?.buildFromAssetModel(),
+            currencies.data?.buildToAssetModel(),
             { },
-            { fromAsset, toAsset -> onChangeAsset(fromAsset, toAsset) },
+            onChangeAsset,
         )
     }
 
@@ -211,29 +211,29 @@ fun SwapScreen(
     if (showConfirmationBottomSheet) {
         val fromFieldValue = uiState.fromValue.text
 
-        val currencyFrom = currencies.data?.fromCurrency
+        val currencyFrom = currencies.data?.selectedFrom
 
         val fromCurrencyModel = SwapConfirmationModel(
             title = stringResource(SwapRes.string.titleSourceAmountTitle),
-            currencyIcon = currencyFrom?.icon ?: "",
-            currencyName = currencyFrom?.name ?: "",
-            currencySymbol = currencyFrom?.symbol ?: "",
-            currencyValue = uiState.fromValue.text,
-            dollarPriceValue = buySellPrice.data?.fromPrice
+            coinIcon = currencyFrom?.icon,
+            symbol = currencyFrom?.symbol,
+            baseAsset = currencyFrom?.baseAsset,
+            value = uiState.fromValue.text,
+            price = buySellPrice.data?.fromCurrencyPrice
         )
 
-        val currencyTo = currencies.data?.toCurrency
+        val currencyTo = currencies.data?.selectedTo
 
         val toCurrencyModel = SwapConfirmationModel(
             title = stringResource(SwapRes.string.titleDestinationAmountTitle),
-            currencyIcon = currencyTo?.icon ?: "",
-            currencyName = currencyTo?.name ?: "",
-            currencySymbol = currencyTo?.symbol ?: "",
-            currencyValue = uiState.toValue.text,
-            dollarPriceValue = buySellPrice.data?.toPrice
+            coinIcon = currencyTo?.icon,
+            symbol = currencyTo?.symbol,
+            baseAsset = currencyTo?.baseAsset,
+            value = uiState.toValue.text,
+            price = buySellPrice.data?.toCurrencyPrice
         )
 
-        SwapConfirmationBottomSheetContainer(
+        SwapConfirmationBottomSheet(
             fromFieldValue,
             fromCurrencyModel,
             toCurrencyModel,
@@ -243,30 +243,29 @@ fun SwapScreen(
                 onDismissConfirmation()
                 showConfirmationBottomSheet = false
             },
-            onConfirmSwap,
+            onPriceUpdated,
             {
                 onDismissConfirmation()
                 onConfirmationClosed()
             },
-            onPriceTimerFinished,
-            null,
+            onSwapSuccess,
         )
     }
 
     // Read during composition; only a non-null result acts, so a Valid result opens a sheet and an
     // Error result reaches the snackbar, each only when this call returns content.
-    val resultEvent = event?.getContentIfNotHandled()
+    val resultEvent = event?.consume()
     if (resultEvent != null) {
         when (resultEvent) {
             is SubmitValidationState.Valid -> {
                 // Only the target currency's risk flag matters here; the source side is never
                 // checked.
-                val item = selectedToCurrency(currencies)
+                val item = currencies.data?.selectedTo
                 // A risky target coin needs its terms accepted before the confirmation opens
-                if (item != null && item.isRisky) {
+                if (item != null && item.isRiskyCoin) {
                     // Compared with false on purpose: a null profile or null terms falls to the
                     // else branch and opens the confirmation without the risky-coin sheet.
-                    if (profile?.terms?.accepted == false) {
+                    if (profile?.terms?.riskyCoin == false) {
                         showRiskyBottomSheet = true
                     } else {
                         onShowConfirmation()
@@ -314,13 +313,13 @@ fun SwapScreen(
             )
             Spacer(Modifier.weight(1f))
             AccountBalanceDisplayComponent(
-                uiState.isBalanceHidden,
+                uiState.hasSubAccount,
                 account,
-                selectedFromCurrency(currencies)?.asset ?: "",
-                selectedFromCurrency(currencies)?.symbol ?: "",
+                currencies.data?.selectedFrom?.formatedValue ?: "",
+                currencies.data?.selectedFrom?.symbol ?: "",
                 currencies.isLoading(),
                 Modifier.padding(bottom = 4.dp),
-                { coroutineScope.launch { eventFlow.emit(AppEvent.ToggleBalanceVisibility) } },
+                { coroutineScope.launch { eventFlow.emit(ToggleAccountBottomSheetEvent) } },
             )
         }
 
@@ -331,20 +330,20 @@ fun SwapScreen(
         }
         // A missing price shows "-"; a missing currency formats the price with precision 0.
         val fromPrice = remember(buySellPrice, currencies) {
-            val price = buySellPrice.data?.fromPrice
+            val price = buySellPrice.data?.fromCurrencyPrice
             if (price != null) {
-                price.formattedPrice(currencies.data?.fromCurrency?.pricePrecision ?: 0).toLocalizedNumber()
+                price.formatPrice(currencies.data?.selectedFrom?.pricePrecision ?: 0).toPersianDigits()
             } else {
                 "-"
             }
         }
         AssetTextFieldWithPrice(
             state = uiState.fromValue,
-            model = selectedFromCurrency(currencies),
+            model = currencies.data?.selectedFrom,
             title = fromRange,
             value = fromPrice,
             onValueChange = onFromAmountChange,
-            onClick = { showCurrencyBottomSheet = ConvertAssetDirection.From },
+            onClick = { showCurrencyBottomSheet = ConvertAssetDirection.FROM },
             onFocus = onFromFieldFocus,
             isEnabled = true,
             isLoading = !buySellPrice.isSuccess() && buySellPrice.data == null,
@@ -383,20 +382,20 @@ fun SwapScreen(
             "${currencies.data?.toMinValue?.toPlainString()} ~ ${currencies.data?.toMaxValue?.toPlainString()}"
         }
         val toPrice = remember(buySellPrice, currencies) {
-            val price = buySellPrice.data?.toPrice
+            val price = buySellPrice.data?.toCurrencyPrice
             if (price != null) {
-                price.formattedPrice(currencies.data?.toCurrency?.pricePrecision ?: 0).toLocalizedNumber()
+                price.formatPrice(currencies.data?.selectedTo?.pricePrecision ?: 0).toPersianDigits()
             } else {
                 "-"
             }
         }
         AssetTextFieldWithPrice(
             state = uiState.toValue,
-            model = selectedToCurrency(currencies),
+            model = currencies.data?.selectedTo,
             title = toRange,
             value = toPrice,
             onValueChange = onToAmountChange,
-            onClick = { showCurrencyBottomSheet = ConvertAssetDirection.To },
+            onClick = { showCurrencyBottomSheet = ConvertAssetDirection.TO },
             onFocus = { },
             isEnabled = false,
             isLoading = !buySellPrice.isSuccess() && buySellPrice.data == null,
@@ -411,27 +410,25 @@ fun SwapScreen(
         val isSwapUnavailable =
             if (currenciesData != null) {
                 val isBothAvailable =
-                    (currenciesData.fromCurrency?.isAvailable ?: true) &&
-                        (currenciesData.toCurrency?.isAvailable ?: true)
+                    (currenciesData.selectedFrom?.enabled ?: true) &&
+                        (currenciesData.selectedTo?.enabled ?: true)
                 !isBothAvailable
             } else {
                 false
             }
-        AnimatedVisibility(visible = isSwapUnavailable) {
-            SwapUnavailableNotice()
-        }
+        AnimatedVisibility(visible = isSwapUnavailable, content = ComposableSingletonsSwapScreenKt.`lambda-1`)
 
         // Shown only when a risky target is bought with the base currency; any other source hides
         // the notice even for a risky target.
         val isRiskyCoinNoticeVisible =
-            selectedToCurrency(currencies)?.isRisky == true &&
-                selectedFromCurrency(currencies)?.isBaseCurrency == true
+            currencies.data?.selectedTo?.isRiskyCoin == true &&
+                currencies.data?.selectedFrom?.baseAsset == AssetType.TOMAN.value
         AnimatedVisibility(
             visible = isRiskyCoinNoticeVisible,
             enter = slideInVertically() + fadeIn(),
             exit = slideOutVertically() + fadeOut(),
         ) {
-            RiskyCoinNotice(uiState, onRiskyCoinNoticeClick)
+            with(SwapScreenRiskyCoinWarning(uiState, onRiskyCoinNoticeClick)) { invoke() }
         }
 
         Spacer(Modifier.weight(1f).padding(bottom = 32.dp))
@@ -441,12 +438,12 @@ fun SwapScreen(
         Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
             // Guests can always press the button; signed-in users need both currencies available
             val isEnabled =
-                if (authenticationState.isLoggedIn()) {
+                if (authenticationState.isLoginState()) {
                     val data = currencies.data
                     val isBothAvailable =
                         data != null &&
-                            (data.fromCurrency?.isAvailable ?: true) &&
-                            (data.toCurrency?.isAvailable ?: true)
+                            (data.selectedFrom?.enabled ?: true) &&
+                            (data.selectedTo?.enabled ?: true)
                     isBothAvailable && currencies.isSuccess()
                 } else {
                     true
@@ -457,16 +454,16 @@ fun SwapScreen(
                 {
                     // Guests are sent to login and never reach onSubmit, so submit validation runs
                     // only for signed-in users.
-                    if (authenticationState.isLoggedIn()) {
+                    if (authenticationState.isLoginState()) {
                         onSubmit()
                     } else {
-                        coroutineScope.launch { eventFlow.emit(AppEvent.NavigateToLogin) }
+                        coroutineScope.launch { eventFlow.emit(ToggleLoginBottomSheetEvent()) }
                     }
                 },
                 Modifier.padding(bottom = 12.dp).fillMaxWidth(),
-                loginText = stringResource(Res.string.login),
-                isEnabled = isEnabled,
-                screenName = "swap",
+                loggedOutText = stringResource(Res.string.login),
+                enabled = isEnabled,
+                viewId = "swap",
             )
         }
     }
@@ -495,17 +492,16 @@ fun AssetTextFieldWithPrice(
         horizontalAlignment = Alignment.Start,
     ) {
         AssetInputField(
-            state,
-            model?.icon ?: "",
-            model?.baseAsset ?: "",
-            isEnabled,
-            model?.amountPrecision ?: 0,
-            onValueChange,
-            Modifier.fillMaxWidth(),
-            hasPrice,
-            title,
-            onFocus,
-            onClick,
+            value = state,
+            prefixAssetValue = model?.icon ?: "",
+            prefixAssetTicker = model?.baseAsset ?: "",
+            prefixIsClickable = true,
+            decimal = model?.amountPrecision ?: 0,
+            onValueChanged = onValueChange,
+            modifier = Modifier.fillMaxWidth(),
+            textFieldEnabled = isEnabled && hasPrice,
+            placeholder = title,
+            onPrefixClick = onClick,
         )
         Row(
             Modifier.padding(top = 12.dp),
@@ -515,10 +511,7 @@ fun AssetTextFieldWithPrice(
             // The label gets the asset appended, for example the localized prefix followed by "
             // BTC"; with no model only the prefix and a trailing space remain.
             WText(
-                text = format(
-                    stringResource(Res.string.nearlyPrice) + " %s",
-                    model?.baseAsset ?: "",
-                ),
+                text = (stringResource(Res.string.nearlyPrice) + " %s").format(model?.baseAsset ?: ""),
                 color = WAppTheme.colors.neutral.grayscaleDown.copy(alpha = 0.4f),
                 style = WAppTheme.typography.overline,
             )
@@ -537,7 +530,7 @@ fun AssetTextFieldWithPrice(
                 WText(
                     text = stringResource(Res.string.toman),
                     color = WAppTheme.colors.neutral.grayscaleDown.copy(alpha = 0.4f),
-                    style = WAppTheme.typography.subtitle2,
+                    style = WAppTheme.typography.caption,
                 )
             }
         }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
  */
 internal fun SwapViewModel.launchSwapInitialize(fromSymbol: String, toSymbol: String) {
     viewModelScope.launch {
-        initializeSwap(fromSymbol = fromSymbol, toSymbol = toSymbol)
+        InitializeAction(this@launchSwapInitialize, fromSymbol, toSymbol)()
     }
 }

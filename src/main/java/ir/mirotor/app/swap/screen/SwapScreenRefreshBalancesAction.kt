@@ -9,6 +9,6 @@ internal class SwapScreenRefreshBalancesAction(private val receiver: SwapViewMod
         // At most one validation job is referenced; the previous one is cancelled before it is
         // replaced.
         receiver.validationJob?.cancel()
-        receiver.validationJob = receiver.viewModelScope.launch { receiver.refreshBalancesAndInputs() }
+        receiver.validationJob = receiver.viewModelScope.launch { RefreshBalancesAndInputsAction(receiver)() }
     }
 }

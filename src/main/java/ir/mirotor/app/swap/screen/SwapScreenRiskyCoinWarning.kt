@@ -23,8 +23,8 @@ internal class SwapScreenRiskyCoinWarning(
     operator fun AnimatedVisibilityScope.invoke() {
         riskyCoinWarning(
             Modifier.padding(top = 16.dp),
-            isExpended = uiState.riskyCoinLabelExpanded,
-            onDismiss = onDismiss,
+            visible = uiState.riskyCoinLabelExpanded,
+            onClick = onDismiss,
         )
     }
 }

@@ -3,7 +3,7 @@ package ir.mirotor.app.swap.screen
 /**
  * Passes the text through unchanged, even when it is empty or non-numeric.
  */
-internal class SwapScreenUpdateFromAction(private val receiver: SwapViewModel) : (value: String) -> Unit {
+internal class SwapScreenUpdateFromAction(private val receiver: SwapViewModel) : (String) -> Unit {
     override fun invoke(value: String) {
         receiver.updateFromValue(value)
     }

@@ -1,5 +1,6 @@
 package ir.mirotor.app.swap.screen
 
+import ir.mirotor.app.common.BigDecimal
 import ir.mirotor.app.swap.screen.uiState.getSelectedFrom
 import ir.mirotor.app.swap.screen.uiState.getSelectedTo
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.toCurrencyItemModel
@@ -14,22 +15,22 @@ internal suspend fun SwapViewModel.selectCurrencyPair(fromBaseAsset: String, toB
         return
     }
 
-    val newToItem = currenciesUiState.value.data?.fromItems?.find { it.baseAsset == fromBaseAsset } ?: marketRepository.fetchMarketPrice(fromBaseAsset).toMarketModel().toCurrencyItemModel()
+    val newToItem = currenciesUiState.value.data?.fromItems?.find { it.baseAsset == fromBaseAsset } ?: marketRepository.getByBaseAssetLocally(fromBaseAsset).toMarketModel().toCurrencyItemModel()
     //a trick if bot keys not availble in the list just to use market api to load bot items
-    val newFromItem = currenciesUiState.value.data?.toItems?.find { it.baseAsset == toBaseAsset } ?: marketRepository.fetchMarketPrice(toBaseAsset, "ETH").toMarketModel().toCurrencyItemModel()
+    val newFromItem = currenciesUiState.value.data?.toItems?.find { it.baseAsset == toBaseAsset } ?: marketRepository.getByBaseAssetLocally(toBaseAsset, "ETH").toMarketModel().toCurrencyItemModel()
 
     currenciesUiState.mapState {
-        it?.copy(
-            selectedTo = if (newToItem.baseAsset == newFromItem.baseAsset) it.toItems?.find {
+        it.copy(
+            selectedTo = if (newToItem.baseAsset == newFromItem.baseAsset) it.toItems.find {
                 // If both sides resolve to the same asset, the other side becomes ETH, or BTC when
                 // that asset is ETH; null if toItems has neither.
                 if (newToItem.baseAsset == "ETH") it.baseAsset == "BTC" else it.baseAsset == "ETH"
             } else newFromItem,
             selectedFrom = newToItem,
-            fromMinValue = null,
-            fromMaxValue = null,
-            toMinValue = null,
-            toMaxValue = null
+            fromMinValue = BigDecimal.ZERO,
+            fromMaxValue = BigDecimal.ZERO,
+            toMinValue = BigDecimal.ZERO,
+            toMaxValue = BigDecimal.ZERO
         )
     }
     updateFromValue("")

@@ -9,6 +9,6 @@ internal suspend fun SwapViewModel.updateFromValueInputs(value: String) {
     val rate = calculateRate()
     // Rounds down to the selected target's precision, or whole units when none is selected, so the
     // amount is never overstated.
-    val toValueNew = value.toBigDecimal().multiplyForSwap(rate).setScale(currenciesUiState.value.getSelectedTo()?.amountPrecision ?: 0, RoundingMode.DOWN).toPlainString(true)
+    val toValueNew = value.toBigDecimal().times(rate).setScale(currenciesUiState.value.getSelectedTo()?.amountPrecision ?: 0, RoundingMode.DOWN).toPlainString(true)
     validateAndUpdateInputs(value, toValueNew, SwapSide.FROM)
 }

@@ -9,6 +9,6 @@ internal suspend fun SwapViewModel.updateToValueInputs(value: String) {
     val rate = calculateRate()
     // Divides by the rate, rounding down to the selected source's precision, or whole units when
     // none is selected.
-    val fromValueNew = value.toBigDecimal().divideForSwap(rate, currenciesUiState.value.getSelectedFrom()?.amountPrecision ?: 0, RoundingMode.DOWN).toPlainString(true)
+    val fromValueNew = value.toBigDecimal().divide(rate, currenciesUiState.value.getSelectedFrom()?.amountPrecision ?: 0, RoundingMode.DOWN).toPlainString(true)
     validateAndUpdateInputs(fromValueNew, value, SwapSide.TO)
 }

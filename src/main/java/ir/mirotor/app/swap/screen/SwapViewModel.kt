@@ -44,15 +44,15 @@ import org.koin.android.annotation.KoinViewModel
 
 @KoinViewModel
 class SwapViewModel(
-    private val authenticationStateUseCase: GetAuthenticationStateUseCase,
+    internal val authenticationStateUseCase: GetAuthenticationStateUseCase,
     private val getSwapAssetsUseCase: GetSwapAssetsUseCase,
-    private val getBalancesUseCase: GetBalancesUseCase,
-    private val accountRepository: AccountRepository,
-    private val marketRepository: MarketRepository,
+    internal val getBalancesUseCase: GetBalancesUseCase,
+    internal val accountRepository: AccountRepository,
+    internal val marketRepository: MarketRepository,
     private val autoRefreshBuySellCurrenciesPricesUseCase: AutoRefreshBuySellCurrenciesPricesUseCase,
 ) : ViewModel() {
 
-    private val currenciesUiState =
+    internal val currenciesUiState =
         MutableStateFlow<UiState<SwapCurrenciesUiState>>(UiState.Loading(SwapCurrenciesUiState()))
     val currenciesUiStateFlow = currenciesUiState.asStateFlow()
 
@@ -62,20 +62,20 @@ class SwapViewModel(
     /**
      * Null until the first price emission; price-based getters fall back to 1 meanwhile.
      */
-    private val buySellPriceState = mutableUiStateFlow<BuySellCurrenciesPrice?>(null)
+    internal val buySellPriceState = mutableUiStateFlow<BuySellCurrenciesPrice?>(null)
     val buySellPriceFlow = buySellPriceState.asStateFlow()
 
     val oneTimeEvents = OneTimeEventFlow<SubmitValidationState>(null)
     val eventFlow = oneTimeEvents.flow
 
-    private var fetchJob: Job? = null
-    private var pricesJob: Job? = null
-    private var refreshJob: Job? = null
-    private var validationJob: Job? = null
+    internal var fetchJob: Job? = null
+    internal var pricesJob: Job? = null
+    internal var refreshJob: Job? = null
+    internal var validationJob: Job? = null
     private var fromValueJob: Job? = null
     private var toValueJob: Job? = null
 
-    private var isValidating = false
+    internal var isValidating = false
 
     fun fetchCurrencies() {
         // A new call replaces the running collection instead of adding a second one.
@@ -279,7 +279,7 @@ class SwapViewModel(
      * Units of the to asset per from asset. A missing from price gives 0 and a missing to price
      * gives 1. Example: 60,000 / 2 = 30,000.
      */
-    private fun calculateRate(): BigDecimal {
+    internal fun calculateRate(): BigDecimal {
         val fromPrice: Double =
             buySellPriceState.value.data?.fromCurrencyPrice?.price?.toDouble() ?: 0.0
         val toPrice: Double = buySellPriceState.value.data?.toCurrencyPrice?.price?.toDouble() ?: 1.0

@@ -27,7 +27,7 @@ internal suspend fun SwapViewModel.validateAndUpdateInputs(
     // A missing value becomes 0.0, so any positive amount fails the balance check for a logged-in
     // user.
     val maxFromAmount =
-        currenciesUiState.value.data?.selectedFrom?.value?.value?.doubleValue() ?: 0.0
+        currenciesUiState.value.data?.selectedFrom?.value?.toDouble() ?: 0.0
     // Missing limits fall back to zero, so a missing maximum makes every positive amount fail the
     // max check.
     val minFromAmount = (currenciesUiState.value.data?.fromMinValue ?: BigDecimal.ZERO)
@@ -42,10 +42,10 @@ internal suspend fun SwapViewModel.validateAndUpdateInputs(
         isLogin && fromAmount > maxFromAmount -> getString(getErrNotEnoughBalance())
         // Limits are compared as doubles, so values beyond double precision may compare slightly
         // off.
-        fromAmount < minFromAmount.value.doubleValue() -> getString(getErrMinValue())
+        fromAmount < minFromAmount.toDouble() -> getString(getErrMinValue())
             .format(minFromAmount.toPlainString(true).formatWithCommas())
 
-        fromAmount > maxFromLimit.value.doubleValue() -> getString(getErrMaxValue())
+        fromAmount > maxFromLimit.toDouble() -> getString(getErrMaxValue())
             .format(maxFromLimit.toPlainString(true).formatWithCommas())
 
         else -> null
@@ -54,10 +54,10 @@ internal suspend fun SwapViewModel.validateAndUpdateInputs(
         // Empty or unparseable text counts as 0.0 and is still checked against the minimum.
         val toAmount = to.toDoubleOrNull() ?: 0.0
         when {
-            toAmount < toMinAmount.value.doubleValue() -> getString(getErrMinValue())
+            toAmount < toMinAmount.toDouble() -> getString(getErrMinValue())
                 .format(toMinAmount.toPlainString(true).formatWithCommas())
 
-            toAmount > toMaxAmount.value.doubleValue() -> getString(getErrMaxValue())
+            toAmount > toMaxAmount.toDouble() -> getString(getErrMaxValue())
                 .format(toMaxAmount.toPlainString(true).formatWithCommas())
 
             else -> null

@@ -23,11 +23,11 @@ suspend fun SwapViewModel.validateForSubmit() {
         return
     }
     // FROM errors are reported before TO errors, and each call emits only one event.
-    if (!fromValueTextField.isValid()) {
+    if (!fromValueTextField.isValid) {
         oneTimeEvents.emit(SubmitValidationState.Error((fromValueTextField as? FieldState.Invalid)?.error.orEmpty()))
         return
     }
-    if (!toValueTextField.isValid()) {
+    if (!toValueTextField.isValid) {
         oneTimeEvents.emit(SubmitValidationState.Error((toValueTextField as? FieldState.Invalid)?.error.orEmpty()))
         return
     }

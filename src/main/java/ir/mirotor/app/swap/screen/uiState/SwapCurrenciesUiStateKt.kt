@@ -6,5 +6,5 @@ import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetItemModel.Cur
 /**
  * This is null when the state holds no data or nothing is selected.
  */
-fun UiState<SwapCurrenciesUiState?>.getSelectedFrom(): CurrencyItemModel? = data?.selectedFrom
-fun UiState<SwapCurrenciesUiState?>.getSelectedTo(): CurrencyItemModel? = data?.selectedTo
+fun UiState<out SwapCurrenciesUiState?>.getSelectedFrom(): CurrencyItemModel? = data?.selectedFrom
+fun UiState<out SwapCurrenciesUiState?>.getSelectedTo(): CurrencyItemModel? = data?.selectedTo
