@@ -28,7 +28,7 @@ class MarketSelectHandler private constructor(
                 val scope = p1 as LazyListScope
                 (source as SelectMarketUIState).shownCoinsList?.forEach { model ->
                     scope.item {
-                        SmartMarginCoinSelectItem(
+                        SmartMarginCoinItemContent(
                             onClick = onMarketClick,
                             marketModel = model
                         )

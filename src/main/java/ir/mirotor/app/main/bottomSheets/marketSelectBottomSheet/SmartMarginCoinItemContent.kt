@@ -50,21 +50,21 @@ internal fun SmartMarginCoinItemContent(
             WText(
                 text = marketModel.faBaseAsset,
                 color = WAppTheme.colors.palette().textPrimary,
-                textStyle = getSubtitleTextStyle()
+                style = getSubtitleTextStyle()
             )
             // 2dp padding on each side gives 4dp of height between the two names.
             Spacer(modifier = Modifier.padding(2.dp))
             WText(
                 text = marketModel.baseAsset,
                 color = WAppTheme.colors.palette().textTertiary,
-                textStyle = getLabelSmallTextStyle()
+                style = getLabelSmallTextStyle()
             )
         }
         // The weighted spacer takes the leftover width and pushes the price to the end edge.
         Spacer(modifier = Modifier.weight(1f))
         WText(
             text = marketModel.formattedPrice,
-            textStyle = WAppTheme.typography.bodyMedium,
+            style = WAppTheme.typography.bodyMedium,
             color = WAppTheme.colors.palette().textPrimary
         )
     }

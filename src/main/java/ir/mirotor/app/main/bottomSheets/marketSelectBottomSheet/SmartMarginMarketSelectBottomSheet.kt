@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.main.bottomSheets.marketSelectBottomSheet
 
 import androidx.compose.foundation.Image
@@ -51,16 +53,16 @@ fun SmartMarginMarketSelectBottomSheet(
     onDismissed: () -> Unit
 ) {
     WCustomBasicBottomSheet(
-        onDismissed = onDismissed,
-        wBottomSheetState = rememberWBottomSheetState(true),
-        backgroundColor = WAppTheme.colors.palette().background,
-        tag = "smart-margin-market-select-modal"
-    ) {
+        onDismissRequest = onDismissed,
+        sheetState = rememberWBottomSheetState(true),
+        containerColor = WAppTheme.colors.palette().background,
+        bottomSheetName = "smart-margin-market-select-modal"
+    ) { sheetState ->
         val viewModel: SmartMarginMarketSelectViewModel = disposableViewModel()
         // The asset type is applied only once per view model
-        if (!viewModel.isAssetTypeSet) {
+        if (!viewModel.loaded) {
             viewModel.uiStateFlow.update { it.copy(assetType = assetType) }
-            viewModel.isAssetTypeSet = true
+            viewModel.loaded = true
         }
 
         val uiState by viewModel.uiState.collectAsState()
@@ -68,7 +70,7 @@ fun SmartMarginMarketSelectBottomSheet(
             modifier = Modifier.safeDrawingPadding(),
             state = uiState,
             setSearchText = viewModel::setSearchText,
-            onClick = MarketSelectHandler(this, onClick)
+            onClick = MarketSelectHandler(sheetState, onClick)
         )
 
     }
@@ -85,13 +87,13 @@ fun SmartMarginCoinSelectScreen(
     onClick: (MarketModel) -> Unit
 ) {
     // Worked out once and used in both the price header and the not-found message.
-    val assetName = convertCurrencyToPersianName(state.assetType.value)
+    val assetName = state.assetType.value.convertCurrencyToPersianName()
     Column(modifier = modifier.fillMaxSize()) {
         WText(
             text = stringResource(Res.string.select_market),
             modifier = Modifier.align(Alignment.CenterHorizontally),
             color = WAppTheme.colors.palette().textPrimary,
-            textStyle = getTitleSmallTextStyle()
+            style = getTitleSmallTextStyle()
         )
         WSimpleSearchBar(
             state.searchText,
@@ -111,19 +113,19 @@ fun SmartMarginCoinSelectScreen(
                 text = stringResource(Res.string.market),
                 modifier = Modifier.align(Alignment.CenterStart),
                 color = WAppTheme.colors.palette().textSecondary,
-                textStyle = getOverlineTextStyle()
+                style = getOverlineTextStyle()
             )
             WText(
                 text = stringResource(Res.string.price) + " " + assetName,
                 modifier = Modifier.align(Alignment.CenterEnd),
                 color = WAppTheme.colors.palette().textSecondary,
-                textStyle = getOverlineTextStyle()
+                style = getOverlineTextStyle()
             )
         }
         val searchText = state.searchText
         // The empty state needs both a non-empty search and a null or empty list. With no search
         // text and no markets, only the headers show, with nothing under them.
-        if (searchText.isNotEmpty() && state.markets.isNullOrEmpty()) {
+        if (searchText.isNotEmpty() && state.shownCoinsList.isNullOrEmpty()) {
             Column(
                 modifier = Modifier.fillMaxSize(),
                 horizontalAlignment = Alignment.CenterHorizontally
@@ -143,13 +145,13 @@ fun SmartMarginCoinSelectScreen(
                     modifier = Modifier.padding(16.dp),
                     color = WAppTheme.colors.palette().textSecondary,
                     textAlign = TextAlign.Center,
-                    textStyle = getBodyTextStyle()
+                    style = getBodyTextStyle()
                 )
             }
         }
         LazyColumn {
             // A null list adds no items, the same as an empty one.
-            state.markets?.forEach { market ->
+            state.shownCoinsList?.forEach { market ->
                 item {
                     SmartMarginCoinItemContent(onClick, market)
                 }

@@ -59,6 +59,11 @@ class SmartMarginMarketSelectViewModel(
             initialValue = uiStateFlow.value
         )
 
+    fun setSearchText(text: String) {
+        uiStateFlow.update { it.copy(searchText = text) }
+        applySearchFilter()
+    }
+
     /**
      * An empty searchText keeps every coin, since contains("") is always true; otherwise a coin
      * stays if faBaseAsset, baseAsset or enBaseAsset contains the text, ignoring case.

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.main.bottomSheets.selectMarketQuoteAssetBottomSheet
 
 import androidx.compose.foundation.background
@@ -54,7 +56,7 @@ fun AssetItem(modifier: Modifier = Modifier,model: AssetTypeModel, balance:Strin
         verticalAlignment = Alignment.CenterVertically
     ) {
         WAsyncImage(
-            imageUrl = model.getIconUrl(),
+            model = model.getIconUrl(),
             modifier = Modifier.size(28.dp)
         )
         Column(
@@ -110,7 +112,7 @@ fun SelectMarketQuoteAssetBottomSheet(
         onDismissRequest = onDismissed, sheetState = rememberWBottomSheetState(
             skipPartiallyExpanded = true
         ),
-        testTag = "select-market-quote-asset-modal"
+        bottomSheetName = "select-market-quote-asset-modal"
     ) {
 
         // The wrapper is remembered on both keys, so the screen gets the same callback instance

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.main.bottomSheets.unboardingBottomSheet
 
 import androidx.compose.foundation.clickable
@@ -10,7 +12,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -33,12 +34,8 @@ import elravex.core.designsystem.generated.resources.ic_close
 fun SmartMarginUnboardingBottomSheet(
     onDismissed: () -> Unit,
 ) {
-    // The sheet opens expanded. The no-op expand callback is remembered so the same lambda is
-    // passed on every recomposition.
-    val sheetState = rememberWBottomSheetState(
-        defaultToExpanded = true,
-        sheetExpandCallback = remember { {} }
-    )
+    // The sheet opens expanded.
+    val sheetState = rememberWBottomSheetState(skipPartiallyExpanded = true)
     val fromWebViewEventFlow = LocalWebViewEventFlow.current
 
     // Keyed on Unit, so one collector runs for as long as this composable stays in composition.
@@ -56,13 +53,13 @@ fun SmartMarginUnboardingBottomSheet(
     if (!LocalInspectionMode.current) {
         val containerSize = LocalWindowInfo.current.containerSize
         WCustomBasicBottomSheet(
-            onDismissed = onDismissed,
+            onDismissRequest = onDismissed,
             sheetState = sheetState,
             containerColor = WAppTheme.colors.surface.container,
-            testTag = "smart-margin-unboarding-modal"
+            bottomSheetName = "smart-margin-unboarding-modal"
         ) {
             val state = rememberMirotorWebViewState(
-                path = "/app/help/smart"
+                url = "/app/help/smart"
             )
 
             Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
@@ -84,7 +81,7 @@ fun SmartMarginUnboardingBottomSheet(
                         .padding(24.dp)
                         .size(24.dp)
                         .clip(RoundedCornerShape(4.dp))
-                        .clickable { dismiss() },
+                        .clickable { it.dismiss() },
                     tint = WAppTheme.colors.surface.content
                 )
             }
