@@ -4,6 +4,7 @@ import ir.mirotor.app.analytics.AnalyticEventType
 import ir.mirotor.app.analytics.AnalyticsEvent
 import ir.mirotor.app.analytics.logEvent
 import ir.mirotor.app.model.AuthenticationState
+import ir.mirotor.app.uiCommon.compositionLocal.ToggleLoginBottomSheetEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -26,10 +27,7 @@ class SwapConfirmAction(
         // otherwise onAuthenticated runs at once.
         if (!isLoggedIn) {
             scope.launch {
-                requestLogin(
-                    events,
-                    cont
-                )
+                events.emit(ToggleLoginBottomSheetEvent(onSuccess = cont))
             }
         } else {
             cont()
@@ -38,7 +36,7 @@ class SwapConfirmAction(
         logEvent(
             AnalyticsEvent(
                 name = "click_app_swap_confirm",
-                parameters = listOf(
+                params = listOf(
                     "flow" to "swap",
                     "page" to "swap",
                     "section" to "confirm",
@@ -46,7 +44,7 @@ class SwapConfirmAction(
                     "component" to "button",
                     "target" to "swap_confirm",
                 ),
-                type = AnalyticEventType.SubmitEventType,
+                eventType = AnalyticEventType.SubmitEventType,
             )
         )
     }
