@@ -20,9 +20,9 @@ internal class BuyDepthFlowCollector(
         viewModel.orderBookState.value.data?.let { current ->
             val buys = value.map { item ->
                 item.toOrderBookItemModel(
-                    precision = selectedMarket.pricePrecision,
-                    amountPrecision = selectedMarket.amountPrecision,
-                    isMine = viewModel.isUserOrder(item, SideModel.BUY),
+                    priceDecimals = selectedMarket.pricePrecision,
+                    quoteDecimals = selectedMarket.amountPrecision,
+                    isUserOrder = viewModel.hasMatchingOrder(item, SideModel.BUY),
                 )
             }
             // The first order book list holds the buy side

@@ -18,7 +18,7 @@ internal class LastOrderFlowCollector(
         viewModel.orderBookState.value.data?.let { current ->
             val lastOrderModel = OrderBookModel.LastOrderModel(
                 price = value.price.formatDecimal(selectedMarket.pricePrecision),
-                priceWithComma = value.price
+                formattedPrice = value.price
                     .formatDecimal(selectedMarket.pricePrecision)
                     .formatWithCommas(),
                 isBuy = value.isBuy,

@@ -10,9 +10,8 @@ internal class LastOrderSocketCollector(
     suspend fun start() {
         // flowOn moves only upstream work to the use case dispatcher; state writes run in the
         // caller's context.
-        viewModel.lastOrderUseCase.repository
-            .subscribeToLastOrder(selectedMarket.symbol)
-            .flowOn(viewModel.lastOrderUseCase.dispatcher)
+        viewModel.subscribeToMarketLastOrderUseCase(selectedMarket.symbol)
+            .flowOn(viewModel.subscribeToMarketLastOrderUseCase.dispatcher)
             .collect(LastOrderFlowCollector(viewModel, selectedMarket))
     }
 }

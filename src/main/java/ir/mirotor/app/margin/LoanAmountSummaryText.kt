@@ -24,7 +24,7 @@ import elravex.feature.trade.margin.generated.resources.minimumAmount
  * currency unit shared by both numbers.
  */
 internal class LoanAmountSummaryText(
-    private val uiState: UiState<LoanFormInfo?>,
+    private val uiState: UiState<out LoanFormInfo?>,
     private val isPersianCurrency: Boolean
 ) {
     @Composable

@@ -9,9 +9,7 @@ internal class MarginTradeBuyDepthCollector(
 ) {
     suspend fun start() {
         // Suspends while the buy depth stream runs; true requests the buy side.
-        viewModel.buyDepthUseCase.repository
-            .subscribeToDepth(selectedMarket.symbol, true)
-            .flowOn(viewModel.buyDepthUseCase.dispatcher)
+        viewModel.subscribeToMarketBuyDepthUseCase(selectedMarket.symbol)
             .collect(BuyDepthFlowCollector(viewModel, selectedMarket))
     }
 }

@@ -38,6 +38,7 @@ import ir.mirotor.app.margin.quiz.MarginTradeQuizBottomSheet
 import ir.mirotor.app.margin.selectLeverage.SelectLeverageBottomSheet
 import ir.mirotor.app.model.AuthenticationState
 import ir.mirotor.app.model.marginTrade.DryRun
+import ir.mirotor.app.model.marginTrade.LoanFormInfo
 import ir.mirotor.app.uiCommon.AssetTypeModel
 import ir.mirotor.app.uiCommon.ChooseMainAccountErrorComponent
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
@@ -50,6 +51,7 @@ import ir.mirotor.app.uiCommon.components.TradeOpenOrderChipModel
 import ir.mirotor.app.uiCommon.components.TradeOrderChipsRow
 import ir.mirotor.app.uiCommon.components.WScreen
 import ir.mirotor.app.uiCommon.components.selectMarket
+import ir.mirotor.app.uiCommon.compositionLocal.AppEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
 import ir.mirotor.app.uiCommon.extension.DisplayFailureSnackBarComponent
@@ -158,7 +160,7 @@ fun MarginTradeScreen(
     priceAlertBottomSheetContract: PriceAlertBottomSheetContract,
     orderBookState: UiState<OrderBookModel>,
     favoriteState: UiState<*>,
-    loanState: UiState<*>,
+    loanState: UiState<LoanFormInfo>,
     selectOrderBookComponent: (OrderBookType) -> Unit,
     selectBottomTab: (MarginTradeBottomTab) -> Unit,
     positionsState: UiState<out List<*>>,
@@ -292,7 +294,7 @@ fun MarginTradeScreen(
                     selectOrderBookComponent = selectOrderBookComponent,
                     fetchOrderBook = fetchOrderBook,
                     onLeverageClick = { showLeverageSheet.value = true },
-                    onRetry = { event?.let { scope.launch { eventFlow.emit(it) } } },
+                    onRetry = { (event?.payload?.data as? AppEvent)?.let { scope.launch { eventFlow.emit(it) } } },
                     onCreditLevelsClick = { showCreditLevelsSheet.value = true },
                     onQuizClick = { showQuizSheet.value = true },
                 )
@@ -401,7 +403,7 @@ internal fun OrderBookAndTradeFieldsComponent(
     pricePrecision: Int,
     setPrice: (String) -> Unit,
     setCollateral: (String) -> Unit,
-    loanState: UiState<*>,
+    loanState: UiState<LoanFormInfo>,
     isToman: Boolean,
     availableBalanceState: UiState<*>,
     updateBalance: () -> Unit,

@@ -9,9 +9,7 @@ internal class MarginTradeSellDepthCollector(
 ) {
     suspend fun start() {
         // Suspends while the sell depth stream runs; false requests the sell side.
-        viewModel.sellDepthUseCase.repository
-            .subscribeToDepth(selectedMarket.symbol, false)
-            .flowOn(viewModel.sellDepthUseCase.dispatcher)
+        viewModel.subscribeToMarketSellDepthUseCase(selectedMarket.symbol)
             .collect(SellDepthFlowCollector(viewModel, selectedMarket))
     }
 }

@@ -74,9 +74,9 @@ class MarginTradeViewModel(
     private val getTradeLevelsUseCase: GetTradeLevelsUseCase,
     private val getFutureMarketsUseCase: GetFutureMarketsUseCase,
     private val getPublicInfoUseCase: GetPublicInfoUseCase,
-    private val subscribeToMarketBuyDepthUseCase: SubscribeToMarketBuyDepthUseCase,
-    private val subscribeToMarketSellDepthUseCase: SubscribeToMarketSellDepthUseCase,
-    private val subscribeToMarketLastOrderUseCase: SubscribeToMarketLastOrderUseCase,
+    internal val subscribeToMarketBuyDepthUseCase: SubscribeToMarketBuyDepthUseCase,
+    internal val subscribeToMarketSellDepthUseCase: SubscribeToMarketSellDepthUseCase,
+    internal val subscribeToMarketLastOrderUseCase: SubscribeToMarketLastOrderUseCase,
 ) : ViewModel() {
 
     // MVI CORE
@@ -129,7 +129,8 @@ class MarginTradeViewModel(
 
     private var marketJob: Job? = null
     private var accountJob: Job? = null
-    private var socketJob: Job? = null
+    internal var lastOrderSocketJob: Job? = null
+    internal var depthSocketJob: Job? = null
 
     private var isSubscribed: Boolean = false
 

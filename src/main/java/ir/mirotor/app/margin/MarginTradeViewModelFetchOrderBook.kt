@@ -22,28 +22,28 @@ import kotlinx.coroutines.launch
  * book, puts the last trade price in the price field and restarts both socket subscriptions.
  */
 internal suspend fun MarginTradeViewModel.fetchOrderBook() {
-    val selectedMarket = _state.value.selectedMarket ?: return
-    _orderBookState.setLoading(false)
+    val selectedMarket = pageState.value.selectedMarket ?: return
+    orderBookState.setLoading(false)
     val result =
         getOrderBookWithLastOrderUseCase.getOrderBookWithLastOrder(selectedMarket.symbol)
     result.onSuccess { orderBookWithLastOrder ->
-        _orderBookState.update {
+        orderBookState.update {
             UiState.Success(
                 orderBookWithLastOrder.toOrderBookModel(
                     selectedMarket,
                     this,
-                    _orderBookState.value.dataOrNull(),
+                    orderBookState.value.data,
                 ),
             )
         }
         // The price field is overwritten on every successful fetch with the last trade price at
         // the market's price precision, rounded half-down. For example, 1.005 at precision 2 gives
         // 1.00. If the market was cleared meanwhile, the precision falls back to 0 decimals.
-        _userInputs.update {
+        userInputs.update {
             it.copy(
                 price = FieldState.Valid(
-                    orderBookWithLastOrder.lastOrder.price.roundToBigDecimal(
-                        _state.value.selectedMarket?.pricePrecision ?: 0,
+                    orderBookWithLastOrder.lastOrder!!.price.roundToBigDecimal(
+                        pageState.value.selectedMarket?.pricePrecision ?: 0,
                         RoundingMode.HALF_DOWN,
                     ).toPlainString(false),
                 ),
@@ -51,20 +51,20 @@ internal suspend fun MarginTradeViewModel.fetchOrderBook() {
         }
     }
     result.onFailure {
-        _orderBookState.setFailure(it)
+        orderBookState.setFailure(it)
     }
     // Sockets are restarted whether or not the fetch succeeded. Each old job is cancelled before
     // launching, so at most one subscription of each kind runs.
-    _state.value.selectedMarket?.let { internalMarket ->
+    pageState.value.selectedMarket?.let { internalMarket ->
         lastOrderSocketJob?.cancel()
         lastOrderSocketJob = viewModelScope.launch {
-            subscribeToLastOrderSocket(internalMarket)
+            LastOrderSocketCollector(this@fetchOrderBook, internalMarket).start()
         }
     }
-    _state.value.selectedMarket?.let { internalMarket ->
+    pageState.value.selectedMarket?.let { internalMarket ->
         depthSocketJob?.cancel()
         depthSocketJob = viewModelScope.launch {
-            subscribeToDepthSocket(internalMarket)
+            DepthSocketLauncher(this@fetchOrderBook, internalMarket).start(this)
         }
     }
 }
@@ -73,23 +73,23 @@ private fun OrderBookWithLastOrder.toOrderBookModel(
     viewModel: MarginTradeViewModel,
     oldOrderBook: OrderBookModel?,
 ) = OrderBookModel(
-    asks = orderBook.sells.map {
+    sells = orderBook.sells.map {
         it.toOrderBookItemModel(
             selectedMarket.pricePrecision,
             selectedMarket.amountPrecision,
-            viewModel.isOrderOnSide(it, SideModel.BUY),
+            viewModel.hasMatchingOrder(it, SideModel.SELL),
         )
     },
-    bids = orderBook.buys.map {
+    buys = orderBook.buys.map {
         it.toOrderBookItemModel(
             selectedMarket.pricePrecision,
             selectedMarket.amountPrecision,
-            viewModel.isOrderOnSide(it, SideModel.SELL),
+            viewModel.hasMatchingOrder(it, SideModel.BUY),
         )
     },
-    lastOrderModel = OrderBookModel.LastOrderModel(
-        formattedPrice = lastOrder.price.formatDecimal(selectedMarket.pricePrecision),
-        formattedTmn = lastOrder.price.formatDecimal(selectedMarket.pricePrecision)
+    lastOrder = OrderBookModel.LastOrderModel(
+        price = lastOrder!!.price.formatDecimal(selectedMarket.pricePrecision),
+        formattedPrice = lastOrder.price.formatDecimal(selectedMarket.pricePrecision)
             .formatWithCommas(),
         isBuy = lastOrder.isBuy,
     ),

@@ -28,19 +28,19 @@ import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.margin.components.AvailableBalanceComponent
 import ir.mirotor.app.overlineTextStyle
 import ir.mirotor.app.subtitleTextStyle
+import ir.mirotor.app.model.marginTrade.LoanFormInfo
 import ir.mirotor.app.uiCommon.BalanceModel
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.PositionModel
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.components.ArrowType
 import ir.mirotor.app.uiCommon.components.AuthAwareButton
-import ir.mirotor.app.uiCommon.components.RotatableArrow
 import ir.mirotor.app.uiCommon.components.TradeInputFieldComponent
-import ir.mirotor.app.uiCommon.components.TradeTextInputFieldComponent
 import ir.mirotor.app.uiCommon.components.TradeToggleSelectedState
-import ir.mirotor.app.uiCommon.components.TradeTypeComponent
-import ir.mirotor.app.uiCommon.components.WToggleTradeButtons
-import ir.mirotor.app.uiCommon.extension.ContentContainer
+import ir.mirotor.app.uiCommon.components.WTradeTypeToggle
+import ir.mirotor.app.uiCommon.components.dropdownSelector
+import ir.mirotor.app.uiCommon.components.rotatableArrow
+import ir.mirotor.app.uiCommon.extension.LtrLayout
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import elravex.core.designsystem.generated.resources.Res as DesignRes
@@ -77,7 +77,7 @@ internal class OrderBookAndTradeFieldsLambda(
 	private val orderPreviewState: UiState<*>?,
 	private val onErrorPreviewClick: () -> Unit,
 	private val onConfirmOrderClick: () -> Unit,
-	private val positionsState: UiState<*>,
+	private val positionsState: UiState<LoanFormInfo>,
 	private val isPermitted: Boolean,
 	private val onInfoClick: () -> Unit,
 	private val onFirstOptionChange: (String) -> Unit,
@@ -115,16 +115,16 @@ internal class OrderBookAndTradeFieldsLambda(
 						)
 					}
 				}
-			WToggleTradeButtons(
+			WTradeTypeToggle(
 				modifier =
 				Modifier.padding(
 					start = 12.dp,
 					top = 12.dp,
 				),
-				title = stringResource(CommonRes.string.buy_long),
-				subtitle = stringResource(CommonRes.string.sell_short),
+				positiveButtonText = stringResource(CommonRes.string.buy_long),
+				negativeButtonText = stringResource(CommonRes.string.sell_short),
 				selectedState = state,
-				onSelect = onToggleSelect,
+				onStateChange = onToggleSelect,
 			)
 			// For example, a leverage of 5 gives the leverage label followed by " 5x".
 			val tradeTypeText =
@@ -132,7 +132,7 @@ internal class OrderBookAndTradeFieldsLambda(
 					" " +
 					pageState.leverage +
 					"x"
-			TradeTypeComponent(
+			dropdownSelector(
 				text = tradeTypeText,
 				modifier =
 				Modifier.padding(
@@ -153,7 +153,7 @@ internal class OrderBookAndTradeFieldsLambda(
 				),
 				false,
 			)
-			TradeTextInputFieldComponent(
+			TradeInputFieldComponent(
 				userInputs.collateral.text,
 				symbol,
 				stringResource(MarginRes.string.collateral),
@@ -176,18 +176,18 @@ internal class OrderBookAndTradeFieldsLambda(
 					// An invalid collateral shows its error hint in place of the open-positions
 					// hint. The two conditions never hold at once.
 					AnimatedVisibility(visible = !userInputs.collateral.isValid) {
-						CollateralErrorHint(userInputs)
+						CollateralErrorText(userInputs).run { invoke() }
 					}
 					// The positions hint also needs the positions state to hold a value. It stays
 					// hidden while positions are loading or have failed.
 					AnimatedVisibility(
-						visible = userInputs.collateral.isValid && positionsState.getOrNull() != null,
+						visible = userInputs.collateral.isValid && positionsState.data != null,
 					) {
-						OpenPositionsHint(positionsState, isPermitted)
+						LoanAmountSummaryText(positionsState, isPermitted).run { invoke() }
 					}
 				}
 				AnimatedVisibility(visible = !fixedErrorText.isNullOrEmpty()) {
-					WText(text = pageState.fixedErrorText.orEmpty())
+					FixedErrorText(pageState).run { invoke() }
 				}
 			}
 			// The slider colour follows the selected side, using the same LONG check as the toggle
@@ -198,19 +198,19 @@ internal class OrderBookAndTradeFieldsLambda(
 				} else {
 					WSlidebarColor.Error
 				}
-			val balanceModel = uiState.getOrNull()
+			val balanceModel = uiState.data as? BalanceModel
 			// A missing balance, or a balance still loading or failed, counts as 0.0, so the
 			// slider stays disabled until a positive available balance arrives.
 			val isSliderEnabled = (balanceModel?.availableBalance?.value?.toDouble() ?: 0.0) > 0.0
 			AvailableBalanceComponent(
 				modifier = Modifier.fillMaxWidth(),
-				uiState = uiState,
-				balancePercentage = pageState.balancePercentage,
-				isSliderEnabled = isSliderEnabled,
-				sliderColor = sliderColor,
-				onTextFieldClick = onAvailableClick,
-				onChangeSliderValue = onAmountChange,
-				onSendSliderValueToWebview = onBalanceWebViewEvent,
+				availableBalanceUiState = uiState,
+				initialValue = pageState.balancePercentage,
+				enable = isSliderEnabled,
+				color = sliderColor,
+				onRetry = onAvailableClick,
+				onValueChange = onAmountChange,
+				onPlusClick = onBalanceWebViewEvent,
 			)
 			Row(
 				modifier =
@@ -243,8 +243,8 @@ internal class OrderBookAndTradeFieldsLambda(
 				Spacer(
 					modifier = Modifier.weight(weight = 1.0f),
 				)
-				ContentContainer {
-					OrderCostText(pageState, symbol)
+				LtrLayout {
+					PositionBaseAssetText(pageState, symbol.orEmpty())()
 				}
 			}
 			// The section starts collapsed. rememberSaveable keeps the open or closed state across
@@ -271,12 +271,12 @@ internal class OrderBookAndTradeFieldsLambda(
 						.colors
 						.primary
 						.main,
-					style = overlineTextStyle(),
+					style = overlineTextStyle,
 				)
 				Spacer(
 					modifier = Modifier.weight(weight = 1.0f),
 				)
-				RotatableArrow(
+				rotatableArrow(
 					arrowType = if (expanded.value) ArrowType.Up else ArrowType.Down,
 					color =
 					WAppTheme
@@ -286,13 +286,13 @@ internal class OrderBookAndTradeFieldsLambda(
 				)
 			}
 			AnimatedVisibility(visible = expanded.value) {
-				OrderOptionsComponent(
+				TradeInputFieldsColumn(
 					userInputs,
-					symbol,
+					symbol.orEmpty(),
 					maxLength,
 					onFirstOptionChange,
 					onSecondOptionChange,
-				)
+				).run { invoke() }
 			}
 			// The button colour and the test tag both follow the side. UI tests can then target
 			// the long and short buttons separately.
@@ -303,21 +303,21 @@ internal class OrderBookAndTradeFieldsLambda(
 			val isLoading = pendingEvent != null && pendingEvent.payload is UiState.Loading
 			AuthAwareButton(
 				text = stringResource(MarginRes.string.open_position),
-				type = buttonType,
+				buttonType = buttonType,
 				onClick = {
 					if (pendingEvent?.payload !is UiState.Loading) {
 						// Confirmation is only offered when the preview holds a value; a null
 						// preview, a loading preview or a failed preview all go to the error path
 						// instead.
-						if (orderPreviewState?.getOrNull() != null) onConfirmOrderClick() else onErrorPreviewClick()
+						if (orderPreviewState?.data != null) onConfirmOrderClick() else onErrorPreviewClick()
 					}
 				},
 				modifier =
 				Modifier
 					.padding(start = 12.dp, top = 12.dp, bottom = 12.dp)
 					.fillMaxWidth(),
-				isLoading = isLoading,
-				testTag = buttonTag,
+				loading = isLoading,
+				viewId = buttonTag,
 			)
 		}
 	}

@@ -17,9 +17,9 @@ internal class SellDepthFlowCollector(
         viewModel.orderBookState.value.data?.let { current ->
             val sells = value.map { item ->
                 item.toOrderBookItemModel(
-                    precision = selectedMarket.pricePrecision,
-                    amountPrecision = selectedMarket.amountPrecision,
-                    isMine = viewModel.isUserOrder(item, SideModel.SELL),
+                    priceDecimals = selectedMarket.pricePrecision,
+                    quoteDecimals = selectedMarket.amountPrecision,
+                    isUserOrder = viewModel.hasMatchingOrder(item, SideModel.SELL),
                 )
             }
             // Only sells is replaced; buys and the last order are kept from the current state.

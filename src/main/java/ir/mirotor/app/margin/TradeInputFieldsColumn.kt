@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ir.mirotor.app.uiCommon.components.TradeInputFieldContent
+import ir.mirotor.app.uiCommon.components.TradeInputFieldComponent
 import org.jetbrains.compose.resources.stringResource
 import elravex.feature.trade.margin.generated.resources.Res
 import elravex.feature.trade.margin.generated.resources.lossLimitLabel
@@ -33,21 +33,21 @@ internal class TradeInputFieldsColumn(
         ) {
             // Profit limit comes first. Reordering the fields without swapping callbacks would
             // send edits to the wrong limit.
-            TradeInputFieldContent(
+            TradeInputFieldComponent(
                 modifier = Modifier.padding(start = 12.dp, top = 16.dp),
                 value = userInputs.profitLimit.text,
-                unit = unit,
-                label = stringResource(Res.string.profitLimitLabel),
+                suffix = unit,
+                hint = stringResource(Res.string.profitLimitLabel),
                 maxLength = maxLength,
                 onValueChanged = onFirstValueChange,
             )
             // The shown text comes from userInputs, so typing appears only after the callback
             // updates lossLimit.
-            TradeInputFieldContent(
+            TradeInputFieldComponent(
                 modifier = Modifier.padding(start = 12.dp, top = 16.dp),
                 value = userInputs.lossLimit.text,
-                unit = unit,
-                label = stringResource(Res.string.lossLimitLabel),
+                suffix = unit,
+                hint = stringResource(Res.string.lossLimitLabel),
                 maxLength = maxLength,
                 onValueChanged = onSecondValueChange,
             )

@@ -42,7 +42,7 @@ import elravex.core.uicommon.generated.resources.available_bal
 @Composable
 internal fun AvailableBalanceComponent(
     modifier: Modifier,
-    availableBalanceUiState: UiState,
+    availableBalanceUiState: UiState<*>,
     initialValue: Float,
     enable: Boolean, color: WSlidebarColor, onRetry: () -> Unit, onValueChange: (Float) -> Unit, onPlusClick: () -> Unit,
 ) {
@@ -61,7 +61,7 @@ internal fun AvailableBalanceComponent(
             // Only Loading and Failure add an indicator; any other state shows just the asset and
             // amount.
             when (availableBalanceUiState) {
-                is UiState.Loading -> {
+                is UiState.Loading<*> -> {
                     CircularProgressIndicator(
                         color = WAppTheme.colors.neutral.secondary,
                         modifier = Modifier
@@ -70,7 +70,7 @@ internal fun AvailableBalanceComponent(
                         strokeWidth = 1.5.dp
                     )
                 }
-                is UiState.Failure -> {
+                is UiState.Failure<*> -> {
                     // Clip comes before clickable so the ripple follows the rounded corners.
                     // Padding after clickable widens the tap area: 12dp icon plus 4dp on each side
                     // gives 20dp.
@@ -86,9 +86,9 @@ internal fun AvailableBalanceComponent(
             }
             // With no BalanceModel, such as while loading or after a failure, the Toman label is
             // shown instead of a blank.
-            WText(availableBalanceUiState.getData<BalanceModel>()?.asset ?: AssetType.TOMAN.value, color = WAppTheme.colors.neutral.tertiary, style = WAppTheme.typography.displayText)
+            WText((availableBalanceUiState.data as? BalanceModel)?.asset ?: AssetType.TOMAN.value, color = WAppTheme.colors.neutral.tertiary, style = WAppTheme.typography.displayText)
             // Without data the amount reads "0" so the row keeps its layout.
-            WText(availableBalanceUiState.getData<BalanceModel>()?.formattedValue ?: "0", modifier = Modifier.padding(start = 4.dp), color = WAppTheme.colors.neutral.secondary, style = WAppTheme.typography.displayText)
+            WText((availableBalanceUiState.data as? BalanceModel)?.formattedValue ?: "0", modifier = Modifier.padding(start = 4.dp), color = WAppTheme.colors.neutral.secondary, style = WAppTheme.typography.displayText)
             WImage(
                 painter =
                 painterResource(DesignSystemRes.drawable.ic_plus),

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,6 +29,7 @@ import elravex.core.uicommon.generated.resources.ok
  * The default button text is resolved through stringResource, which works only because the default
  * is evaluated inside this composable.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 public fun HintBottomSheet(
     title: String,
@@ -37,16 +39,16 @@ public fun HintBottomSheet(
 ) {
     // The state is remembered, so it persists across recompositions; the button inside the content
     // dismisses through this same state.
-    val state = rememberWBottomSheetState(initialState = true)
+    val state = rememberWBottomSheetState(true)
     WBottomSheet(
-        onDismissed = onDismissed,
+        onDismissRequest = onDismissed,
         modifier = Modifier,
         title = title,
         color = WAppTheme.colors.palette.surface,
         state = state,
-        content = {
+        bodyContent = { sheet ->
             // The button closes the sheet through its state; onDismissed fires from the sheet itself
-            HintBottomSheetScreen(this::dismiss, title, description, buttonText)
+            HintBottomSheetScreen(sheet::dismiss, title, description, buttonText)
         },
     )
 }

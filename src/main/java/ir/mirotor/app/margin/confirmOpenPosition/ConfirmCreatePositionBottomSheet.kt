@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
@@ -45,8 +46,8 @@ import ir.mirotor.app.uiCommon.WCustomBottomSheet
 import ir.mirotor.app.uiCommon.WCustomButton
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.disposableViewModel
-import ir.mirotor.app.uiCommon.extension.baseAsset
-import ir.mirotor.app.uiCommon.extension.quoteAsset
+import ir.mirotor.app.uiCommon.extension.extractCurrencySuffix
+import ir.mirotor.app.uiCommon.extension.removeCurrencySuffix
 import ir.mirotor.app.uiCommon.extension.DisplayFailureSnackBarComponent
 import ir.mirotor.app.uiCommon.analytics.LogAnalyticsEvent
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
@@ -91,6 +92,7 @@ import elravex.core.designsystem.generated.resources.ic_info
  * it seeds that model from the dry run. When the trade succeeds it shows a snackbar, closes the
  * sheet and then calls onConfirm.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConfirmCreatePositionBottomSheet(
   model: ConfirmOrderViewModel = disposableViewModel(),
@@ -138,12 +140,12 @@ fun ConfirmCreatePositionBottomSheet(
     stringResource(Res.string.liquid_price), stringResource(Res.string.liquid_price_hint)
   ) { showLiquidPriceHint = false }
   var showExtendPositionPriceHint by remember { mutableStateOf(false) }
-  // openTime is in seconds, and a null openTime shows as 0 hours. Integer division truncates, so
+  // extendTime is in seconds, and a null extendTime shows as 0 hours. Integer division truncates, so
   // 5400 seconds shows as 1 hour.
   if (showExtendPositionPriceHint) HintBottomSheet(
     stringResource(Res.string.extend_position_price),
     // Seconds to hours
-    stringResource(Res.string.extend_position_price_hint).replace("%@", ((dryRun.openTime ?: 0L) / 3600L).toString())
+    stringResource(Res.string.extend_position_price_hint).replace("%@", ((dryRun.extendTime ?: 0L) / 3600L).toString())
   ) { showExtendPositionPriceHint = false }
   var showAgeHint by remember { mutableStateOf(false) }
   if (showAgeHint) HintBottomSheet(
@@ -158,14 +160,14 @@ fun ConfirmCreatePositionBottomSheet(
   val isLong = dryRun.side == PositionModel.LONG.value
   val sheetState = rememberWBottomSheetState(skipPartiallyExpanded = true)
   WCustomBottomSheet(
-    onDismiss = onDismissed,
+    onDismissed = onDismissed,
     modifier = Modifier.systemBarsPadding(),
     title = stringResource(Res.string.confirm_position_title).replace(
       "%d", stringResource(if (isLong) CoreRes.string.long else CoreRes.string.short)
     ),
-    sheetContainerColor = WAppTheme.colors.neutral.surface,
-    sheetState = sheetState,
-    testTag = "margin-trade-confirm-create-position-modal"
+    color = WAppTheme.colors.neutral.surface,
+    state = sheetState,
+    tag = "margin-trade-confirm-create-position-modal"
   ) {
     ConfirmCreatePositionPage(
       dryRunModel = dryRun,
@@ -194,7 +196,7 @@ fun ConfirmCreatePositionPage(
   dryRunModel: DryRun,
   onDismissRequest: () -> Unit,
   isLong: Boolean,
-  previewOrderData: UiState<PreviewOrderModel>,
+  previewOrderData: UiState<PreviewOrderModel?>,
   showNoticeAlarmHint: () -> Unit,
   showLiquidPriceHint: () -> Unit,
   showActivationHint: () -> Unit,
@@ -205,8 +207,8 @@ fun ConfirmCreatePositionPage(
 ) {
   LogAnalyticsEvent(
     AnalyticsEvent(
-      eventName = "view_app_margin_confirm",
-      metadata = listOf(
+      name = "view_app_margin_confirm",
+      params = listOf(
         "flow" to "margin",
         "page" to "margin",
         "section" to "confirm",
@@ -237,25 +239,25 @@ fun ConfirmCreatePositionPage(
         text = stringResource(CoreRes.string.market),
         modifier = Modifier.align(Alignment.CenterStart),
         color = WAppTheme.colors.onSurface,
-        textStyle = labelStyle
+        style = labelStyle
       )
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
         val market = dryRunModel.market
         WText(
-          text = market.baseAsset(),
+          text = market.removeCurrencySuffix(),
           color = WAppTheme.colors.onNeutral,
-          textStyle = WAppTheme.typography.body1
+          style = WAppTheme.typography.body1
         )
         WText(
           text = " / ",
           color = WAppTheme.colors.onNeutral,
-          textStyle = WAppTheme.typography.body1
+          style = WAppTheme.typography.body1
         )
         WText(
-          text = market.quoteAsset(),
+          text = market.extractCurrencySuffix(),
           color = WAppTheme.colors.onSurface,
           fontWeight = FontWeight.Bold,
-          textStyle = WAppTheme.typography.body1
+          style = WAppTheme.typography.body1
         )
       }
     }
@@ -268,10 +270,10 @@ fun ConfirmCreatePositionPage(
         text = stringResource(CoreRes.string.leverage),
         modifier = Modifier.align(Alignment.CenterStart),
         color = WAppTheme.colors.onSurface,
-        textStyle = labelStyle
+        style = labelStyle
       )
       // The leverage string is shown with "X" appended, inside a badge coloured by side.
-      LongShortMultiplierSmallBox(Modifier.align(Alignment.CenterEnd), isLong, dryRunModel.leverage)
+      LongShortMultiplierSmallBox(Modifier.align(Alignment.CenterEnd), isLong, dryRunModel.riskCoef)
     }
 
     Box(
@@ -281,19 +283,19 @@ fun ConfirmCreatePositionPage(
         text = stringResource(Res.string.collateral),
         modifier = Modifier.align(Alignment.CenterStart),
         color = WAppTheme.colors.onSurface,
-        textStyle = labelStyle
+        style = labelStyle
       )
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
         WText(
-          text = dryRunModel.collateral.currency,
+          text = dryRunModel.collateral?.currency.orEmpty(),
           color = currencyColor,
-          textStyle = currencyStyle
+          style = currencyStyle
         )
         Spacer(modifier = Modifier.width(currencySpace))
         WText(
-          text = dryRunModel.collateral.value.formatWithCommas(),
+          text = dryRunModel.collateral?.value.orEmpty().formatWithCommas(),
           color = valueColor,
-          textStyle = valueStyle
+          style = valueStyle
         )
       }
     }
@@ -305,20 +307,20 @@ fun ConfirmCreatePositionPage(
         text = stringResource(Res.string.liquidity_price),
         modifier = Modifier.align(Alignment.CenterStart),
         color = WAppTheme.colors.onSurface,
-        textStyle = labelStyle
+        style = labelStyle
       )
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
         val liquidityPrice = dryRunModel.liquidityPrice
         WText(
-          text = liquidityPrice.currency,
+          text = dryRunModel.market.extractCurrencySuffix(),
           color = currencyColor,
-          textStyle = currencyStyle
+          style = currencyStyle
         )
         Spacer(modifier = Modifier.width(currencySpace))
         WText(
-          text = liquidityPrice.value.formatWithCommas(),
+          text = liquidityPrice.formatWithCommas(),
           color = valueColor,
-          textStyle = valueStyle
+          style = valueStyle
         )
       }
     }
@@ -330,23 +332,23 @@ fun ConfirmCreatePositionPage(
         text = stringResource(Res.string.order_amount),
         modifier = Modifier.align(Alignment.CenterStart),
         color = WAppTheme.colors.onSurface,
-        textStyle = labelStyle
+        style = labelStyle
       )
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
-        // The currency depends on side. Long uses the position size currency and short uses the
-        // liquidity price currency. The amount itself comes from the preview, not the dry run.
+        // The currency depends on side. Long uses the loan currency and short uses the quote
+        // asset of the market. The amount itself comes from the preview, not the dry run.
         WText(
-          text = if (isLong) dryRunModel.positionSize.currency else dryRunModel.liquidityPrice.currency,
+          text = if (isLong) dryRunModel.loan?.currency.orEmpty() else dryRunModel.market.extractCurrencySuffix(),
           color = currencyColor,
-          textStyle = currencyStyle
+          style = currencyStyle
         )
         Spacer(modifier = Modifier.width(currencySpace))
         // The value stays blank until previewOrder holds data, including while it is loading or
         // has failed.
         WText(
-          text = previewOrderData.data?.amount ?: "",
+          text = previewOrderData.data?.orderAmount ?: "",
           color = valueColor,
-          textStyle = valueStyle
+          style = valueStyle
         )
       }
     }
@@ -358,20 +360,20 @@ fun ConfirmCreatePositionPage(
         text = stringResource(Res.string.loan),
         modifier = Modifier.align(Alignment.CenterStart),
         color = WAppTheme.colors.onSurface,
-        textStyle = labelStyle
+        style = labelStyle
       )
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
         // The loan is labelled with the collateral currency.
         WText(
-          text = dryRunModel.collateral.currency,
+          text = dryRunModel.collateral?.currency.orEmpty(),
           color = currencyColor,
-          textStyle = currencyStyle
+          style = currencyStyle
         )
         Spacer(modifier = Modifier.width(currencySpace))
         WText(
-          text = dryRunModel.loan.formatWithCommas(),
+          text = dryRunModel.loan?.value.orEmpty().formatWithCommas(),
           color = valueColor,
-          textStyle = valueStyle
+          style = valueStyle
         )
       }
     }
@@ -383,19 +385,19 @@ fun ConfirmCreatePositionPage(
         text = stringResource(Res.string.position_size),
         modifier = Modifier.align(Alignment.CenterStart),
         color = WAppTheme.colors.onSurface,
-        textStyle = labelStyle
+        style = labelStyle
       )
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
         WText(
-          text = dryRunModel.positionSize.currency,
+          text = dryRunModel.loan?.currency.orEmpty(),
           color = currencyColor,
-          textStyle = currencyStyle
+          style = currencyStyle
         )
         Spacer(modifier = Modifier.width(currencySpace))
         WText(
-          text = dryRunModel.positionSize.value.formatWithCommas(),
+          text = dryRunModel.loan?.value.orEmpty().formatWithCommas(),
           color = valueColor,
-          textStyle = valueStyle
+          style = valueStyle
         )
       }
     }
@@ -409,19 +411,19 @@ fun ConfirmCreatePositionPage(
           text = stringResource(Res.string.stop_loss),
           modifier = Modifier.align(Alignment.CenterStart),
           color = WAppTheme.colors.onSurface,
-          textStyle = labelStyle
+          style = labelStyle
         )
         Row(modifier = Modifier.align(Alignment.CenterEnd)) {
           WText(
-            text = dryRunModel.collateral.currency,
+            text = dryRunModel.collateral?.currency.orEmpty(),
             color = currencyColor,
-            textStyle = currencyStyle
+            style = currencyStyle
           )
           Spacer(modifier = Modifier.width(currencySpace))
           WText(
             text = if (stopLoss != null) stopLoss.formatWithCommas() else "-",
             color = valueColor,
-            textStyle = valueStyle
+            style = valueStyle
           )
         }
       }
@@ -436,19 +438,19 @@ fun ConfirmCreatePositionPage(
           text = stringResource(Res.string.take_profit),
           modifier = Modifier.align(Alignment.CenterStart),
           color = WAppTheme.colors.onSurface,
-          textStyle = labelStyle
+          style = labelStyle
         )
         Row(modifier = Modifier.align(Alignment.CenterEnd)) {
           WText(
-            text = dryRunModel.collateral.currency,
+            text = dryRunModel.collateral?.currency.orEmpty(),
             color = currencyColor,
-            textStyle = currencyStyle
+            style = currencyStyle
           )
           Spacer(modifier = Modifier.width(currencySpace))
           WText(
             text = if (takeProfit != null) takeProfit.formatWithCommas() else "-",
             color = valueColor,
-            textStyle = valueStyle
+            style = valueStyle
           )
         }
       }
@@ -466,7 +468,7 @@ fun ConfirmCreatePositionPage(
           WText(
             text = stringResource(Res.string.notice_alarm_price),
             color = WAppTheme.colors.onSurface,
-            textStyle = labelStyle
+            style = labelStyle
           )
           WIcon(
             painter = painterResource(DesignRes.drawable.ic_info),
@@ -479,15 +481,15 @@ fun ConfirmCreatePositionPage(
         }
         Row(modifier = Modifier.align(Alignment.CenterEnd)) {
           WText(
-            text = dryRunModel.collateral.currency,
+            text = dryRunModel.collateral?.currency.orEmpty(),
             color = currencyColor,
-            textStyle = currencyStyle
+            style = currencyStyle
           )
           Spacer(modifier = Modifier.width(currencySpace))
           WText(
-            text = dryRunModel.noticeAlarmPrice.formatWithCommas(),
+            text = dryRunModel.callPrice.formatWithCommas(),
             color = valueColor,
-            textStyle = valueStyle
+            style = valueStyle
           )
         }
       }
@@ -498,7 +500,7 @@ fun ConfirmCreatePositionPage(
           WText(
             text = stringResource(Res.string.liquid_price),
             color = WAppTheme.colors.onSurface,
-            textStyle = labelStyle
+            style = labelStyle
           )
           WIcon(
             painter = painterResource(DesignRes.drawable.ic_info),
@@ -511,15 +513,15 @@ fun ConfirmCreatePositionPage(
         }
         Row(modifier = Modifier.align(Alignment.CenterEnd)) {
           WText(
-            text = dryRunModel.collateral.currency,
+            text = dryRunModel.collateral?.currency.orEmpty(),
             color = currencyColor,
-            textStyle = currencyStyle
+            style = currencyStyle
           )
           Spacer(modifier = Modifier.width(currencySpace))
           WText(
-            text = dryRunModel.liquidPrice.formatWithCommas(),
+            text = dryRunModel.liquidityPrice.formatWithCommas(),
             color = valueColor,
-            textStyle = valueStyle
+            style = valueStyle
           )
         }
       }
@@ -529,14 +531,14 @@ fun ConfirmCreatePositionPage(
         Row(modifier = Modifier.align(Alignment.CenterStart)) {
           // The placeholder here is U+066A followed by d, not the ASCII "%d" used for the title.
           // The localized template must contain that exact sequence, or the hours are not
-          // substituted. As an example, an openTime of 86400 seconds gives 24.
+          // substituted. As an example, an extendTime of 86400 seconds gives 24.
           WText(
             // Seconds to hours
             text = stringResource(Res.string.extend_position_price_hours).replace(
-              "\u066ad", ((dryRunModel.openTime ?: 0L) / 3600L).toString()
+              "\u066ad", ((dryRunModel.extendTime ?: 0L) / 3600L).toString()
             ),
             color = WAppTheme.colors.onSurface,
-            textStyle = labelStyle
+            style = labelStyle
           )
           WIcon(
             painter = painterResource(DesignRes.drawable.ic_info),
@@ -548,17 +550,17 @@ fun ConfirmCreatePositionPage(
           )
         }
         Row(modifier = Modifier.align(Alignment.CenterEnd)) {
-          val extendPositionPrice = dryRunModel.extendPositionPrice
+          val extendPositionPrice = dryRunModel.extendFee
           WText(
-            text = extendPositionPrice.currency,
+            text = extendPositionPrice?.currency.orEmpty(),
             color = currencyColor,
-            textStyle = currencyStyle
+            style = currencyStyle
           )
           Spacer(modifier = Modifier.width(currencySpace))
           WText(
-            text = extendPositionPrice.value.formatWithCommas(),
+            text = extendPositionPrice?.value.orEmpty().formatWithCommas(),
             color = valueColor,
-            textStyle = valueStyle
+            style = valueStyle
           )
         }
       }
@@ -569,7 +571,7 @@ fun ConfirmCreatePositionPage(
           WText(
             text = stringResource(Res.string.position_age),
             color = WAppTheme.colors.onSurface,
-            textStyle = labelStyle
+            style = labelStyle
           )
           WIcon(
             painter = painterResource(DesignRes.drawable.ic_info),
@@ -584,9 +586,9 @@ fun ConfirmCreatePositionPage(
         Row(modifier = Modifier.align(Alignment.CenterEnd)) {
           // Seconds to days
           WText(
-            text = "${dryRunModel.age / 86400L} ${stringResource(Res.string.day)}",
+            text = "${dryRunModel.maxAge / 86400L} ${stringResource(Res.string.day)}",
             color = valueColor,
-            textStyle = valueStyle
+            style = valueStyle
           )
         }
       }
@@ -598,7 +600,7 @@ fun ConfirmCreatePositionPage(
         WText(
           text = stringResource(Res.string.activation_price),
           color = WAppTheme.colors.onSurface,
-          textStyle = labelStyle
+          style = labelStyle
         )
         WIcon(
           painter = painterResource(DesignRes.drawable.ic_info),
@@ -610,17 +612,17 @@ fun ConfirmCreatePositionPage(
         )
       }
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
-        val activationPrice = dryRunModel.activationPrice
+        val activationPrice = dryRunModel.openFee
         WText(
-          text = activationPrice.currency,
+          text = activationPrice?.currency.orEmpty(),
           color = currencyColor,
-          textStyle = currencyStyle
+          style = currencyStyle
         )
         Spacer(modifier = Modifier.width(currencySpace))
         WText(
-          text = activationPrice.value.formatWithCommas(),
+          text = activationPrice?.value.orEmpty().formatWithCommas(),
           color = valueColor,
-          textStyle = valueStyle
+          style = valueStyle
         )
       }
     }
@@ -637,7 +639,7 @@ fun ConfirmCreatePositionPage(
         stringResource(CoreRes.string.cancel),
         onDismissRequest,
         Modifier.weight(1f, fill = true),
-        testTag = "cancel"
+        analyticsEventName = "cancel"
       )
       Spacer(modifier = Modifier.width(8.dp))
       // The confirm button sends the same dry run that is shown on screen. While the trade is
@@ -649,8 +651,8 @@ fun ConfirmCreatePositionPage(
         stringResource(CoreRes.string.confirm),
         { confirmTrade(dryRunModel) },
         Modifier.weight(1f),
-        loading = isLoading,
-        testTag = "margin-confirm"
+        isLoading = isLoading,
+        analyticsEventName = "margin-confirm"
       )
     }
   }
@@ -679,14 +681,14 @@ fun LongShortMultiplierSmallBox(modifier: Modifier, isLong: Boolean, leverage: S
         ).padding(3.dp), contentAlignment = Alignment.CenterStart
     ) {
       WText(
-        text = leverage + "X", color = Color.White, textStyle = WAppTheme.typography.caption
+        text = leverage + "X", color = Color.White, style = WAppTheme.typography.caption
       )
     }
     WText(
       text = stringResource(if (isLong) CoreRes.string.long else CoreRes.string.short),
       modifier = Modifier.padding(horizontal = 4.dp),
       color = if (isLong) WAppTheme.colors.approve.text else WAppTheme.colors.critical.text,
-      textStyle = WAppTheme.typography.caption
+      style = WAppTheme.typography.caption
     )
   }
 
