@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -19,13 +20,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.mirotor.app.common.extension.fillPlaceholder
+import ir.mirotor.app.common.extension.format
 import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
 import ir.mirotor.app.designsystem.button.WButton
 import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
-import ir.mirotor.app.designsystem.extension.format
+import ir.mirotor.app.designsystem.extension.formatWithCommas
 import ir.mirotor.app.designsystem.image.WAsyncImage
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
@@ -42,8 +43,6 @@ import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
 import ir.mirotor.app.uiCommon.components.CircularTimerComponent
 import ir.mirotor.app.uiCommon.disposableViewModel
 import ir.mirotor.app.uiCommon.extension.isSuccess
-import ir.mirotor.app.uiCommon.extension.onEventFailure
-import ir.mirotor.app.uiCommon.extension.onEventSuccess
 import ir.mirotor.app.uiCommon.extension.onFailure
 import ir.mirotor.app.uiCommon.extension.onLoading
 import ir.mirotor.app.uiCommon.extension.onSuccess
@@ -64,11 +63,12 @@ import elravex.core.uicommon.generated.resources.waiting
 /**
  * Entry point. It wires the ViewModel state and events into the stateless sheet content below.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OtcConfirmationBottomSheet(
-    price: CurrencyPrice,
+    price: CurrencyPrice?,
     side: SideModel,
-    assetSymbol: String,
+    assetSymbol: String?,
     from: OtcConfirmationModel,
     to: OtcConfirmationModel,
     onDismissed: () -> Unit,
@@ -81,12 +81,12 @@ fun OtcConfirmationBottomSheet(
 ) {
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val eventState by viewModel.eventFlow.collectAsStateWithLifecycle()
-    // Swipe-to-dismiss is off. onStateChange returns false while the submit event is Loading, so
-    // the sheet state cannot change during a submit.
+    // The sheet opens fully expanded. confirmValueChange returns false while the submit event is
+    // Loading, so the sheet state cannot change during a submit.
     val state2 = rememberWBottomSheetState(
-        allowSwipeToDismiss = false,
-        onStateChange = {
-            eventState?.state !is UiState.Loading
+        skipPartiallyExpanded = true,
+        confirmValueChange = {
+            eventState?.payload !is UiState.Loading<*>
         }
     )
     // Runs after composition and again whenever from or to change, so the ViewModel always holds
@@ -96,9 +96,9 @@ fun OtcConfirmationBottomSheet(
         viewModel.buyConfirmation = to
     }
     WCustomBasicBottomSheet(
-        onDismiss = onDismissed,
-        state = state2,
-        testTag = "otc-confirmation-modal",
+        onDismissRequest = onDismissed,
+        sheetState = state2,
+        bottomSheetName = "otc-confirmation-modal",
         content = {
             OtcConfirmationBottomSheet(
                 state = state,
@@ -108,7 +108,8 @@ fun OtcConfirmationBottomSheet(
                 onFetchPrice = viewModel::fetchPrice,
                 onPriceUpdated = onPriceUpdated,
                 onSuccessSubmit = {
-                    hide(onSuccessSubmit)
+                    state2.dismiss()
+                    onSuccessSubmit()
                 },
                 onSubmit = viewModel::submit
             )
@@ -123,7 +124,7 @@ fun OtcConfirmationBottomSheet(
 @Composable
 private fun OtcConfirmationBottomSheet(
     state: UiState<OtcConfirmationUiState>,
-    event: OneTimeEventFlow.Event?,
+    event: OneTimeEventFlow.Event<UiState<Unit?>>?,
     from: OtcConfirmationModel,
     to: OtcConfirmationModel,
     onFetchPrice: () -> Unit,
@@ -140,12 +141,12 @@ private fun OtcConfirmationBottomSheet(
             onPriceUpdated(state.data?.price)
         }
     }
-    event?.onEventSuccess {
+    event?.onSuccess {
         onSuccessSubmit()
     }
     // Emitting is a suspend call, so it runs in the composition's remembered scope. The failure
     // message becomes the snackbar title.
-    event?.onEventFailure { it ->
+    event?.onFailure { it ->
         scope.launch {
             snackBarFlow.emit(
                 WSnackbarData(
@@ -202,12 +203,13 @@ private fun OtcConfirmationBottomSheet(
                     Row {
                         CircularTimerComponent(
                             modifier = Modifier.size(16.dp),
-                            remainingSeconds = data?.validTimeInSeconds ?: 0
+                            totalTimeInSeconds = data?.price?.validTimeInSeconds ?: 0,
+                            remainingTimeInSeconds = data?.validTimeInSeconds ?: 0
                         )
                         WText(
                             text = stringResource(UiCommonRes.string.price_validity_timer)
-                                .fillPlaceholder(data?.validTimeInSeconds.toString()),
-                            style = WAppTheme.typography.getOverlineTextStyle(),
+                                .format(data?.validTimeInSeconds.toString()),
+                            style = WAppTheme.typography.captionMedium,
                             modifier = Modifier.padding(
                                 start = 6.dp
                             ),
@@ -222,8 +224,7 @@ private fun OtcConfirmationBottomSheet(
                         size = WButtonSize.Medium,
                         text = stringResource(UiCommonRes.string.update_price),
                         onClick = onFetchPrice,
-                        icon = painter,
-                        iconAtStart = true
+                        leadingIcon = painter,
                     )
                 }
             }
@@ -247,7 +248,7 @@ private fun OtcConfirmationBottomSheet(
                     )
                     WText(
                         text = stringResource(UiCommonRes.string.retry),
-                        style = WAppTheme.typography.getOverlineTextStyle(),
+                        style = WAppTheme.typography.captionMedium,
                         modifier = Modifier.padding(
                             start = 4.dp
                         ),
@@ -259,9 +260,9 @@ private fun OtcConfirmationBottomSheet(
         // The button is enabled only when validTimeInSeconds is above 0. Null data, loading and
         // failure leave it disabled. isLoading follows the submit event, not the price state.
         LabeledButton(
-            label = stringResource(UiCommonRes.string.confirm),
-            timerLabel = stringResource(UiCommonRes.string.waiting),
-            type = WButtonType.Primary,
+            text = stringResource(UiCommonRes.string.confirm),
+            secondaryText = stringResource(UiCommonRes.string.waiting),
+            buttonType = WButtonType.Primary,
             modifier = Modifier
                 .padding(
                     start = 16.dp,
@@ -270,11 +271,11 @@ private fun OtcConfirmationBottomSheet(
                     bottom = 24.dp
                 )
                 .fillMaxWidth(),
-            style = WButtonStyle.Fill,
-            enable = state.data?.validTimeInSeconds?.let { it > 0 } ?: false,
-            isLoading = event?.state is UiState.Loading,
+            buttonStyle = WButtonStyle.Fill,
+            enabled = state.data?.validTimeInSeconds?.let { it > 0 } ?: false,
+            loading = event?.payload is UiState.Loading,
             onClick = onSubmit,
-            testTag = "otc-confirm"
+            contentDescription = "otc-confirm"
         )
     }
 }
@@ -287,13 +288,13 @@ private fun CoinComponent(modifier: Modifier, model: OtcConfirmationModel) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         WAsyncImage(
-            imageUrl = model.coinIcon,
+            model = model.coinIcon,
             contentDescription = null,
             modifier = Modifier.size(44.dp)
         )
         WText(
             text = model.title,
-            style = WAppTheme.typography.getOverlineTextStyle(),
+            style = WAppTheme.typography.captionMedium,
             modifier = Modifier
                 .padding(
                     top = 8.dp
@@ -308,13 +309,13 @@ private fun CoinComponent(modifier: Modifier, model: OtcConfirmationModel) {
             horizontalArrangement = Arrangement.Start,
         ) {
             WText(
-                text = model.baseAsset,
-                style = WAppTheme.typography.getOverlineTextStyle(),
+                text = model.baseAsset.orEmpty(),
+                style = WAppTheme.typography.captionMedium,
                 color = WAppTheme.colors.text.tertiary
             )
             WText(
-                text = model.value.format(),
-                style = WAppTheme.typography.getLabelTextStyle(),
+                text = model.value.formatWithCommas(),
+                style = WAppTheme.typography.bodyLargeMedium,
                 modifier = Modifier.padding(
                     start = 2.dp
                 ),

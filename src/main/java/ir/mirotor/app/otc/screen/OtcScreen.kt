@@ -36,8 +36,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
-import ir.mirotor.app.AnalyticsWrapper
 import ir.mirotor.app.analytics.AnalyticEventType
+import ir.mirotor.app.analytics.AnalyticsHelper
 import ir.mirotor.app.analytics.AnalyticsEvent
 import ir.mirotor.app.common.extension.format
 import ir.mirotor.app.contract.RiskyCoinConfirmationBottomSheetContract
@@ -51,7 +51,7 @@ import ir.mirotor.app.designsystem.shimmer.WShimmer
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.CurrencyPrice
-import ir.mirotor.app.model.extension.isLoggedIn
+import ir.mirotor.app.model.extension.isLoginState
 import ir.mirotor.app.otc.confirmationBottomSheet.OtcConfirmationBottomSheet
 import ir.mirotor.app.otc.confirmationBottomSheet.OtcConfirmationModel
 import ir.mirotor.app.otc.screen.uiState.OtcCurrenciesUiState
@@ -59,26 +59,27 @@ import ir.mirotor.app.otc.screen.uiState.OtcUiState
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.UiState
-import ir.mirotor.app.uiCommon.analytics.AnalyticsLaunchedEffect
+import ir.mirotor.app.uiCommon.analytics.LogAnalyticsEvent
 import ir.mirotor.app.uiCommon.components.AccountBalanceDisplayComponent
 import ir.mirotor.app.uiCommon.components.AssetInputField
 import ir.mirotor.app.uiCommon.components.AuthAwareButton
 import ir.mirotor.app.uiCommon.components.WScreen
-import ir.mirotor.app.uiCommon.components.WToggleTradeButtons
+import ir.mirotor.app.uiCommon.components.WTradeTypeToggle
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalEventFlow
 import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSelectedAccount
 import ir.mirotor.app.uiCommon.compositionLocal.LocalSnackBarFlow
+import ir.mirotor.app.uiCommon.compositionLocal.ToggleAccountBottomSheetEvent
+import ir.mirotor.app.uiCommon.compositionLocal.ToggleLoginBottomSheetEvent
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetBottomSheet
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetDirection
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.ConvertAssetItemModel
 import ir.mirotor.app.uiCommon.convertAssetBottomSheet.toConvertAssetState
-import ir.mirotor.app.uiCommon.extension.OnLoading
-import ir.mirotor.app.uiCommon.extension.OnSuccess
+import ir.mirotor.app.uiCommon.extension.onLoading
+import ir.mirotor.app.uiCommon.extension.onSuccess
 import ir.mirotor.app.uiCommon.extension.toSideModel
 import ir.mirotor.app.uiCommon.extension.toTradeToggleSelectedState
-import ir.mirotor.app.uiCommon.model.AppEvent
 import ir.mirotor.app.uiCommon.model.ProfileModel
 import ir.mirotor.app.uiCommon.model.ScreenModel
 import ir.mirotor.designsystem.image.WImage
@@ -119,7 +120,7 @@ fun OtcScreen(
     onChangeCurrency: (SideModel, ConvertAssetItemModel) -> Unit,
     onChangeSide: (SideModel) -> Unit,
     navigateToWebView: (String) -> Unit,
-    analyticsWrapper: AnalyticsWrapper?,
+    analyticsWrapper: AnalyticsHelper?,
     navigateToSwap: (String) -> Unit,
     riskyCoinConfirmationContract: RiskyCoinConfirmationBottomSheetContract = koinInject<RiskyCoinConfirmationBottomSheetContract>(),
     viewModel: OtcViewModel = koinViewModel<OtcViewModel>(),
@@ -139,7 +140,6 @@ fun OtcScreen(
     }
     WScreen(
         screenModel = ScreenModel.OtcTrade,
-        wikiUri = "https://exchange.example/app/trade/simple/buy?source=TMN&destination=BTC",
         content = {
             OtcScreen(
                 riskyCoinConfirmationContract = riskyCoinConfirmationContract,
@@ -162,7 +162,7 @@ fun OtcScreen(
                 onDirectionChange = {
                     viewModel.calculateSellValue(true)
                 },
-                onSwapClick = { navigateToSwap(dataState.data?.currency?.symbol.orEmpty()) },
+                onSwapClick = { navigateToSwap(dataState.data?.selectedCurrency?.baseAsset.orEmpty()) },
             )
         }
     )
@@ -179,7 +179,7 @@ private fun OtcScreen(
     riskyCoinConfirmationContract: RiskyCoinConfirmationBottomSheetContract,
     state: OtcUiState,
     dataState: UiState<OtcCurrenciesUiState>,
-    tokenPriceUiState: UiState<CurrencyPrice>,
+    tokenPriceUiState: UiState<CurrencyPrice?>,
     submitValidationEvent: OneTimeEventFlow.Event<SubmitValidationState>?,
     sideChanged: (SideModel) -> Unit,
     onConvertItemSelected: (ConvertAssetItemModel) -> Unit,
@@ -203,7 +203,7 @@ private fun OtcScreen(
         "section" to "entry",
         "action" to "view",
         )
-    AnalyticsLaunchedEffect(AnalyticsEvent(
+    LogAnalyticsEvent(AnalyticsEvent(
         name = if (state.side == SideModel.BUY) "view_app_otc_buy" else "view_app_otc_sell",
         params = analyticsParams,
         eventType = AnalyticEventType.ViewScreenEventType,
@@ -222,10 +222,10 @@ private fun OtcScreen(
     // Also keyed on authenticationState, so logging in or out recomputes the picker's selection
     // even when state and data are unchanged.
     val selectedCurrencyItem = remember(state, dataState, authenticationState) {
-        dataState.data?.selectedBuyCurrencyItem(state.side)
+        dataState.data?.getFromAssets(state.side)
     }
     val selectedFiatItem = remember(state, dataState, authenticationState) {
-        dataState.data?.selectedFiatItem(state.side)
+        dataState.data?.getToAssets(state.side)
     }
 
     // The picker stays open until its dismiss callback clears the direction. Picking an item does
@@ -250,9 +250,9 @@ private fun OtcScreen(
                 // currency row carries a precision.
                 OtcConfirmationModel(
                     stringResource(Res.string.PayLabel),
-                    dataState.data?.fiat?.iconUrl ?: "",
-                    dataState.data?.fiat?.symbol ?: "",
-                    dataState.data?.fiat?.symbol ?: "",
+                    dataState.data?.selectedFiat?.icon ?: "",
+                    dataState.data?.selectedFiat?.symbol ?: "",
+                    dataState.data?.selectedFiat?.symbol ?: "",
                     state.fiatValue.text,
                     null,
                 )
@@ -263,11 +263,11 @@ private fun OtcScreen(
             SideModel.SELL -> {
                 OtcConfirmationModel(
                     stringResource(Res.string.SpendLabel),
-                    dataState.data?.currency?.iconUrl ?: "",
-                    dataState.data?.currency?.symbol ?: "",
-                    dataState.data?.currency?.displaySymbol ?: "",
+                    dataState.data?.selectedCurrency?.icon ?: "",
+                    dataState.data?.selectedCurrency?.symbol ?: "",
+                    dataState.data?.selectedCurrency?.baseAsset ?: "",
                     state.currencyValue.text,
-                    dataState.data?.currency?.precision,
+                    dataState.data?.selectedCurrency?.amountPrecision,
                 )
             }
         }
@@ -276,20 +276,20 @@ private fun OtcScreen(
             SideModel.BUY -> {
                 OtcConfirmationModel(
                     stringResource(Res.string.AmountLabel),
-                    dataState.data?.currency?.iconUrl ?: "",
-                    dataState.data?.currency?.symbol ?: "",
-                    dataState.data?.currency?.displaySymbol ?: "",
+                    dataState.data?.selectedCurrency?.icon ?: "",
+                    dataState.data?.selectedCurrency?.symbol ?: "",
+                    dataState.data?.selectedCurrency?.baseAsset ?: "",
                     state.currencyValue.text,
-                    dataState.data?.currency?.precision,
+                    dataState.data?.selectedCurrency?.amountPrecision,
                 )
             }
 
             SideModel.SELL -> {
                 OtcConfirmationModel(
                     stringResource(Res.string.AmountLabel),
-                    dataState.data?.fiat?.iconUrl ?: "",
-                    dataState.data?.fiat?.symbol ?: "",
-                    dataState.data?.fiat?.symbol ?: "",
+                    dataState.data?.selectedFiat?.icon ?: "",
+                    dataState.data?.selectedFiat?.symbol ?: "",
+                    dataState.data?.selectedFiat?.symbol ?: "",
                     state.fiatValue.text,
                     null,
                 )
@@ -300,7 +300,7 @@ private fun OtcScreen(
         OtcConfirmationBottomSheet(
             tokenPriceUiState.data,
             state.side,
-            dataState.data?.currency?.symbol,
+            dataState.data?.selectedCurrency?.symbol,
             spendModel,
             receiveModel,
             {
@@ -311,7 +311,6 @@ private fun OtcScreen(
             },
             { onConfirmed(it) },
             { onDirectionChange() },
-            null,
         )
     }
 
@@ -329,15 +328,15 @@ private fun OtcScreen(
     }
 
     // The latest validation result is handled during composition. Null means no result is pending.
-    val submitValidationState = submitValidationEvent?.value
+    val submitValidationState = submitValidationEvent?.consume()
     if (submitValidationState != null) {
         when (submitValidationState) {
             is SubmitValidationState.Valid -> {
                 // Only risky coins can require the terms sheet.
-                if (dataState.data?.currency?.isRisky == true) {
+                if (dataState.data?.selectedCurrency?.isRiskyCoin == true) {
                     // Only an explicit false blocks. With a null profile or null terms, flow goes
                     // straight to the confirmation sheet.
-                    val isAuthorizationIsDisclaimed = profileModel?.terms?.accepted == false
+                    val isAuthorizationIsDisclaimed = profileModel?.terms?.riskyCoin == false
                     if (isAuthorizationIsDisclaimed)
                         shouldShowAuthorizationBottomSheet.value = true
                     else {
@@ -360,7 +359,7 @@ private fun OtcScreen(
 
             is SubmitValidationState.NotEnoughBalance -> {
                 // Hands the asset in question to the view model instead of showing a message here.
-                onNotEnoughBalance(submitValidationState.asset)
+                onNotEnoughBalance(submitValidationState.url)
             }
         }
     }
@@ -376,12 +375,12 @@ private fun OtcScreen(
     ) {
         // Tapping the side already selected does nothing, so sideChanged fires only on a real
         // switch.
-        WToggleTradeButtons(
+        WTradeTypeToggle(
             modifier = Modifier
                 .padding(vertical = 24.dp)
                 .height(40.dp),
             selectedState = state.side.toTradeToggleSelectedState(),
-            onItemClick = { tradeToggleSelectedState ->
+            onStateChange = { tradeToggleSelectedState ->
                 val selectedSide = tradeToggleSelectedState.toSideModel()
                 if (selectedSide != state.side) sideChanged(selectedSide)
             }
@@ -420,7 +419,7 @@ private fun OtcScreen(
         Column(Modifier.fillMaxWidth().padding(top = 16.dp)) {
             // The warning shows only when the flag is explicitly false. Missing data or a null
             // flag shows nothing.
-            if (dataState.data?.currency?.isAvailableInMarket == false) {
+            if (dataState.data?.selectedCurrency?.enabled == false) {
                 NotAvailableInMarketText(UiState.Success(state), dataState)
             }
             // The button reads "<buy/sell label> <currency name>", with an empty name while data
@@ -428,18 +427,18 @@ private fun OtcScreen(
             val buttonText = if (state.side == SideModel.BUY) {
                 "%s %s".format(
                     stringResource(CoreRes.string.BuyAmountLabel),
-                    dataState.data?.currency?.name ?: "",
+                    dataState.data?.selectedCurrency?.faBaseAsset ?: "",
                 )
             } else {
                 "%s %s".format(
                     stringResource(CoreRes.string.SellAmountLabel),
-                    dataState.data?.currency?.name ?: "",
+                    dataState.data?.selectedCurrency?.faBaseAsset ?: "",
                 )
             }
             // Logged-in users need the currency to be available (unknown counts as available) and
             // a loaded price. Logged-out users always get the button so they can reach login.
-            val shouldShowConfirmButton = if (authenticationState.isLoggedIn()) {
-                (dataState.data?.currency?.isAvailableInMarket ?: true) && tokenPriceUiState.data != null
+            val shouldShowConfirmButton = if (authenticationState.isLoginState()) {
+                (dataState.data?.selectedCurrency?.enabled ?: true) && tokenPriceUiState.data != null
             } else {
                 true
             }
@@ -450,17 +449,17 @@ private fun OtcScreen(
                 {
                     // A logged-out tap never reaches confirm(). It only requests navigation to
                     // login.
-                    if (authenticationState.isLoggedIn()) {
+                    if (authenticationState.isLoginState()) {
                         confirm()
                     } else {
-                        scope.launch { events.emit(AppEvent.NavigateToLogin) }
+                        scope.launch { events.emit(ToggleLoginBottomSheetEvent()) }
                     }
                 },
                 Modifier.padding(bottom = 12.dp).fillMaxWidth(),
                 false,
                 confirmButton,
                 shouldShowConfirmButton,
-                tag = if (state.side == SideModel.BUY) "otc-buy" else "otc-sell"
+                viewId = if (state.side == SideModel.BUY) "otc-buy" else "otc-sell"
             )
         }
     }
@@ -475,7 +474,7 @@ private fun Buy(
     modifier: Modifier,
     state: OtcUiState,
     dataState: UiState<OtcCurrenciesUiState>,
-    tokenPriceUiState: UiState<CurrencyPrice>,
+    tokenPriceUiState: UiState<CurrencyPrice?>,
     dropdownClick: (ConvertAssetDirection) -> Unit,
     onFiatValueChanged: (Any?) -> Unit,
     onCurrencyValueChanged: (Any?) -> Unit,
@@ -487,7 +486,7 @@ private fun Buy(
     ) {
         val scope = rememberCoroutineScope()
         val selectedAccount = LocalSelectedAccount.current
-        val spendCurrencyValue = dataState.data?.fiat
+        val spendCurrencyValue = dataState.data?.selectedFiat
         val events = LocalEventFlow.current
         val authenticationState = LocalAuthenticationState.current
 
@@ -504,15 +503,15 @@ private fun Buy(
             Spacer(Modifier.weight(1f, fill = true))
             // The balance shown on the buy side is the fiat balance.
             AccountBalanceDisplayComponent(
-                isLoggedIn = state.isLoggedIn,
-                selectedAccount = selectedAccount,
-                balanceValue = spendCurrencyValue?.balance ?: "",
-                balanceName = spendCurrencyValue?.symbol ?: "",
-                isBalanceLoading = dataState is UiState.Loading,
+                selected = LocalAuthenticationState.current.isLoginState(),
+                account = selectedAccount,
+                title = spendCurrencyValue?.formatedValue ?: "",
+                currency = spendCurrencyValue?.symbol ?: "",
+                isLoading = dataState is UiState.Loading,
                 modifier = Modifier.padding(bottom = 4.dp),
-                onListClick = {
+                onClick = {
                     scope.launch {
-                        events.emit(AppEvent.ShowAccountSelector)
+                        events.emit(ToggleAccountBottomSheetEvent)
                     }
                 }
             )
@@ -521,24 +520,24 @@ private fun Buy(
         // unknown. Both fields stay disabled until a price has loaded.
         AssetInputField(
             value = state.fiatValue,
-            prefixAssetValue = spendCurrencyValue?.iconUrl ?: "",
+            prefixAssetValue = spendCurrencyValue?.icon ?: "",
             prefixAssetTicker = spendCurrencyValue?.symbol ?: "",
             prefixIsClickable = true,
-            decimal = dataState.data?.currency?.fiatPrecision ?: 0,
+            decimal = dataState.data?.selectedCurrency?.quotePrecision ?: 0,
             onValueChanged = onFiatValueChanged,
             modifier = Modifier.fillMaxWidth(),
             textFieldEnabled = tokenPriceUiState.data != null,
-            placeholder = dataState.data?.fiatPlaceholder,
+            placeholder = dataState.data?.getPriceRange,
             onGetMoreClick = { onGetMoreClick() },
-            onPrefixClick = { dropdownClick(ConvertAssetDirection.Spend) },
+            onPrefixClick = { dropdownClick(ConvertAssetDirection.FROM) },
         )
         // The preset row is animated in only when the preset list for the current fiat is
         // non-empty. The list is computed again for the chips below.
         AnimatedVisibility(
-            visible = state.getPresetAmounts(dataState.data?.fiat).isNotEmpty()
+            visible = state.getPresetAmounts(dataState.data?.selectedFiat).isNotEmpty()
         ) {
             Row(modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) {
-                state.getPresetAmounts(dataState.data?.fiat).forEach { amount ->
+                state.getPresetAmounts(dataState.data?.selectedFiat).forEach { amount ->
                     PriceChip(
                         modifier = Modifier.padding(end = 8.dp),
                         title = amount.toString(),
@@ -557,26 +556,26 @@ private fun Buy(
         // Reset to the data's currency whenever dataState changes. Nothing in this function writes
         // it otherwise.
         val selectedCurrencyItem = remember(dataState) {
-            mutableStateOf(dataState.data?.currency)
+            mutableStateOf(dataState.data?.selectedCurrency)
         }
         // The receive prefix is marked not clickable, unlike the pay field.
         AssetInputField(
             value = state.currencyValue,
-            prefixAssetValue = selectedCurrencyItem.value?.iconUrl ?: "",
-            prefixAssetTicker = selectedCurrencyItem.value?.displaySymbol ?: "",
+            prefixAssetValue = selectedCurrencyItem.value?.icon ?: "",
+            prefixAssetTicker = selectedCurrencyItem.value?.baseAsset ?: "",
             prefixIsClickable = false,
-            decimal = dataState.data?.currency?.precision ?: 0,
+            decimal = dataState.data?.selectedCurrency?.amountPrecision ?: 0,
             onValueChanged = onCurrencyValueChanged,
             modifier = Modifier.fillMaxWidth(),
             textFieldEnabled = tokenPriceUiState.data != null,
             placeholder = "0.0",
-            onPrefixClick = { dropdownClick(ConvertAssetDirection.Receive) },
+            onPrefixClick = { dropdownClick(ConvertAssetDirection.TO) },
         )
 
         Row(modifier = Modifier.padding(top = 12.dp), verticalAlignment = Alignment.Top) {
             WText(
                 text = "${stringResource(CoreRes.string.MyAssetLabel)} %s".format(
-                    selectedCurrencyItem.value?.displaySymbol ?: "",
+                    selectedCurrencyItem.value?.baseAsset ?: "",
                 ),
                 style = WAppTheme.typography.overlineTextStyle,
                 color = WAppTheme.colors.base.invertedCoin.copy(alpha = 0.4f)
@@ -595,7 +594,7 @@ private fun Buy(
                         // The price is rounded to the fiat precision, 0 when unknown, before
                         // commas are added. The remember keys make a new price or currency redo
                         // this work.
-                        price.roundedPrice(dataState.data?.currency?.fiatPrecision ?: 0).formatWithCommas()
+                        price.formatPrice(dataState.data?.selectedCurrency?.pricePrecision ?: 0).formatWithCommas()
                     } else {
                         "-"
                     }
@@ -608,7 +607,7 @@ private fun Buy(
                 )
                 // The price is labelled with the fiat's display symbol, the unit it is quoted in.
                 WText(
-                    text = spendCurrencyValue?.displaySymbol ?: "",
+                    text = spendCurrencyValue?.faName ?: "",
                     style = WAppTheme.typography.headlineTextStyle,
                     color = WAppTheme.colors.base.invertedCoin.copy(alpha = 0.4f),
                 )
@@ -617,7 +616,7 @@ private fun Buy(
         // The warning is shown only for an explicitly risky currency. Tapping it asks for more
         // information instead of blocking the trade.
         AnimatedVisibility(
-            dataState.data?.currency?.isRisky == true,
+            dataState.data?.selectedCurrency?.isRiskyCoin == true,
             enter = slideInVertically() + fadeIn(),
             exit = slideOutVertically() + fadeOut(),
         ) {
@@ -644,7 +643,7 @@ private fun Sell(
     modifier: Modifier,
     state: OtcUiState,
     dataState: UiState<OtcCurrenciesUiState>,
-    tokenPriceUiState: UiState<CurrencyPrice>,
+    tokenPriceUiState: UiState<CurrencyPrice?>,
     dropdownClick: (ConvertAssetDirection) -> Unit,
     onFiatValueChanged: (Any?) -> Unit,
     onCurrencyValueChanged: (Any?) -> Unit,
@@ -653,8 +652,8 @@ private fun Sell(
 ) {
     val scope = rememberCoroutineScope()
     val selectedAccount = LocalSelectedAccount.current
-    val selectedCurrencyItem = dataState.data?.currency
-    val selectedFiatItem = dataState.data?.fiat
+    val selectedCurrencyItem = dataState.data?.selectedCurrency
+    val selectedFiatItem = dataState.data?.selectedFiat
     val events = LocalEventFlow.current
 
     Column(
@@ -672,37 +671,37 @@ private fun Sell(
             )
             Spacer(Modifier.weight(1f, fill = true))
             AccountBalanceDisplayComponent(
-                isLoggedIn = state.isLoggedIn,
-                selectedAccount = selectedAccount,
-                balanceValue = selectedCurrencyItem?.balance ?: "",
-                balanceName = selectedCurrencyItem?.displaySymbol ?: "",
-                isBalanceLoading = dataState is UiState.Loading,
+                selected = LocalAuthenticationState.current.isLoginState(),
+                account = selectedAccount,
+                title = selectedCurrencyItem?.formatedValue ?: "",
+                currency = selectedCurrencyItem?.baseAsset ?: "",
+                isLoading = dataState is UiState.Loading,
                 modifier = Modifier.padding(bottom = 4.dp),
-                onListClick = {
+                onClick = {
                     scope.launch {
-                        events.emit(AppEvent.ShowAccountSelector)
+                        events.emit(ToggleAccountBottomSheetEvent)
                     }
                 }
             )
         }
         AssetInputField(
             value = state.currencyValue,
-            prefixAssetValue = selectedCurrencyItem?.iconUrl ?: "",
-            prefixAssetTicker = selectedCurrencyItem?.displaySymbol ?: "",
+            prefixAssetValue = selectedCurrencyItem?.icon ?: "",
+            prefixAssetTicker = selectedCurrencyItem?.baseAsset ?: "",
             prefixIsClickable = true,
-            decimal = dataState.data?.currency?.precision ?: 0,
+            decimal = dataState.data?.selectedCurrency?.amountPrecision ?: 0,
             onValueChanged = onCurrencyValueChanged,
             modifier = Modifier.fillMaxWidth(),
             textFieldEnabled = tokenPriceUiState.data != null,
             placeholder = "0.0",
             onGetMoreClick = { onGetMoreClick() },
-            onPrefixClick = { dropdownClick(ConvertAssetDirection.Spend) },
+            onPrefixClick = { dropdownClick(ConvertAssetDirection.FROM) },
         )
 
         Row(modifier = Modifier.padding(top = 12.dp), verticalAlignment = Alignment.Top) {
             WText(
                 text = "${stringResource(CoreRes.string.MyAssetLabel)} %s".format(
-                    selectedCurrencyItem?.displaySymbol ?: ""
+                    selectedCurrencyItem?.baseAsset ?: ""
                 ),
                 style = WAppTheme.typography.overlineTextStyle,
                 color = WAppTheme.colors.base.invertedCoin.copy(alpha = 0.4f)
@@ -710,14 +709,14 @@ private fun Sell(
             Spacer(Modifier.weight(1f, fill = true))
             // Unlike Buy, this uses the OnLoading/OnSuccess branches rather than checking whether
             // a price is present.
-            tokenPriceUiState.OnLoading {
+            tokenPriceUiState.onLoading {
                 WShimmer(modifier = Modifier.width(60.dp).height(14.dp))
             }
-            tokenPriceUiState.OnSuccess {
+            tokenPriceUiState.onSuccess {
                 val inventory = remember(tokenPriceUiState, dataState) {
                     val price = tokenPriceUiState.data
                     if (price != null) {
-                        price.roundedPrice(dataState.data?.currency?.fiatPrecision ?: 0).formatWithCommas()
+                        price.formatPrice(dataState.data?.selectedCurrency?.pricePrecision ?: 0).formatWithCommas()
                     } else {
                         "-"
                     }
@@ -731,7 +730,7 @@ private fun Sell(
                 // The price is labelled with the fiat's display symbol, while the fiat field
                 // prefix below uses its plain symbol.
                 WText(
-                    text = selectedFiatItem?.displaySymbol ?: "",
+                    text = selectedFiatItem?.faName ?: "",
                     style = WAppTheme.typography.headlineTextStyle,
                     color = WAppTheme.colors.base.invertedCoin.copy(alpha = 0.4f)
                 )
@@ -747,19 +746,19 @@ private fun Sell(
         // Fiat decimals again come from the currency's fiatPrecision, matching the Buy pay field.
         AssetInputField(
             value = state.fiatValue,
-            prefixAssetValue = selectedFiatItem?.iconUrl ?: "",
+            prefixAssetValue = selectedFiatItem?.icon ?: "",
             prefixAssetTicker = selectedFiatItem?.symbol ?: "",
             prefixIsClickable = false,
-            decimal = dataState.data?.currency?.fiatPrecision ?: 0,
+            decimal = dataState.data?.selectedCurrency?.quotePrecision ?: 0,
             onValueChanged = onFiatValueChanged,
             modifier = Modifier.fillMaxWidth(),
             textFieldEnabled = tokenPriceUiState.data != null,
-            placeholder = dataState.data?.fiatPlaceholder,
-            onPrefixClick = { dropdownClick(ConvertAssetDirection.Receive) },
+            placeholder = dataState.data?.getPriceRange,
+            onPrefixClick = { dropdownClick(ConvertAssetDirection.TO) },
         )
 
         // The swap banner appears only when isSwapAvailable is explicitly true.
-        if (dataState.data?.isSwapAvailable == true) {
+        if (dataState.data?.isNotStableCoin == true) {
             // clip comes after background and border and before clickable, so the press feedback
             // stays inside the rounded corners.
             Row(
@@ -788,9 +787,9 @@ private fun Sell(
                 ) {
                     WText(
                         text = stringResource(Res.string.WalletCallWarningTitle).format(
-                            dataState.data?.currency?.name
+                            dataState.data?.selectedCurrency?.faBaseAsset
                         ),
-                        style = WAppTheme.typography.subtitleTextStyle,
+                        style = WAppTheme.typography.subtitle,
                         color = WAppTheme.colors.base.standardCoin,
                     )
                     WText(
@@ -822,14 +821,14 @@ private fun PriceChip(
         modifier = modifier,
         onClick = onClick,
         colors = WChipDefaults.wSelectableChipColors(
-            background = WAppTheme.colors.base.nearInvertedBase,
-            selectedBackground = background,
+            unSelectedContainerColor = WAppTheme.colors.base.nearInvertedBase,
+            selectedContainerColor = background,
         ),
         content = {
             WText(
                 text = title,
                 style = WAppTheme.typography.captionTextStyle,
-                maxLine = 1
+                maxLines = 1
             )
         },
     )
@@ -847,13 +846,13 @@ private fun NotAvailableInMarketText(
     Text(
         text = if (state.data?.side == SideModel.BUY) {
             stringResource(Res.string.BuyTitle).format(
-                dataState.data?.currency?.displaySymbol,
-                dataState.data?.currency?.assetType?.value
+                dataState.data?.selectedCurrency?.baseAsset,
+                dataState.data?.selectedCurrency?.quoteAsset?.value
             )
         } else {
             stringResource(Res.string.SellTitle).format(
-                dataState.data?.currency?.assetType?.value,
-                dataState.data?.currency?.displaySymbol
+                dataState.data?.selectedCurrency?.quoteAsset?.value,
+                dataState.data?.selectedCurrency?.baseAsset
             )
         },
         modifier = Modifier.padding(vertical = 8.dp).fillMaxWidth(),

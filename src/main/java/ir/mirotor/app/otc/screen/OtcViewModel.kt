@@ -126,7 +126,8 @@ class OtcViewModel(
             it.copy(currencyValue = it.currencyValue.withText(value), lastModifiedSide = OtcSide.CURRENCY)
         }
         updateCurrencyJob = viewModelScope.launch(Dispatchers.Default) {
-            // The new currency text is validated together with the fiat text currently in state.
+            // The fiat field follows the new amount at the current price; both texts are validated.
+            calculateSellValue(false)
             validateAdnUpdateInputs(uiStateFlow.value.fiatValue.text, value)
         }
     }
@@ -146,11 +147,38 @@ class OtcViewModel(
             it.copy(fiatValue = it.fiatValue.withText(value), lastModifiedSide = OtcSide.FIAT)
         }
         updateFiatJob = viewModelScope.launch(Dispatchers.Default) {
-            // The new fiat text is validated together with the currency text currently in state.
+            // The amount field follows the new fiat text at the current price; both are validated.
+            calculateSellValue(false)
             validateAdnUpdateInputs(value, uiStateFlow.value.currencyValue.text)
         }
     }
 
+
+    /**
+     * The confirmation sheet's fresh quote becomes the page's price, and the field the user did
+     * not type follows it.
+     */
+    fun continueSubmit(price: Any?) {
+        tokenPriceStateFlow.value = UiState.Success(price as? CurrencyPrice ?: return)
+        calculateSellValue(false)
+    }
+
+    /**
+     * Fills the field the user did not type last from the current price: fiat = amount x price,
+     * amount = fiat / price, rounded to the market's precisions. With refresh (after a submitted order)
+     * the currencies and their balances are fetched again first.
+     */
+    fun calculateSellValue(refresh: Boolean) {
+        if (refresh) fetchCurrencies()
+        val price = tokenPriceStateFlow.value.data?.price?.toDoubleOrZero()?.takeIf { it > 0 } ?: return
+        val currency = currenciesStateFlow.value.data?.selectedCurrency ?: return
+        uiStateFlow.update {
+            if (it.lastModifiedSide == OtcSide.FIAT) it.copy(currencyValue = it.currencyValue.withText(
+                (it.fiatValue.text.toDoubleOrZero() / price).formatDecimal(currency.amountPrecision)))
+            else it.copy(fiatValue = it.fiatValue.withText(
+                (it.currencyValue.text.toDoubleOrZero() * price).formatDecimal(currency.quotePrecision)))
+        }
+    }
 
     fun fetchCurrencies() {
         currenciesStateFlow.setLoading(true)
