@@ -4,24 +4,27 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.image.WAsyncImage
-import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.text.WText
+import ir.mirotor.app.designsystem.textField.WTextField
 import ir.mirotor.app.designsystem.textField.properties.FieldState
+import ir.mirotor.app.designsystem.textField.properties.WTextFieldInputSanitizer
+import ir.mirotor.app.designsystem.textField.properties.precisionSanitizer
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import org.jetbrains.compose.resources.painterResource
-import elravex.core.designsystem.generated.resources.Res
-import elravex.core.designsystem.generated.resources.add
-import elravex.core.designsystem.generated.resources.arrowDown
+import org.jetbrains.compose.resources.stringResource
+import elravex.core.uicommon.generated.resources.Res
+import elravex.core.uicommon.generated.resources.increase
 
 /**
- * Amount field of the OTC and swap pages: the asset's icon and ticker before it (a picker when
- * prefixIsClickable), the typed amount cut to `decimal` fraction digits, and an add button when
- * onGetMoreClick is given.
+ * Amount field of OTC and swap: the asset's icon and ticker in front (tappable to pick another
+ * asset when prefixIsClickable), input cut to [decimal] places, the field's error under it, and an
+ * "increase" link when [onGetMoreClick] is given.
  */
 @Composable
 fun AssetInputField(
@@ -29,7 +32,7 @@ fun AssetInputField(
     prefixAssetValue: String,
     prefixAssetTicker: String,
     prefixIsClickable: Boolean,
-    decimal: Int?,
+    decimal: Int,
     onValueChanged: (String) -> Unit,
     modifier: Modifier = Modifier,
     textFieldEnabled: Boolean = true,
@@ -37,27 +40,32 @@ fun AssetInputField(
     onGetMoreClick: (() -> Unit)? = null,
     onPrefixClick: () -> Unit = {},
 ) {
-    Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         Row(
-            modifier = Modifier.clickable(enabled = prefixIsClickable, onClick = onPrefixClick).padding(end = 8.dp),
+            Modifier.clip(CircleShape).clickable(enabled = prefixIsClickable) { onPrefixClick() }.padding(8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            WAsyncImage(model = prefixAssetValue, modifier = Modifier.size(24.dp))
-            WText(text = prefixAssetTicker, style = WAppTheme.typography.captionMedium, modifier = Modifier.padding(start = 4.dp))
-            if (prefixIsClickable) WIcon(painterResource(Res.drawable.arrowDown), modifier = Modifier.size(16.dp))
+            WAsyncImage(prefixAssetValue, prefixAssetTicker, Modifier.size(24.dp).clip(CircleShape))
+            WText(prefixAssetTicker, Modifier.padding(start = 4.dp), style = WAppTheme.typography.bodyStrong)
         }
-        TradeInputFieldContent(
-            value = value.text,
-            label = null,
-            placeholder = placeholder.orEmpty(),
-            decimals = decimal,
+        WTextField(
+            state = value,
             onValueChange = onValueChanged,
             modifier = Modifier.weight(1f),
-            error = (value as? FieldState.Invalid)?.error,
+            textStyle = WAppTheme.typography.numberInput,
             enabled = textFieldEnabled,
+            placeholder = placeholder,
+            sanitizer = WTextFieldInputSanitizer.precisionSanitizer(decimal),
+            singleLine = true,
+            supportingText = (value as? FieldState.Invalid)?.error,
         )
         if (onGetMoreClick != null) {
-            WIcon(painterResource(Res.drawable.add), modifier = Modifier.padding(start = 8.dp).size(24.dp).clickable(onClick = onGetMoreClick))
+            WText(
+                stringResource(Res.string.increase),
+                Modifier.clickable { onGetMoreClick() }.padding(start = 8.dp),
+                color = WAppTheme.colors.primary.color,
+                style = WAppTheme.typography.captionStrong,
+            )
         }
     }
 }
