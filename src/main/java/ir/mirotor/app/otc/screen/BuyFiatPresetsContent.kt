@@ -22,7 +22,7 @@ internal fun AnimatedVisibilityScope.BuyFiatPresetsContent(
     // Null data passes a null fiat to getPresetAmounts. Non-null data of any other type throws
     // ClassCastException.
     val currenciesUiState = currenciesState.data as OtcCurrenciesUiState?
-    val amounts = otcUiState.getPresetAmounts(fiat = currenciesUiState?.selectedFiat)
+    val amounts = otcUiState.getPresetAmounts(fiatItem = currenciesUiState?.selectedFiat)
     Row(
         modifier = Modifier
             .padding(top = 8.dp)
@@ -35,7 +35,7 @@ internal fun AnimatedVisibilityScope.BuyFiatPresetsContent(
         amounts.forEach { amount ->
             PriceChip(
                 modifier = Modifier.weight(1f),
-                text = amount,
+                title = amount,
                 onClick = { onCurrencySelected(amount) },
             )
         }

@@ -16,7 +16,7 @@ internal fun AnimatedVisibilityScope.BuyRiskyCoinWarningContent(
     // Expansion comes only from riskyCoinLabelExpanded. This function keeps no state of its own.
     riskyCoinWarning(
         modifier = Modifier.padding(top = 16.dp),
-        isExpanded = otcUiState.riskyCoinLabelExpanded,
-        onInfoClick = onInfoClick,
+        visible = otcUiState.riskyCoinLabelExpanded,
+        onClick = onInfoClick,
     )
 }

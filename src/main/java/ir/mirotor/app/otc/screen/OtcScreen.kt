@@ -810,7 +810,7 @@ private fun Sell(
 }
 
 @Composable
-private fun PriceChip(
+internal fun PriceChip(
     modifier: Modifier,
     title: String,
     onClick: () -> Unit

@@ -24,7 +24,7 @@ internal fun FiatCurrencyPrice(
     // currency, and a missing price shows "-".
     val tomanPriceFormat = remember(amount, data) {
         val amountString = amount.data?.formatPrice(
-            precision = data.data?.selectedCurrency?.pricePrecision ?: 0
+            decimals = data.data?.selectedCurrency?.pricePrecision ?: 0
         )?.formatWithCommas() ?: "-"
         amountString
     }
