@@ -25,9 +25,9 @@ fun WalletActionsPreview( ) {
             icon = DesignSystemRes.drawable.amount_check
         )
     )
-    // Clicks do nothing in this preview because onModelClicked is an empty lambda.
-    WalletActions(
-        models = models,
-        onModelClicked = {}
+    // Clicks do nothing in this preview because onClick is an empty lambda.
+    WalletActionsComponent(
+        items = models,
+        onClick = {}
     )
 }
