@@ -15,7 +15,7 @@ private fun Disabled() {
         verticalArrangement = Arrangement.spacedBy(24.dp),
         horizontalAlignment = Alignment.Start,
     ) {
-        // Same positional arguments as the loading sample, so only disabled = true, isError =
+        // Same positional arguments as the loading sample, so only enabled = false, isError =
         // false and the helper text distinguish this state.
         WInputSlider(
             "100000000",
@@ -26,8 +26,8 @@ private fun Disabled() {
             null,
             0,
             isError = false,
-            disabled = true,
-            text = "حداقل ارزش سفارش شما باید ۵،۰۰۰،۰۰۰ تومان باشد",
+            enabled = false,
+            bottomText = "حداقل ارزش سفارش شما باید ۵،۰۰۰،۰۰۰ تومان باشد",
         )
     }
 }

@@ -25,7 +25,7 @@ private fun Loading() {
             { _, _ -> },
             null,
             0,
-            loading = true,
+            isLoading = true,
         )
     }
 }

@@ -17,7 +17,7 @@ class SuffixVisualTransformation(
         // Empty input skips formatting and the suffix, so an empty field shows nothing and the
         // identity mapping stays exact.
         if (original.text.isEmpty()) return TransformedText(original, OffsetMapping.Identity)
-        val formattedNumber = formatWithCommas(original.text)
+        val formattedNumber = original.text.formatWithCommas()
         val formattedText = AnnotatedString.Builder().apply {
             append(formattedNumber)
             // A null suffix leaves apply early, so only the formatted number is shown.

@@ -36,6 +36,7 @@ import ir.mirotor.app.designsystem.inputSlider.base.WInputSliderColors
 import ir.mirotor.app.designsystem.inputSlider.properties.WInputSliderSlidebar
 import ir.mirotor.app.designsystem.inputSlider.properties.WInputSliderSlidebarMarkType
 import ir.mirotor.app.designsystem.segmentControl.WSegmentControl
+import ir.mirotor.app.designsystem.segmentControl.properties.WSegmentData
 import ir.mirotor.app.designsystem.segmentControl.properties.WSegmentControlSize
 import ir.mirotor.app.designsystem.slidebar.WSlidebar
 import ir.mirotor.app.designsystem.slidebar.properties.WSlidebarDirection
@@ -113,12 +114,12 @@ fun WInputSlider(
     modifier =
       Modifier.border(
           width = 1.dp,
-          color = colors.borderColor(enabled, isError, isFocused).value,
-          shape = RoundedCornerShape(WAppTheme.radius.large),
+          color = colors.borderColor(enabled, isFocused, isError).value,
+          shape = RoundedCornerShape(WAppTheme.cornerRadius.large),
         )
         .background(
           color = colors.backgroundColor(enabled).value,
-          shape = RoundedCornerShape(WAppTheme.radius.medium),
+          shape = RoundedCornerShape(WAppTheme.cornerRadius.medium),
         )
         .padding(horizontal = 16.dp, vertical = 12.dp),
     verticalArrangement = Arrangement.Top,
@@ -138,18 +139,18 @@ fun WInputSlider(
           overflow = TextOverflow.Ellipsis,
           softWrap = false,
           maxLines = 1,
-          style = WAppTheme.typography.body.medium,
+          style = WAppTheme.typography.bodyMedium,
         )
 
-        // The segment control appears only inside the title row and is always passed enabled =
-        // false, whatever the enabled parameter says.
+        // The segment control appears only inside the title row and is always passed disabled =
+        // true, whatever the enabled parameter says.
         segments?.let {
           WSegmentControl(
-            segments = segments,
-            selectedSegment = selectedSegment,
+            segments = segments.map { WSegmentData(it) },
+            selectedIndex = selectedSegment,
             size = WSegmentControlSize.Small,
-            onSelect = { index, item -> onSegmentChange?.invoke(index, item) },
-            enabled = false,
+            onSegmentClick = { index, item -> onSegmentChange?.invoke(index, item.text) },
+            disabled = true,
           )
         }
       }
@@ -264,7 +265,7 @@ fun WInputSlider(
           WText(
             text = bottomText ?: "",
             color = colors.titleColor(true, isError).value,
-            style = WAppTheme.typography.body.small,
+            style = WAppTheme.typography.bodySmall,
           )
         }
       }
@@ -293,12 +294,12 @@ fun WInputSlider(
       ) {
         // The slider always runs right to left, whatever the layout direction.
         WSlidebar(
-          slidebarType = slidebar.type,
+          color = slidebar.type,
           value = value,
           onValueChange = onSliderValueChange,
           direction = WSlidebarDirection.RTL,
           enabled = enabled,
-          stops = stops,
+          labelStep = stops,
           steps = steps,
         )
         // A Simple slidebar draws no labels under the slider.
@@ -311,12 +312,12 @@ fun WInputSlider(
               horizontalArrangement = Arrangement.SpaceBetween,
               verticalAlignment = Alignment.Top,
             ) {
-              slidebar.labels.let {
+              slidebar.percentages.let {
                 it.forEach { text ->
                   WText(
                     text = text,
                     color = WAppTheme.colors.neutral.neutral60,
-                    style = WAppTheme.typography.caption.medium,
+                    style = WAppTheme.typography.captionMedium,
                   )
                 }
               }
@@ -332,14 +333,14 @@ fun WInputSlider(
               verticalAlignment = Alignment.Top,
             ) {
               WText(
-                text = slidebar.minLabel,
+                text = slidebar.minValue,
                 color = WAppTheme.colors.neutral.neutral60,
-                style = WAppTheme.typography.caption.medium,
+                style = WAppTheme.typography.captionMedium,
               )
               WText(
-                text = slidebar.maxLabel,
+                text = slidebar.maxValue,
                 color = WAppTheme.colors.neutral.neutral60,
-                style = WAppTheme.typography.caption.medium,
+                style = WAppTheme.typography.captionMedium,
               )
             }
           }

@@ -16,8 +16,8 @@ internal object WheelPickerPreviewLambda {
         // some parameters for the wheel picker
         WWheelPicker(
             items = items,
-            onItemSelected = remember { { _, _ -> } },
-            itemContent = itemTextLambda,
+            onSelectionChanged = remember { { _, _ -> } },
+            content = itemTextLambda,
         )
     }
 }

@@ -147,6 +147,9 @@ class WTypographies {
     val numberInput: TextStyle
         @Composable get() = bodyLargeStrong
 
+    val numberInputSuffix: TextStyle
+        @Composable get() = bodyLargeMedium
+
     val large: TextStyle
         @Composable get() = bodyLargeMedium
 }
