@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ir.mirotor.app.addVerticalSpacerModifier
-import ir.mirotor.designsystem.sample.basicSample
-import ir.mirotor.designsystem.sample.withPlaceholderSample
+import ir.mirotor.designsystem.sample.WAsyncImageBasicSample as basicSample
+import ir.mirotor.designsystem.sample.WAsyncImageWithPlaceholderSample as withPlaceholderSample
 
 /**
  * Built once when the object loads, so every caller gets the same preview lambda instance.

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ir.mirotor.app.addVerticalSpacerModifier
-import ir.mirotor.designsystem.sample.withContentScaleSample
-import ir.mirotor.designsystem.sample.withErrorSample
+import ir.mirotor.designsystem.sample.WAsyncImageWithContentScaleSample as withContentScaleSample
+import ir.mirotor.designsystem.sample.WAsyncImageWithErrorSample as withErrorSample
 
 internal object WAsyncImagePreviewLambda2 {
     /**

@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ir.mirotor.app.addVerticalSpacerModifier
-import ir.mirotor.designsystem.sample.withAlignmentSample
-import ir.mirotor.designsystem.sample.withColorFilterSample
+import ir.mirotor.designsystem.sample.WAsyncImageWithAlignmentSample as withAlignmentSample
+import ir.mirotor.designsystem.sample.WAsyncImageWithColorFilterSample as withColorFilterSample
 
 internal object WAsyncImagePreviewLambda3 {
     /**

@@ -7,9 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import ir.mirotor.app.addVerticalSpacerModifier
-import ir.mirotor.designsystem.sample.largeSizeSample
-import ir.mirotor.designsystem.sample.smallSizeSample
-import ir.mirotor.designsystem.sample.withAlphaSample
+import ir.mirotor.designsystem.sample.WAsyncImageLargeSizeSample as largeSizeSample
+import ir.mirotor.designsystem.sample.WAsyncImageSmallSizeSample as smallSizeSample
+import ir.mirotor.designsystem.sample.WAsyncImageWithAlphaSample as withAlphaSample
 
 internal object WAsyncImagePreviewLambda4 {
     /**

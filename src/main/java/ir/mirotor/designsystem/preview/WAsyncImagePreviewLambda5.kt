@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
-import ir.mirotor.designsystem.sample.withCallbacksSample
+import ir.mirotor.designsystem.sample.WAsyncImageWithCallbacksSample as withCallbacksSample
 
 internal object WAsyncImagePreviewLambda5 {
     /**
