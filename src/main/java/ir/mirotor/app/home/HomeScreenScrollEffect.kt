@@ -13,7 +13,7 @@ internal class HomeScreenScrollEffect(
         // With no event, or when consume() yields null, nothing scrolls.
         val event = scrollEvent?.consume() ?: return
         when (event) {
-            is HomeScrollEvent.ScrollToTop -> lazyListState.scrollToFirsItemWithDelay(1000)
+            is HomeScrollEvent.ScrollToTop -> scrollToFirsItemWithDelay(lazyListState, 1000)
             is HomeScrollEvent.ScrollToLast -> {
                 // The jump is skipped while a scroll is already running.
                 if (!lazyListState.isScrollInProgress) {

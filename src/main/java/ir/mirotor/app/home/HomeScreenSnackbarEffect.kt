@@ -9,5 +9,5 @@ suspend fun showSnackbarMessage(
     message: String,
 ) {
     // Suspends while the shared flow's buffer is full; always uses Primary type.
-    snackBar.emit(WSnackbarData(type = WSnackbarType.Primary, message = message))
+    snackBar.emit(WSnackbarData(type = WSnackbarType.Primary, title = message))
 }

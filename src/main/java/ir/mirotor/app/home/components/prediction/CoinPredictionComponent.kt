@@ -14,26 +14,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import ir.mirotor.app.home.contracts.model.CoinPredictionModel
+import ir.mirotor.app.home.contracts.model.MarginWidgetSymbolsModel
 
 @Composable
 fun CoinPredictionComponent(
     modifier: Modifier,
     coinPredictionModel: CoinPredictionModel,
     variant: Int,
-    onOpenLongPositionClick: (String) -> Unit,
-    onOpenShortPositionClick: (String) -> Unit,
+    onOpenLongPositionClick: (MarginWidgetSymbolsModel) -> Unit,
+    onOpenShortPositionClick: (MarginWidgetSymbolsModel) -> Unit,
     onCoinMarketingClick: (String) -> Unit,
 ) {
     // remember has no key, so this keeps the first model's value; a later coinPredictionModel with
     // a different isVisible does not show or hide the banner.
     val isMarketingVisible by remember {
-        mutableStateOf(coinPredictionModel.coinMarketingModel.isVisible)
+        mutableStateOf(coinPredictionModel.coinMarketingModel.status)
     }
 
     // Captured once like isMarketingVisible; it drives the row height, the margin banner and the
     // flag passed to the marketing banner.
     val isMarginModeCompact by remember {
-        mutableStateOf(coinPredictionModel.coinMarginModel.isCompact)
+        mutableStateOf(coinPredictionModel.coinMarginModel.status)
     }
 
     // Compact margin mode needs the taller 210dp row; otherwise the row is 140dp.
@@ -51,7 +52,7 @@ fun CoinPredictionComponent(
                 Modifier.weight(1f),
                 coinPredictionModel.coinMarketingModel,
                 !isMarginModeCompact,
-                onCoinMarketingClick
+                { onCoinMarketingClick(it.link) }
             )
         }
 

@@ -36,7 +36,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.image.WAsyncImage
-import ir.mirotor.app.designsystem.text.WTextB2
+import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.home.contracts.model.CoinMarginModel
 import ir.mirotor.app.home.contracts.model.MarginWidgetSymbolsModel
@@ -70,7 +70,7 @@ fun CoinPredictionMarginBanner(
                         WAppTheme.colors.neutral.background
                     )
                 ),
-                shape = RoundedCornerShape(WAppTheme.cornerRadius.box)
+                shape = RoundedCornerShape(WAppTheme.cornerRadius.card)
             )
     ) {
         CoinMarginContent(
@@ -180,7 +180,7 @@ private fun CoinMarginImage(
     // padding sits inside the 50dp, leaving 38dp of height for the logo, and ContentScale.Inside
     // only scales a logo down, never up.
     WAsyncImage(
-        imageUrl = imageUrl,
+        model = imageUrl,
         contentDescription = null,
         modifier = modifier.fillMaxWidth()
             .size(50.dp)
@@ -198,7 +198,7 @@ private fun CoinMarginPredictionText(
     // The resource gets one argument built from both names. For example, faBaseAsset "X" with
     // baseAsset "BTC" inserts "X (BTC)".
     val text = stringResource(Res.string.prediction_default_text, "${model.faBaseAsset} (${model.baseAsset})")
-    WTextB2(
+    WText(
         text = text,
         color = WAppTheme.colors.neutral.text,
         modifier = modifier.fillMaxWidth()
@@ -218,8 +218,7 @@ private fun LongSegmentButton(
     // image's own width is left empty on the outer sides.
     Box(modifier = modifier, contentAlignment = Alignment.TopEnd) {
         WImage(
-            image = LongPositionButton,
-            contentDescription = null,
+            imageVector = LongPositionButton,
             modifier = Modifier.clickableOnce(onClick = onClick)
         )
     }
@@ -495,8 +494,7 @@ private fun ShortSegmentButton(
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         WImage(
-            image = ShortPositionButton,
-            contentDescription = null,
+            imageVector = ShortPositionButton,
             modifier = Modifier.clickableOnce(onClick = onClick)
         )
     }

@@ -132,7 +132,7 @@ fun CoinMarketingContent(
         },
         indicatorContent = { index ->
             Spacer(Modifier.height(8.dp))
-            MarketingImageRow(imageUrl = model.items[index].banner.url)
+            MarketingImageRow(imageUrl = model.items[index].banner.image)
         }
     )
 }
@@ -164,7 +164,7 @@ fun MarketingActionButton(
 ) {
     // The same colour fills the button and tints the arrow. The arrow sits on a surface-coloured
     // square, so it stays visible against the button.
-    val buttonColor = parseColor(model.color)
+    val buttonColor = model.color.parseColor()
     // clip comes before clickable, so the click ripple stays inside the rounded shape.
     Row(
         modifier
@@ -227,8 +227,8 @@ fun MarketingHeaderRow(modifier: Modifier = Modifier, model: MarketingPromotionI
             style = WAppTheme.typography.captionSmallStrong.copy(
                 brush = Brush.linearGradient(
                     listOf(
-                        parseColor(model.titleColor.start),
-                        parseColor(model.titleColor.end)
+                        model.titleColor.start.parseColor(),
+                        model.titleColor.end.parseColor()
                     )
                 )
             ),
