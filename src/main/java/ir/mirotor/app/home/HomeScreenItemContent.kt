@@ -15,6 +15,8 @@ import ir.mirotor.app.home.components.PromotionCoinComponent
 import ir.mirotor.app.home.components.QuickAccessComponent
 import ir.mirotor.app.home.components.UserBalanceComponent
 import ir.mirotor.app.home.components.WelcomeComponent
+import ir.mirotor.app.home.components.prediction.CoinPredictionComponent
+import ir.mirotor.app.home.contracts.model.MarginWidgetSymbolsModel
 import ir.mirotor.app.home.contracts.model.QuickAccessModel
 import ir.mirotor.app.home.contracts.model.QuickAccessNewStatus
 import ir.mirotor.app.home.contracts.model.UserBalanceModel
@@ -59,6 +61,9 @@ class HomeScreenItemContent(
     private val onPromotionClick: (MarketModel) -> Unit,
     private val onQuickAccessClick: (QuickAccessModel) -> Unit,
     private val onMarketTabClick: (MarketsTabTypes) -> Unit,
+    private val onOpenLongPositionClick: (MarginWidgetSymbolsModel) -> Unit = {},
+    private val onOpenShortPositionClick: (MarginWidgetSymbolsModel) -> Unit = {},
+    private val onCoinMarketingClick: (String) -> Unit = {},
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope): Unit = with(item) {
@@ -184,6 +189,17 @@ class HomeScreenItemContent(
                             modifier = modifier,
                             list = ArrayList(convertToQuickAccessModel),
                             onQuickAccessItemClick = onQuickAccessClick
+                        )
+                        Spacer(modifier.height(16.dp))
+                    }
+                }
+
+                is HomeFoundation.PredictionComponent -> {
+                    // The banners show the symbol of the current margin page.
+                    homeData.predictionModel?.let { prediction ->
+                        CoinPredictionComponent(
+                            modifier, prediction, homeData.marginSymbolPage,
+                            onOpenLongPositionClick, onOpenShortPositionClick, onCoinMarketingClick,
                         )
                         Spacer(modifier.height(16.dp))
                     }

@@ -11,8 +11,8 @@ import ir.mirotor.app.uiCommon.PositionModel
  * short position for the given symbol and opens the margin position sheet.
  */
 internal class MarginPositionSetter(
-    private val positionState: MutableState<MarginPositionBottomSheetModel?>,
-    private val sheetTypeState: MutableState<HomeBottomSheetType>,
+    private val positionState: MutableState<MarginPositionBottomSheetModel>,
+    private val sheetTypeState: MutableState<HomeBottomSheetType?>,
     private val kind:          Int,
 ) : (MarginWidgetSymbolsModel) -> Unit {
     override fun invoke(it: MarginWidgetSymbolsModel) {
