@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberTooltipState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -70,6 +71,7 @@ import elravex.feature.trade.spot.generated.resources.tooltipText
  * Confirmation sheet for an easy-spot order. The title follows the order side, and the sheet
  * content is EasySpotConfirmationBottomSheetContent.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EasySpotConfirmationBottomSheet(
     state: SpotUiState,
@@ -84,8 +86,8 @@ fun EasySpotConfirmationBottomSheet(
         title = stringResource(
             if (state.side == SideModel.BUY) TradeRes.string.buyTitle else TradeRes.string.sellTitle,
         ),
-        bottomSheetState = rememberWBottomSheetState(true),
-        testTag = "easy-spot-confirmation-modal",
+        state = rememberWBottomSheetState(true),
+        tag = "easy-spot-confirmation-modal",
     ) {
         EasySpotConfirmationBottomSheetContent(
             state,
@@ -102,6 +104,7 @@ fun EasySpotConfirmationBottomSheet(
  * chosen duration. The left and right columns swap assets by side: BUY gives the quote asset and
  * gets the market's base, and SELL does the reverse.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EasySpotConfirmationBottomSheetContent(
     state: SpotUiState,
@@ -139,7 +142,7 @@ fun EasySpotConfirmationBottomSheetContent(
                     }
                 }
                 WAsyncImage(
-                    data = url,
+                    model = url,
                     modifier = Modifier.size(44.dp),
                 )
                 WText(
@@ -161,9 +164,9 @@ fun EasySpotConfirmationBottomSheetContent(
                         // rebuilds it under the same key.
                         mutableStateOf(
                             state.total.toRoundedBigDecimal(
-                                precision = if (state.side == SideModel.SELL) amountPrecision ?: 0 else pricePrecision,
+                                scale = if (state.side == SideModel.SELL) amountPrecision ?: 0 else pricePrecision,
                                 roundingMode = RoundingMode.FLOOR
-                            ).format(formatTrailingZeros = true).formatWithCommas()
+                            ).toPlainString(trimZeros = true).formatWithCommas()
                         )
                     }
                     WText(
@@ -208,7 +211,7 @@ fun EasySpotConfirmationBottomSheetContent(
                 }
                 Box(contentAlignment = Alignment.Center) {
                     WAsyncImage(
-                        data = url,
+                        model = url,
                         modifier = Modifier.size(44.dp),
                     )
                 }
@@ -229,7 +232,7 @@ fun EasySpotConfirmationBottomSheetContent(
                     val earnTooltipState = rememberTooltipState()
                     WTooltipBox(
                         text = stringResource(TradeRes.string.tooltipText),
-                        tooltipState = earnTooltipState,
+                        state = earnTooltipState,
                         direction = WTooltipDirection.TopLeft,
                     ) {
                         painterIcon(
@@ -289,9 +292,9 @@ fun EasySpotConfirmationBottomSheetContent(
                 val pricePrecision: Int = state.market?.pricePrecision ?: 0
                 WText(
                     text = state.price.toRoundedBigDecimal(
-                        precision = pricePrecision,
+                        scale = pricePrecision,
                         roundingMode = RoundingMode.HALF_DOWN
-                    ).format(formatTrailingZeros = true).formatWithCommas(),
+                    ).toPlainString(trimZeros = true).formatWithCommas(),
                     color = WAppTheme.colors.text.primary,
                     style = WAppTheme.typography.label
                 )
@@ -317,7 +320,7 @@ fun EasySpotConfirmationBottomSheetContent(
             when (state.market?.quoteAsset) {
                 null -> null
 
-                AssetTypeModel.TOMAN -> (easySpotUiState.data as EasySpotUiState?)?.tomanMarket?.durations?.getOrNull(
+                AssetTypeModel.TOMAN -> (easySpotUiState.data as EasySpotUiState?)?.tmnMarket?.durations?.getOrNull(
                     state.easySpotSelectedDurationIndex ?: 0
                 )
 
@@ -341,9 +344,9 @@ fun EasySpotConfirmationBottomSheetContent(
                     // The hours value and label are left out when hours is zero, while minutes are
                     // always shown, even when zero. For example, 0 h 30 m renders only "30" and
                     // the minutes label.
-                    if (selectedDuration.hours > 0) {
+                    if (selectedDuration.hour > 0) {
                         WText(
-                            text = selectedDuration.hours.toString(),
+                            text = selectedDuration.hour.toString(),
                             color = WAppTheme.colors.text.primary,
                             style = WAppTheme.typography.label
                         )
@@ -357,7 +360,7 @@ fun EasySpotConfirmationBottomSheetContent(
                     }
 
                     WText(
-                        text = selectedDuration.minutes.toString(),
+                        text = selectedDuration.minute.toString(),
                         modifier = Modifier.padding(start = 8.dp),
                         color = WAppTheme.colors.text.primary,
                         style = WAppTheme.typography.label
@@ -380,8 +383,8 @@ fun EasySpotConfirmationBottomSheetContent(
             text = stringResource(CommonRes.string.confirm),
             onClick = onConfirm,
             modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
-            isLoading = createOrderEvent?.payload is UiState.Loading,
-            testTag = "easy-spot-confirm"
+            isLoading = createOrderEvent?.payload is UiState.Loading<*>,
+            analyticsEventName = "easy-spot-confirm"
         )
     }
 }
@@ -391,7 +394,7 @@ fun EasySpotConfirmationBottomSheetContent(
  * width.
  */
 @Composable
-fun DetailRow(
+private fun DetailRow(
     label: String,
     value: @Composable () -> Unit,
 ) {

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -63,6 +64,7 @@ import elravex.feature.trade.spot.generated.resources.Res as SpotRes
 import elravex.feature.trade.spot.generated.resources.order_duration
 import elravex.feature.trade.spot.generated.resources.partially_executed_notice
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EasySpotDeleteOrderConfirmationBottomSheet(
     model: EnhancedSpotOrderModel,
@@ -73,17 +75,16 @@ fun EasySpotDeleteOrderConfirmationBottomSheet(
     // callback is invoked.
     if (model is EnhancedSpotOrderModel.EnhancedEasySpotOrderModel) {
         WCustomBottomSheet(
-            onDismissRequest = onDismissed,
-            sheetState = rememberWBottomSheetState(true),
-            isFullScreen = false,
+            onDismissed = onDismissed,
+            state = rememberWBottomSheetState(true),
             tag = "easy-spot-delete-order-modal"
-        ) {
+        ) { sheetState ->
             // The caller's onDelete runs first, then the sheet is dismissed. Cancel goes through
             // the same dismiss instead of calling onDismissed directly.
             EasyTradeConfirmationBottomSheetContent(
-                model, ::dismiss, onDelete = {
+                model, sheetState::dismiss, onDelete = {
                     onDelete()
-                    dismiss()
+                    sheetState.dismiss()
                 })
         }
     }
@@ -129,7 +130,7 @@ fun EasyTradeConfirmationBottomSheetContent(
         ) {
             DetailRow(stringResource(Res.string.order_side), false) {
                 StatusBadge(
-                    content = when (model.side) {
+                    text = when (model.side) {
                         SideModel.BUY -> stringResource(Res.string.buy)
                         SideModel.SELL -> stringResource(Res.string.sell)
                     },
@@ -138,16 +139,15 @@ fun EasyTradeConfirmationBottomSheetContent(
                         SideModel.SELL -> WStatusBadgeType.Destructive
                     },
                     size = WStatusBadgeSize.Small,
-                    withBullet = true,
                 )
             }
             // Total amount and average price are both denominated in the quote asset, so both use
             // its Persian name as the unit.
             DetailRow(stringResource(Res.string.total_amount), false) {
-                DetailRowValue(model.totalAmount, getFaName(model.quoteAsset))
+                DetailRowValue(model.totalAmount, model.quoteAsset.getFaName())
             }
             DetailRow(stringResource(Res.string.average_price), false) {
-                DetailRowValue(model.averagePrice, getFaName(model.quoteAsset))
+                DetailRowValue(model.averagePrice, model.quoteAsset.getFaName())
             }
             DetailRow(stringResource(SpotRes.string.order_duration), false) {
                 Row(
@@ -155,9 +155,9 @@ fun EasyTradeConfirmationBottomSheetContent(
                 ) {
                     // Hours are hidden when zero, while minutes are always rendered. For example,
                     // 0 h 45 min shows only "45" followed by the minute label.
-                    if (model.duration.hours > 0) {
+                    if (model.duration.hour > 0) {
                         WText(
-                            text = model.duration.hours.toString(),
+                            text = model.duration.hour.toString(),
                             color = WAppTheme.colors.neutral().primary,
                             style = getLabelTextStyle(),
                         )
@@ -169,7 +169,7 @@ fun EasyTradeConfirmationBottomSheetContent(
                         )
                     }
                     WText(
-                        text = model.duration.minutes.toString(),
+                        text = model.duration.minute.toString(),
                         color = WAppTheme.colors.neutral().primary,
                         modifier = Modifier.padding(start = 8.dp),
                         style = getLabelTextStyle(),
@@ -192,7 +192,7 @@ fun EasyTradeConfirmationBottomSheetContent(
             DetailRow(stringResource(Res.string.executed_percent), false) {
                 // Uses formatDecimal(6) with a literal "%" suffix. The empty unit makes
                 // DetailRowValue skip its unit text.
-                DetailRowValue(model.executedPercent.formatDecimal(6) + "%", "")
+                DetailRowValue(model.executedPercent.toDouble().formatDecimal(6) + "%", "")
             }
             DetailRow(
                 when (model.side) {
@@ -209,7 +209,7 @@ fun EasyTradeConfirmationBottomSheetContent(
                         SideModel.SELL -> model.executedBaseAmount
                     },
                     when (model.side) {
-                        SideModel.BUY -> getFaName(model.quoteAsset)
+                        SideModel.BUY -> model.quoteAsset.getFaName()
                         SideModel.SELL -> model.baseAsset
                     }
                 )
@@ -228,9 +228,9 @@ fun EasyTradeConfirmationBottomSheetContent(
                     }
                     // Hours are hidden when zero, but minutes always show. A finished or zero
                     // duration therefore reads as "0" minutes.
-                    if (duration.hours > 0) {
+                    if (duration.hour > 0) {
                         WText(
-                            text = duration.hours.toString(),
+                            text = duration.hour.toString(),
                             color = WAppTheme.colors.neutral().primary,
                             style = getLabelTextStyle(),
                         )
@@ -242,7 +242,7 @@ fun EasyTradeConfirmationBottomSheetContent(
                         )
                     }
                     WText(
-                        text = duration.minutes.toString(),
+                        text = duration.minute.toString(),
                         color = WAppTheme.colors.neutral().primary,
                         modifier = Modifier.padding(start = 8.dp),
                         style = getLabelTextStyle(),
@@ -299,14 +299,14 @@ fun EasyTradeConfirmationBottomSheetContent(
                 text = stringResource(Res.string.cancel),
                 modifier = Modifier.weight(1f),
                 isLoading = model.deleting,
-                tag = "cancel",
+                analyticsEventName = "cancel",
                 onClick = onDismissed,
             )
             WCustomButton(
                 style = WButtonStyle.Fill, type = WButtonType.Error, size = WButtonSize.Medium,
                 text = stringResource(Res.string.delete),
                 modifier = Modifier.weight(1f),
-                tag = "easy-spot-delete-order-confirm",
+                analyticsEventName = "easy-spot-delete-order-confirm",
                 onClick = onDelete,
             )
         }

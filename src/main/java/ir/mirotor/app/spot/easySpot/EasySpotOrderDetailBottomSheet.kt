@@ -100,7 +100,7 @@ fun EasySpotOrderDetailBottomSheetContent(
 }
 
 @Composable
-fun DetailRow(
+private fun DetailRow(
     text: String,
     highlighted: Boolean,
     showDivider: Boolean = true,

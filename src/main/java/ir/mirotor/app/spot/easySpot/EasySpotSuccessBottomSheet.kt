@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -128,6 +129,7 @@ private fun DetailRowValue(
  * Shows the easy-spot order result in a bottom sheet. The view-order action closes the sheet
  * before calling onViewOrder.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EasySpotSuccessBottomSheet(
     model: EnhancedSpotOrderModel?,
@@ -141,15 +143,14 @@ fun EasySpotSuccessBottomSheet(
 
     // Partial expansion is allowed here and is not skipped at 130, so the sheet can rest
     // half-open.
-    val state = rememberWBottomSheetState(allowPartialExpand = true)
+    val state = rememberWBottomSheetState(skipPartiallyExpanded = false)
     val scope = rememberCoroutineScope()
 
     // A null subtitle is passed on as " - ". That value fills the fee row, so the placeholder
     // shows where the fee would be.
     WCustomBottomSheet(
-        onDismiss = onDismissed,
-        sheetState = state,
-        skipPartiallyExpanded = false,
+        onDismissed = onDismissed,
+        state = state,
         tag = "easy-spot-success-modal",
         content = {
             // Hides the sheet first, then opens the order.
@@ -222,8 +223,7 @@ fun EasySpotSuccessBottomSheetContent(
                     else
                         stringResource(UiCommonRes.string.sell),
                     type = if (model.side == SideModel.BUY) WStatusBadgeType.Approve else WStatusBadgeType.Destructive,
-                    size = WStatusBadgeSize.Small,
-                    showLeadingIcon = true
+                    size = WStatusBadgeSize.Small
                 )
             }
             DetailRow(stringResource(UiCommonRes.string.total_amount)) {
@@ -244,9 +244,9 @@ fun EasySpotSuccessBottomSheetContent(
                     // second part is always shown, even at zero. For example, (0, 45) shows just
                     // 45 with its unit, and (2, 5) shows 2 with the first unit followed by 5 with
                     // the second unit.
-                    if (model.duration.first > 0) {
+                    if (model.duration.hour > 0) {
                         WText(
-                            text = "${model.duration.first}",
+                            text = "${model.duration.hour}",
                             color = WAppTheme.colors.palette.textPrimary,
                             style = getCaptionTextStyle()
                         )
@@ -260,7 +260,7 @@ fun EasySpotSuccessBottomSheetContent(
                     // This 8 dp start padding stays even when the first part is hidden, so the
                     // value keeps a leading gap.
                     WText(
-                        text = model.duration.second.toString(),
+                        text = model.duration.minute.toString(),
                         modifier = Modifier.padding(start = 8.dp),
                         color = WAppTheme.colors.palette.textPrimary,
                         style = getCaptionTextStyle()

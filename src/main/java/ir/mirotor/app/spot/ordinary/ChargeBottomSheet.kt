@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -25,6 +26,7 @@ import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.Account
+import ir.mirotor.app.model.extension.isLoginState
 import ir.mirotor.app.uiCommon.AssetTypeModel
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
@@ -56,6 +58,10 @@ import elravex.feature.trade.spot.generated.resources.charge_title
 import elravex.feature.trade.spot.generated.resources.prop_wallet_title
 import elravex.feature.trade.spot.generated.resources.toman_label
 
+// The charge item opens the toman deposit page, as the margin deposit does.
+private const val LEVEL_1 = "/app/wallet/money-deposit"
+
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChargeBottomSheet(
     side: SideModel,
@@ -68,17 +74,17 @@ fun ChargeBottomSheet(
         onDismissed = onDismissed,
         state = state,
         tag = "spot-charge-wallet-modal",
-    ) {
+    ) { sheetState ->
         // Navigation runs before the sheet is dismissed. Close only dismisses.
         ChargeBottomSheet(
             side = side,
             marketModel = marketModel,
             onNavigate = {
                 onNavigateToWebView(it)
-                dismiss()
+                sheetState.dismiss()
             },
             onClose = {
-                dismiss()
+                sheetState.dismiss()
             },
         )
     }
@@ -143,11 +149,11 @@ private fun ChargeBottomSheet(
                         DesignSystemRes.drawable.toman_icon
                     else
                         DesignSystemRes.drawable.asset_icon,
-                    title = format("%s %s", asset, farsiName),
+                    title = "%s %s".format(asset, farsiName),
                     subtitle = if (selectedAsset == AssetTypeModel.TOMAN.value)
                         stringResource(Res.string.toman_label)
                     else
-                        format(stringResource(Res.string.asset_amount_template), selectedAsset),
+                        stringResource(Res.string.asset_amount_template).format(selectedAsset),
                     onClick = { onNavigate(selectedAsset ?: "") }
                 )
             }
@@ -157,7 +163,7 @@ private fun ChargeBottomSheet(
             style = WButtonStyle.Plain,
             type = WButtonType.Secondary,
             size = WButtonSize.Large,
-            title = stringResource(UiCommonRes.string.cancel),
+            text = stringResource(UiCommonRes.string.cancel),
             onClick = onClose,
             modifier = Modifier
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp)
@@ -183,7 +189,7 @@ private fun Item(
             .clickable {
                 // Logged-out users never reach onClick. The tap asks for the login sheet instead,
                 // and the action is not queued for after login.
-                if (authenticationState.isLoggedIn) {
+                if (authenticationState.isLoginState()) {
                     onClick()
                 } else {
                     // emit suspends, so it runs in this scope, which is cancelled when the item
@@ -222,7 +228,7 @@ private fun Item(
                 if (subtitle != null) {
                     WText(
                         text = subtitle,
-                        style = WAppTheme.typography.labelSmallTextStyle,
+                        style = WAppTheme.typography.labelSmall,
                         color = WAppTheme.colors.neutral.secondary
                     )
                 }

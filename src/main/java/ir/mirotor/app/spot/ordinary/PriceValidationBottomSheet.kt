@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
@@ -27,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
-import ir.mirotor.app.common.extension.formatString
+import ir.mirotor.app.common.extension.format
 import ir.mirotor.app.common.extension.toDoubleOrZero
 import ir.mirotor.app.designsystem.bottomSheet.WBottomSheetState
 import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
@@ -81,7 +82,7 @@ fun PriceValidationBottomSheetContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         WImage(
-            model = painterResource(Res.drawable.trade_ic_warning),
+            painter = painterResource(Res.drawable.trade_ic_warning),
             modifier = Modifier.size(120.dp, 128.dp),
         )
 
@@ -127,7 +128,7 @@ fun PriceValidationBottomSheetContent(
             PriceValidationItem(
                 modifier = Modifier.weight(0.4f),
                 title = stringResource(UiCommonRes.string.price_difference),
-                subtitle = formatString("%s\u066a", abs(price.diffPercentage.toDoubleOrZero())),
+                subtitle = "%s\u066a".format(abs(price.diffPercentage.toDoubleOrZero())),
                 showBadge = false,
                 color = WAppTheme.colors.secondary.text,
             )
@@ -137,8 +138,7 @@ fun PriceValidationBottomSheetContent(
         // of diffAmount. For example, diffAmount "-1200" with diffPercentage "-2.5" reads as 2.5
         // and "lower". A zero or unparsable diffAmount also reads as "lower".
         WText(
-            text = formatString(
-                stringResource(Res.string.trade_time_price_diff),
+            text = stringResource(Res.string.trade_time_price_diff).format(
                 abs(price.diffPercentage.toDoubleOrZero()),
                 if (price.diffAmount.toDoubleOrZero() > 0) stringResource(UiCommonRes.string.higher)
                 else stringResource(UiCommonRes.string.lower),
@@ -175,7 +175,7 @@ fun PriceValidationBottomSheetContent(
         ) {
             WCheckbox(
                 checked = isCheck,
-                onCheckedChanged = { isCheck = it },
+                onCheckedChange = { isCheck = it },
                 interactionSource = interactionSource,
             )
             WText(
@@ -198,7 +198,7 @@ fun PriceValidationBottomSheetContent(
                 style = WButtonStyle.Border,
                 type = WButtonType.Primary,
                 size = WButtonSize.Large,
-                label = stringResource(Res.string.trade_adjust_price),
+                text = stringResource(Res.string.trade_adjust_price),
                 enabled = isCheck,
                 onClick = onConfirmClick,
             )
@@ -208,13 +208,14 @@ fun PriceValidationBottomSheetContent(
                 style = WButtonStyle.Fill,
                 type = WButtonType.Primary,
                 size = WButtonSize.Large,
-                label = stringResource(Res.string.cancel),
+                text = stringResource(Res.string.cancel),
                 onClick = onDismissed,
             )
         }
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun PriceValidationBottomSheet(
     price: ValidatePrice,
@@ -226,10 +227,9 @@ fun PriceValidationBottomSheet(
         onDismissed = onDismissed,
         title = stringResource(Res.string.trade_price_validation),
         state = state,
-        testTag = "price-validation-modal",
-    ) {
-        // Confirm passes the caller's callback to state.dismiss, so the sheet's dismissal runs
-        // first and then calls it. Cancel only calls state.dismiss(). The caller's onDismissed
+        tag = "price-validation-modal",
+    ) { state ->
+        // Confirm starts the sheet's dismissal, then calls the caller's callback. Cancel only calls state.dismiss(). The caller's onDismissed
         // reaches the sheet through WCustomBottomSheet, not through this lambda.
         PriceValidationBottomSheetContent(
             price = price,
@@ -237,7 +237,8 @@ fun PriceValidationBottomSheet(
                 state.dismiss()
             },
             onConfirmClick = {
-                state.dismiss { onConfirmClick() }
+                state.dismiss()
+                onConfirmClick()
             },
         )
     }

@@ -22,8 +22,6 @@ import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.getBodyTextStyle
-import ir.mirotor.app.getCaptionBoldTextStyle
-import ir.mirotor.app.getCaptionMediumTextStyle
 import ir.mirotor.designsystem.image.WImage
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -90,7 +88,7 @@ fun RiskyCoinLabelComponent(
                     WText(
                         text = stringResource(UiCommonRes.string.risky_coin_description_for_advance_mode),
                         color = WAppTheme.colors.neutral.contentSecondary,
-                        style = getCaptionMediumTextStyle().copy(
+                        style = WAppTheme.typography.captionMedium.copy(
                             textDirection = TextDirection.ContentOrLtr
                         ),
                         modifier = Modifier.padding(4.dp)
@@ -108,7 +106,7 @@ fun RiskyCoinLabelComponent(
                         WText(
                             text = stringResource(UiCommonRes.string.this_coin_is_risky_label),
                             color = WAppTheme.colors.neutral.content,
-                            style = getCaptionBoldTextStyle().copy(
+                            style = WAppTheme.typography.captionBold.copy(
                                 textDirection = TextDirection.ContentOrLtr
                             )
                         )

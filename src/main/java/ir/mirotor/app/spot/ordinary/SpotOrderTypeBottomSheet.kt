@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -29,7 +30,7 @@ import ir.mirotor.app.designsystem.badge.properties.WStatusBadgeSize
 import ir.mirotor.app.designsystem.badge.properties.WStatusBadgeType
 import ir.mirotor.app.designsystem.bottomSheet.WBottomSheetState
 import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
-import ir.mirotor.app.designsystem.image.PainterIcon
+import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
@@ -51,6 +52,7 @@ import elravex.core.uicommon.generated.resources.Res
 import elravex.core.uicommon.generated.resources.new_feature_badge
 import elravex.core.uicommon.generated.resources.spot_order_type_disabled
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SpotOrderTypeBottomSheet(
     selectedType: SpotOrderTypeModel,
@@ -62,17 +64,17 @@ fun SpotOrderTypeBottomSheet(
 ) {
     val entries = SpotOrderTypeModel.entries
     WCustomBottomSheet(
-        onDismiss = onDismiss,
+        onDismissed = onDismiss,
         state = state,
-        showDragHandle = false,
+        showHandle = false,
         tag = "spot-order-type-modal"
-    ) {
+    ) { sheetState ->
         SpotOrderTypeBottomSheetContent(
             entries = entries,
             selectedType = selectedType,
             isEasySpotEnabled = isEasySpotEnabled,
             marketModel = marketModel,
-            onSelect = { type -> hide { onSelect(type) } })
+            onSelect = { type -> sheetState.dismiss(); onSelect(type) })
     }
 }
 
@@ -227,14 +229,13 @@ fun Item(
                 text = stringResource(Res.string.new_feature_badge),
                 size = WStatusBadgeSize.Small,
                 type = WStatusBadgeType.Destructive,
-                filled = true,
                 modifier = Modifier
                     .padding(end = 28.dp)
                     .align(Alignment.CenterEnd),
             )
             // Selected rows show the start-edge bar in place of this icon.
             if (!isSelected)
-                PainterIcon(
+                WIcon(
                     painter = painterResource(DesignSystemRes.drawable.ic_unselected_item),
                     modifier = Modifier
                         .align(Alignment.CenterEnd)
