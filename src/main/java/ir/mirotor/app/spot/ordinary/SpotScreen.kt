@@ -7,13 +7,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.WalletTabNavigator
 import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase
+import ir.mirotor.app.spot.easySpot.EasySpotSuccessBottomSheet
 import ir.mirotor.app.spot.extension.openOrders
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
+import ir.mirotor.app.trade.riskyCoinBottomSheet.RiskyCoinConfirmationBottomSheet
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
@@ -23,8 +26,8 @@ import org.koin.core.parameter.parametersOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The Spot page of the trade hub: one SpotViewModel for LIMIT-started standard orders, the order
- * form, the open orders list and the submit and delete confirmation sheets.
+ * The Spot page of the trade hub: a SpotViewModel per order type (LIMIT first, the order-type
+ * sheet switches), the order form, the open orders list and the submit and delete confirmation sheets.
  */
 @Composable
 fun SpotScreen(
@@ -37,12 +40,13 @@ fun SpotScreen(
     portBottomSheet: (@Composable () -> Unit)?,
     walletNavigator: ((Any) -> Unit)?,
     walletTabNavigator: WalletTabNavigator?,
-    viewModel: SpotViewModel = koinViewModel(
-        key = SpotOrderTypeModel.LIMIT.name,
-        parameters = { parametersOf(tradeType, SpotOrderTypeModel.LIMIT, FetchEnhancedSpotOrdersUseCase.SpotType.ALL) },
-    ),
 ) {
-    SpotPage(tradeType, selectedMarket, onUpdateSelectedMarket, onSideChange, viewModel)
+    var orderType by rememberSaveable { mutableStateOf(SpotOrderTypeModel.LIMIT) }
+    val viewModel: SpotViewModel = koinViewModel(
+        key = orderType.name,
+        parameters = { parametersOf(tradeType, orderType, FetchEnhancedSpotOrdersUseCase.SpotType.ALL) },
+    )
+    SpotPage(tradeType, selectedMarket, onUpdateSelectedMarket, onSideChange, viewModel) { orderType = it }
 }
 
 /**
@@ -55,6 +59,7 @@ internal fun SpotPage(
     onUpdateSelectedMarket: (String?) -> Unit,
     onSideChange: (SideModel) -> Unit,
     viewModel: SpotViewModel,
+    onOrderTypeSelected: ((SpotOrderTypeModel) -> Unit)? = null,
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val balance by viewModel.balance.collectAsStateWithLifecycle()
@@ -68,6 +73,14 @@ internal fun SpotPage(
     var showSubmitConfirmation by submitConfirmationState
     val orderBook by viewModel.orderBook.collectAsStateWithLifecycle()
     var orderToDelete by remember { mutableStateOf<EnhancedSpotOrderModel?>(null) }
+    // The form's order-type selector sets this to open the order-type sheet.
+    val orderTypeSheetState = remember { mutableStateOf(false) }
+    // The submit action sets this when a risky coin's terms are not yet accepted.
+    val riskyCoinTermsState = remember { mutableStateOf(false) }
+    // The form sends each submit result here; a created easy-spot order opens the success sheet.
+    val formEvents = remember { MutableSharedFlow<Any?>() }
+    var createdOrder by remember { mutableStateOf<EnhancedSpotOrderModel?>(null) }
+    LaunchedEffect(formEvents) { formEvents.collect { if (it is EnhancedSpotOrderModel) createdOrder = it } }
 
     LaunchedEffect(side, market) {
         viewModel.onMarketSelected(side, market)
@@ -98,15 +111,15 @@ internal fun SpotPage(
                 secondaryEvent = null,
                 onSubmit = remember(viewModel) { ValidationErrorRef(viewModel) },
                 coroutineScope = coroutineScope,
-                eventFlow = remember { MutableSharedFlow() },
+                eventFlow = formEvents,
                 profile = LocalProfile.current,
                 onConfirmClick = { showSubmitConfirmation = true },
                 onDismiss = viewModel::validatePrice,
                 onOrderTypeChanged = viewModel::submit,
                 orderState = orderBook,
-                priceState = remember { mutableStateOf(false) },
+                priceState = orderTypeSheetState,
                 amountState = remember { mutableStateOf(false) },
-                quantityState = remember { mutableStateOf(false) },
+                quantityState = riskyCoinTermsState,
                 totalState = submitConfirmationState,
                 sliderState = remember { mutableStateOf(null) },
             )
@@ -135,6 +148,27 @@ internal fun SpotPage(
                 showSubmitConfirmation = false
                 viewModel.submit(isProfile)
             },
+        )
+    }
+    EasySpotSuccessBottomSheet(
+        model = createdOrder,
+        subtitle = fees.data?.fee,
+        onDismissed = { createdOrder = null },
+        onViewOrder = { createdOrder = null },
+    )
+    if (riskyCoinTermsState.value) {
+        RiskyCoinConfirmationBottomSheet(
+            onDismissed = { riskyCoinTermsState.value = false },
+            onSuccess = { riskyCoinTermsState.value = false },
+        )
+    }
+    if (orderTypeSheetState.value && onOrderTypeSelected != null) {
+        SpotOrderTypeBottomSheet(
+            selectedType = uiState.orderType,
+            isEasySpotEnabled = easySpotState.data?.getMarket(uiState.market?.quoteAsset) != null,
+            marketModel = uiState.market,
+            onDismiss = { orderTypeSheetState.value = false },
+            onSelect = onOrderTypeSelected,
         )
     }
     orderToDelete?.let { order ->
