@@ -1,0 +1,71 @@
+package ir.mirotor.app
+
+import android.os.Looper
+import androidx.datastore.core.DataStore
+import androidx.test.core.app.ApplicationProvider
+import ir.mirotor.app.analytics.AnalyticsManager
+import ir.mirotor.app.analytics.initialize
+import ir.mirotor.app.common.BaseApplication
+import ir.mirotor.app.common.BaseUrlManager
+import ir.mirotor.app.common.BuildKonfig
+import ir.mirotor.app.common.FlavorMarket
+import ir.mirotor.app.common.Os
+import ir.mirotor.stubs.server.StubServer
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.rules.ExternalResource
+import org.koin.core.Koin
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.Shadows.shadowOf
+import proto.ir.mirotor.app.datastore.UserAuthPref
+import proto.ir.mirotor.app.datastore.UserSettingsPref
+import java.time.Duration
+
+/**
+ * Test helper: the replacement server in-process and the app's own Koin graph (AppSetupFunction's module list, as
+ * MirotorApp starts it) with the base-URL setting pointed at the server; [logIn] gives the demo user's token to the
+ * app's auth store. For tests that run with `@Config(application = Application::class)`.
+ */
+class AppGraphRule : ExternalResource() {
+    lateinit var server: StubServer
+    lateinit var koin: Koin
+    val demoUser get() = server.exchange.userByPhone("09120000000")!!
+
+    override fun before() {
+        server = StubServer.start()
+        if (runCatching { BuildKonfig.instance }.isFailure) {
+            BuildKonfig.instance = BuildKonfig(Os.ANDROID, 1, "1", "debug", FlavorMarket.DEFAULT, "selectableUrl", "", null)
+        }
+        BaseApplication.appContext = ApplicationProvider.getApplicationContext()
+        AnalyticsManager.initialize(BaseApplication.appContext) // as MainActivity does before the graph is used
+        koin = startKoin { AppSetupFunction(2).invoke(this) }.koin
+        runBlocking {
+            koin.get<DataStore<UserSettingsPref>>(named("ir.mirotor.app.datastore.di.UserSettingsDataStore"))
+                .updateData { it.copy(apiBaseUrl = server.baseUrl, webAppBaseUrl = server.baseUrl) }
+            withTimeout(10_000) { koin.get<BaseUrlManager>().selectedBaseUrlState().first { it == server.baseUrl } }
+        }
+    }
+
+    override fun after() {
+        stopKoin()
+        server.stop()
+    }
+
+    fun logIn() = runBlocking {
+        koin.get<DataStore<UserAuthPref>>(named("ir.mirotor.app.datastore.di.UserAuthPrefDataStore"))
+            .updateData { it.copy(accessToken = server.exchange.issueToken(demoUser)) }
+    }
+
+    /** Runs the main looper until [done] holds (or 20 s pass) and returns its last answer. */
+    fun awaitMain(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(50)
+        }
+        return done()
+    }
+}
