@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * DragFractionHandler.
  */
 class BenefitDragHandler (
-    val onDrag : (Int) -> Unit,
+    val onDrag : (Float) -> Unit,
     val state: MutableState<Int>,
 ) : PointerInputEventHandler {
     override suspend fun PointerInputScope.invoke() {

@@ -26,7 +26,8 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ir.mirotor.app.authentication.StateSetter
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.PathEffect
 import ir.mirotor.app.designsystem.extension.formatWithCommas
 import ir.mirotor.app.designsystem.slidebar.base.defaults.CircleDotsDrawer
 import ir.mirotor.app.designsystem.text.WText
@@ -43,8 +44,8 @@ import elravex.feature.trade.smartmargin.generated.resources.when_you_profit
 @Composable
 fun BenefitLossBarComponent(
     modifier: Modifier,
-    onBenefitChange: (Int) -> Unit,
-    onLossChange: (Int) -> Unit,
+    onBenefitChange: (Float) -> Unit,
+    onLossChange: (Float) -> Unit,
 ) {
 
     // Theme colors for the benefit and loss bars
@@ -108,7 +109,7 @@ fun BenefitLossBarComponent(
                 .weight(0.5f)
                 .height(50.dp)
                 .padding(top = 2.dp)
-                .onSizeChanged(StateSetter(6, onDragStartWidth))
+                .onSizeChanged { onDragStartWidth.value = it.width }
                 .pointerInput(
                     maxBenefitValue, remember(onBenefitChange) {
                         // Remembered against onBenefitChange. Together with maxBenefitValue this
@@ -128,7 +129,7 @@ fun BenefitLossBarComponent(
                 // until the first layout.
                 Box(
                     modifier = Modifier.fillMaxWidth().height(10.dp)
-                        .onSizeChanged(ComponentWidthUpdater(benefitTextBoxWidth, 0)),
+                        .onSizeChanged { benefitTextBoxWidth.intValue = it.width },
                     contentAlignment = Alignment.TopStart
                 ) {
 
@@ -177,9 +178,14 @@ fun BenefitLossBarComponent(
                 }
 
                 // A 1dp line on the right edge of the benefit half marks the shared zero point
-                // that both fills start from.
+                // that both fills start from: dashed, with a dot near the top.
+                val dividerColor = WAppTheme.colors.text.divider
                 Spacer(
-                    modifier = Modifier.align(Alignment.CenterEnd).height(40.dp).width(1.dp).padding(top = 8.dp).drawBehind(androidx.room.support.d(WAppTheme.colors.text.divider, 7))
+                    modifier = Modifier.align(Alignment.CenterEnd).height(40.dp).width(1.dp).padding(top = 8.dp).drawBehind {
+                        val dash = PathEffect.dashPathEffect(floatArrayOf(6.dp.toPx(), 6.dp.toPx()), 0f)
+                        drawLine(dividerColor, Offset(0f, 0f), Offset(0f, size.height), strokeWidth = 1.dp.toPx(), pathEffect = dash)
+                        drawCircle(dividerColor, radius = 2.dp.toPx(), center = Offset(0f, 40.dp.toPx()))
+                    }
                 )
 
             }
@@ -202,7 +208,7 @@ fun BenefitLossBarComponent(
 
                 Box(
                     modifier = Modifier.fillMaxWidth().height(10.dp)
-                        .onSizeChanged(ComponentWidthUpdater(lossTextBoxWidth, 1)),
+                        .onSizeChanged { lossTextBoxWidth.intValue = it.width },
                     contentAlignment = Alignment.TopStart
                 ) {
 

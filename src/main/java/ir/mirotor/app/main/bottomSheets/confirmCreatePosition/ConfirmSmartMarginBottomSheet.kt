@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ir.mirotor.app.main.bottomSheets.confirmCreatePosition
 
 import androidx.compose.foundation.background
@@ -31,7 +33,6 @@ import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import ir.mirotor.app.common.System
 import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
 import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
@@ -52,6 +53,7 @@ import ir.mirotor.app.getOverlineTextStyle
 import ir.mirotor.app.getSubtitleTextStyle
 import ir.mirotor.app.getSurfaceColor
 import ir.mirotor.app.main.components.SmartMarginBenefitLossBar
+import ir.mirotor.app.uiCommon.PositionModel
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.WCustomBasicBottomSheet
 import ir.mirotor.app.uiCommon.WCustomButton
@@ -90,7 +92,7 @@ fun ConfirmSmartMarginDryRunScreen(
     termChecked: Boolean?,
     checked: Boolean,
     setTermCheckBox: (checked: Boolean) -> Unit,
-    createPosition : ( note: String, affiliaterCode: String, elevation: Double, walletType: Int, duration: Int) -> Unit,
+    createPosition : (market: String, side: String, investedCollateral: Double, lossPercent: Int, benefitPercent: Int) -> Unit,
     isLoading: Boolean
 ) {
     Column(
@@ -111,7 +113,7 @@ fun ConfirmSmartMarginDryRunScreen(
         )
         val market = confirmInfo.market
         WAsyncImage(
-            market.iconUrl,
+            market.icon,
             null,
             modifier = Modifier.padding(8.dp).size(40.dp)
             .align(Alignment.CenterHorizontally)
@@ -121,7 +123,7 @@ fun ConfirmSmartMarginDryRunScreen(
         val recommendedPriceText =
             stringResource(Res.string.portfolio_confirmSmartMargin_recommendedBtcPriceNotify)
 
-        val percentPrediction = confirmInfo.percentPrediction
+        val percentPrediction = confirmInfo.increaseDecreasePercentPrediction
         // Only a positive prediction picks the increase wording. Zero and negative values both use
         // the decrease wording.
         val realPercent =
@@ -130,7 +132,7 @@ fun ConfirmSmartMarginDryRunScreen(
         // example, -5 gives the decrease text with "5". Placeholders are filled by literal replace
         // of every "%d" and "%s", not by format arguments.
         val priceString =
-            realPercent.replace("%d", percentPrediction.absoluteValue.toString()).replace("%s", market.faName)
+            realPercent.replace("%d", percentPrediction.absoluteValue.toString()).replace("%s", market.faBaseAsset)
         WText(
             recommendedPriceText,
             modifier = Modifier.fillMaxWidth(),
@@ -148,12 +150,12 @@ fun ConfirmSmartMarginDryRunScreen(
         SmartMarginBenefitLossBar(
             Modifier
                 .padding(top = 8.dp),
-            confirmInfo.lossAmount,
+            confirmInfo.lossPercent,
             confirmInfo.maxLossPercent,
-            confirmInfo.profitAmount,
-            confirmInfo.maxProfitPercent,
-            confirmInfo.lossPercent.toString(),
-            confirmInfo.benefitPercent.toString(),
+            confirmInfo.benefitPercent,
+            confirmInfo.maxBenefitPercent,
+            confirmInfo.userRoughBenefit ?: "",
+            confirmInfo.userRoughLoss ?: "",
             {},
             {}
         )
@@ -194,12 +196,12 @@ fun ConfirmSmartMarginDryRunScreen(
             Spacer(Modifier.weight(1f))
             // The badge is drawn only when leverage is present. Its colours follow the same sign
             // test as the prediction text, so zero uses the danger palette.
-            confirmInfo.leverage?.let { count ->
+            confirmInfo.riskCoefficient?.let { count ->
                 Box(
                     modifier = Modifier
                         .padding(end = 4.dp)
                         .backgroundRounded(
-                            radius = 8.dp,
+                            radius = 8f,
                             color = when (percentPrediction > 0) {
                                 true -> WAppTheme.colors.success.background
                                 false -> WAppTheme.colors.danger.background
@@ -242,9 +244,7 @@ fun ConfirmSmartMarginDryRunScreen(
             WText(
                 text = " ${
                     confirmInfo.receivedLoan?.currency?.let {
-                        if (isProfitable) convertCurrencyToPersianName(
-                            it
-                        ) else it
+                        if (isProfitable) it.convertCurrencyToPersianName() else it
                     } ?: ""
                 } ",
                 color = getOnSurfaceColor(),
@@ -258,22 +258,20 @@ fun ConfirmSmartMarginDryRunScreen(
         ){
             // The label's "%@" placeholder is filled with miningTime's string form.
             WText(
-                text = stringResource(Res.string.portfolio_confirmSmartMargin_miningCost).replace("%@",confirmInfo.miningTime.toString()),
+                text = stringResource(Res.string.portfolio_confirmSmartMargin_miningCost).replace("%@",confirmInfo.hoursExtend.toString()),
                 color = getSurfaceColor(),
                 style = getOverlineTextStyle()
             )
             Spacer(Modifier.weight(1f))
             WText(
-                text = confirmInfo.miningCost?.value?.formatWithCommas() ?: "",
+                text = confirmInfo.extendPrice?.value?.formatWithCommas() ?: "",
                 color = getOnNeutralColor(),
                 style = getSubtitleTextStyle()
             )
             WText(
                 text = " ${
-                    confirmInfo.miningCost?.currency?.let {
-                        if (isProfitable) convertCurrencyToPersianName(
-                            it
-                        ) else it
+                    confirmInfo.extendPrice?.currency?.let {
+                        if (isProfitable) it.convertCurrencyToPersianName() else it
                     } ?: ""
                 } ",
                 color = getOnSurfaceColor(),
@@ -292,16 +290,14 @@ fun ConfirmSmartMarginDryRunScreen(
             )
             Spacer(Modifier.weight(1f))
             WText(
-                text = confirmInfo.activeCharge?.value?.formatWithCommas() ?: "",
+                text = confirmInfo.activationPrice?.value?.formatWithCommas() ?: "",
                 color = getOnNeutralColor(),
                 style = getSubtitleTextStyle()
             )
             WText(
                 text = " ${
-                    confirmInfo.activeCharge?.currency?.let {
-                        if (isProfitable) convertCurrencyToPersianName(
-                            it
-                        ) else it
+                    confirmInfo.activationPrice?.currency?.let {
+                        if (isProfitable) it.convertCurrencyToPersianName() else it
                     } ?: ""
                 } ",
                 color = getOnSurfaceColor(),
@@ -397,18 +393,18 @@ fun ConfirmSmartMarginDryRunScreen(
         }
 
         // Every argument sent on create comes from confirmInfo. Nothing typed on this screen is
-        // passed along.
+        // passed along. A positive prediction opens a long position, any other a short one.
         WCustomButton(
             style = WButtonStyle.Fill,
             type = WButtonType.Primary,
             size = WButtonSize.Large,
             text = stringResource(Res.string.`continue`),
             onClick = {              createPosition(
-                confirmInfo.note,
-                confirmInfo.referralCode,
-                confirmInfo.elevation,
-                confirmInfo.walletType,
-                confirmInfo.duration
+                confirmInfo.market.symbol,
+                (if (percentPrediction > 0) PositionModel.LONG else PositionModel.SHORT).value,
+                confirmInfo.enteredInvestment?.toDoubleOrNull() ?: 0.0,
+                confirmInfo.lossPercent,
+                confirmInfo.benefitPercent
             )
                       },
             modifier = Modifier
@@ -416,7 +412,7 @@ fun ConfirmSmartMarginDryRunScreen(
                 .padding(vertical = 12.dp),
             enabled = termChecked == true || checked,
             isLoading = isLoading,
-            testTag = "smart-margin-confirm"
+            analyticsEventName = "smart-margin-confirm"
         )
 
     }
@@ -435,10 +431,10 @@ fun  SmartMarginConfirmBottomSheet(
     ){
         // Same sign rule as the screen: zero counts as not profitable, so currencies stay in raw
         // form.
-        val isProfitable = model.percentPrediction > 0
+        val isProfitable = model.increaseDecreasePercentPrediction > 0
         // The half-expanded stop is skipped, so the sheet goes straight to full height.
         val modalBottomSheetState = rememberWBottomSheetState(
-            skipHalfExpanded = true
+            skipPartiallyExpanded = true
         )
         val createPositionState = viewModel.createPositionUiState.collectAsStateWithLifecycle()
         // Resolved here because stringResource is composable and cannot be called inside the
@@ -452,7 +448,7 @@ fun  SmartMarginConfirmBottomSheet(
         val convertTime = viewModel::convertToReadableForm
         val snackScope = LocalSnackBarFlow.current
         // Failure feedback is shown from the same state, so only success is handled below.
-        createPositionState.value.DisplayFailureSnackBarComponent()
+        DisplayFailureSnackBarComponent(createPositionState.value)
         // Keyed on the payload, so the effect re-runs each time the create result changes. It acts
         // only on Success.
         LaunchedEffect(
@@ -475,7 +471,7 @@ fun  SmartMarginConfirmBottomSheet(
             modifier = Modifier,
             sheetState = modalBottomSheetState,
             containerColor = WAppTheme.colors.neutral.surface,
-            testTag = "confirm-smart-margin-modal"
+            bottomSheetName = "confirm-smart-margin-modal"
         ) {
             ConfirmSmartMarginDryRunScreen(
                 confirmInfo = model,

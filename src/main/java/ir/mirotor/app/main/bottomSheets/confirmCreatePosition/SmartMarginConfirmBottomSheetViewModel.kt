@@ -33,4 +33,7 @@ class SmartMarginConfirmBottomSheetViewModel(
         // A profile without terms counts as not accepted.
         it.terms?.smartMargin == true
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
+
+    // The position's maximum age comes in seconds and is shown in whole days; null shows "-".
+    fun convertToReadableForm(seconds: Long?): String = seconds?.let { (it / 86_400).toString() } ?: "-"
 }

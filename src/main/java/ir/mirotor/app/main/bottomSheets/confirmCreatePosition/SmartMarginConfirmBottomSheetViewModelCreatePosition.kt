@@ -51,11 +51,11 @@ internal fun SmartMarginConfirmBottomSheetViewModel.createPosition(
             } else {
                 "smart_margin_short_success"
             }
-            AnalyticsEvent(
+            logEvent(AnalyticsEvent(
                 name = eventName,
-                eventParam = listOf("flow" to "smart_margin", "page" to "smart_margin", "section" to "result", "result" to "success"),
-                eventTypesList = AnalyticEventType.ResultEventType
-            ).logEvent()
+                params = listOf("flow" to "smart_margin", "page" to "smart_margin", "section" to "result", "result" to "success"),
+                eventType = AnalyticEventType.ResultEventType
+            ))
         }
             .onFailure { throwable ->
                 createPositionState.setFailure(throwable)
@@ -64,11 +64,11 @@ internal fun SmartMarginConfirmBottomSheetViewModel.createPosition(
                 } else {
                     "smart_margin_short_failed"
                 }
-                AnalyticsEvent(
+                logEvent(AnalyticsEvent(
                     name = eventName,
-                    eventParam = listOf("flow" to "smart_margin", "page" to "smart_margin", "section" to "result", "result" to "failed"),
-                    eventTypesList = AnalyticEventType.ResultEventType
-                ).logEvent()
+                    params = listOf("flow" to "smart_margin", "page" to "smart_margin", "section" to "result", "result" to "failed"),
+                    eventType = AnalyticEventType.ResultEventType
+                ))
             }
     }
 }
