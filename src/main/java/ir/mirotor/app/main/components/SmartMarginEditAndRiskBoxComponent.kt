@@ -15,7 +15,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import ir.mirotor.app.designsystem.base.WPreviewWrapper
 import ir.mirotor.app.designsystem.textField.properties.FieldState
+import kotlin.math.roundToInt
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.main.RiskLevel
 import ir.mirotor.app.uiCommon.AssetTypeModel
@@ -146,44 +148,44 @@ fun SmartMarginEditAndRiskBoxComponent(
 
             SmartMarginIncreaseDecreaseLimitComponent(
                 modifier = Modifier.weight(1f),
-                title = stringResource(Res.string.profit_limit),
-                onValueChanged = {
-                    setBenefitLimit(it)
+                hintText = stringResource(Res.string.profit_limit),
+                setCurrentValue = {
+                    setBenefitLimit(it.toString())
                     selectRiskLevel(null)
                 },
-                minValue = benefitMin,
-                maxValue = benefitMax,
-                defaultValue = benefitLimitPercent.text.toIntOrNull() ?: 0,
-                isBenefitLimit = true,
+                min = benefitMin,
+                max = benefitMax,
+                value = benefitLimitPercent.text.toIntOrNull() ?: 0,
+                isBuy = true,
                 assetType = assetType,
-                price = benefitValue,
-                isValid = lossLimitPercent.isValid() && benefitLimitPercent.isValid(),
-                tooltip = stringResource(Res.string.sl_tp_description1)
+                benefitOrLossValue = benefitValue,
+                isBenefitOrLossVisible = lossLimitPercent.isValid && benefitLimitPercent.isValid,
+                benefitOrLossDescription = stringResource(Res.string.sl_tp_description)
             )
 
             Spacer(modifier = Modifier.width(26.dp))
 
             SmartMarginIncreaseDecreaseLimitComponent(
                 modifier = Modifier.weight(1f),
-                title = stringResource(Res.string.loss_limit),
-                onValueChanged = {
-                    setLossLimit(it)
+                hintText = stringResource(Res.string.loss_limit),
+                setCurrentValue = {
+                    setLossLimit(it.toString())
                     selectRiskLevel(null)
                 },
-                minValue = lossMin,
-                maxValue = lossMax,
-                defaultValue = lossLimitPercent.text.toIntOrNull() ?: 0,
+                min = lossMin,
+                max = lossMax,
+                value = lossLimitPercent.text.toIntOrNull() ?: 0,
                 assetType = assetType,
-                price = lossValue,
-                isBenefitLimit = false,
-                isValid = lossLimitPercent.isValid() && benefitLimitPercent.isValid(),
-                tooltip = stringResource(Res.string.sl_tp_description)
+                benefitOrLossValue = lossValue,
+                isBuy = false,
+                isBenefitOrLossVisible = lossLimitPercent.isValid && benefitLimitPercent.isValid,
+                benefitOrLossDescription = stringResource(Res.string.sl_tp_description)
             )
         }
 
 
         // The row shows while either limit is invalid and animates away once both become valid.
-        AnimatedVisibility(!lossLimitPercent.isValid() || !benefitLimitPercent.isValid()) {
+        AnimatedVisibility(!lossLimitPercent.isValid || !benefitLimitPercent.isValid) {
             Row(
                 modifier = Modifier.padding(bottom = 8.dp),
                 horizontalArrangement = Arrangement.Start,
@@ -192,14 +194,14 @@ fun SmartMarginEditAndRiskBoxComponent(
                 WImage(
                     painter = painterResource(DesignSystemRes.drawable.ic_error),
                     modifier = Modifier.padding(start = 16.dp),
-                    descriptionResource = null
+                    contentDescription = null
                 )
 
                 WText(
-                    if (!lossLimitPercent.isValid()) {
-                        getErrorMessage(lossLimitPercent)
+                    if (!lossLimitPercent.isValid) {
+                        lossLimitPercent.getErrorMessage()
                     } else {
-                        getErrorMessage(benefitLimitPercent)
+                        benefitLimitPercent.getErrorMessage()
                     },
                     modifier = Modifier.padding(start = 8.dp),
                     color = WAppTheme.colors.error.shade900,
@@ -210,21 +212,23 @@ fun SmartMarginEditAndRiskBoxComponent(
         }
 
         // The bar takes the limits as integers and shows 0 when the text does not parse, the same
-        // as the steppers.
+        // as the steppers. A drag's fraction of the half is turned back into a percent of its maximum.
         SmartMarginBenefitLossBar(
-            lossPrice = lossLimitPercent.text.toIntOrNull() ?: 0,
-            benefitPrice = benefitLimitPercent.text.toIntOrNull() ?: 0,
-            minLossRate = lossMin,
-            minBenefitRate = benefitMin,
-            entryPrice = benefitValue,
-            lossPriceStr = lossValue,
-            onBenefitPriceChange = {
+            lossValue = lossLimitPercent.text.toIntOrNull() ?: 0,
+            lossMax = lossMax,
+            benefitValue = benefitLimitPercent.text.toIntOrNull() ?: 0,
+            benefitMax = benefitMax,
+            userRoughBenefit = benefitValue,
+            userRoughLoss = lossValue,
+            onBenefitChange = { fraction ->
+                val it = (fraction * benefitMax).roundToInt()
                 if (it in benefitMin..benefitMax) {
                     setBenefitLimit(it.toString())
                     selectRiskLevel(null)
                 }
             },
-            onLossPriceChange = {
+            onLossChange = { fraction ->
+                val it = (fraction * lossMax).roundToInt()
                 if (it in lossMin..lossMax) {
                     setLossLimit(it.toString())
                     selectRiskLevel(null)
@@ -239,10 +243,10 @@ fun SmartMarginEditAndRiskBoxComponent(
 @Preview
 @Composable
 private fun SmartMarginEditAndRiskBoxComponentPreview() {
-    WPreviewContent {
+    WPreviewWrapper {
         // In argument order: both fields empty, benefitMin 0, empty benefit and loss values,
         // lossMin 0, lossMax 5, and finally benefitMax 5. The empty text makes both steppers start
         // at 0.
-        SmartMarginEditAndRiskBoxComponent(RiskLevel.Low, {}, FieldState.Empty, FieldState.Empty, 0, "", "", 0, 5, AssetTypeModel.TOMAN, {}, {}, 5)
+        SmartMarginEditAndRiskBoxComponent(RiskLevel.Low, {}, FieldState.Valid(""), FieldState.Valid(""), 0, "", "", 0, 5, AssetTypeModel.TOMAN, {}, {}, 5)
     }
 }

@@ -40,7 +40,7 @@ fun SmartMarginEditTopRow(
         verticalAlignment = Alignment.CenterVertically
     ) {
         WAsyncImage(
-            url = logo,
+            model = logo,
             contentDescription = "Coin icon",
             modifier = Modifier.size(32.dp),
         )

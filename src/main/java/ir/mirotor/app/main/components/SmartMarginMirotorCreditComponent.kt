@@ -152,7 +152,7 @@ fun SmartMarginReceivedCreditComponent(
                                     text = "${label}x",
                                     modifier = Modifier.align(Alignment.Center),
                                     color = if (isSelected) WAppTheme.colors.approve.text else WAppTheme.colors.critical.text,
-                                    style = WAppTheme.typographies.overline,
+                                    style = WAppTheme.typography.overline,
                                 )
                             }
                         }
@@ -161,13 +161,13 @@ fun SmartMarginReceivedCreditComponent(
                     WText(
                         text = amount.formatWithCommas(),
                         color = WAppTheme.colors.palette.text,
-                        style = WAppTheme.typographies.titleStrong,
+                        style = WAppTheme.typography.titleStrong,
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     WText(
                         text = receivedCreditUnitName,
                         color = WAppTheme.colors.palette.text,
-                        style = WAppTheme.typographies.subtitle,
+                        style = WAppTheme.typography.subtitle,
                     )
                 }
             }

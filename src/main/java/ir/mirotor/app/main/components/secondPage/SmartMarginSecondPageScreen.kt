@@ -27,7 +27,7 @@ import ir.mirotor.app.main.SmartMarginFields
 import ir.mirotor.app.main.SmartMarginScreenState
 import ir.mirotor.app.main.components.SmartMarginEditAndRiskBoxComponent
 import ir.mirotor.app.main.components.SmartMarginReceivedCreditComponent
-import ir.mirotor.app.main.components.smartMarginEditTopRow
+import ir.mirotor.app.main.components.SmartMarginEditTopRow
 import ir.mirotor.app.model.smartMargin.SmartMarginLoanInfo
 import ir.mirotor.app.uiCommon.AssetTypeModel
 import ir.mirotor.app.uiCommon.BalanceModel
@@ -50,7 +50,7 @@ import org.jetbrains.compose.resources.stringResource
 fun SmartMarginSecondPageScreen(
     mainState: SmartMarginScreenState,
     loanState: UiState<SmartMarginLoanInfo>,
-    setRiskLevel: (RiskLevel) -> Unit,
+    setRiskLevel: (RiskLevel?) -> Unit,
     onBackClick: (Boolean) -> Unit = {},
     fields: SmartMarginFields,
     onLoanChange: (String) -> Unit = {},
@@ -85,17 +85,17 @@ fun SmartMarginSecondPageScreen(
         ) {
 
             // With no market selected, the icon and base asset fall back to empty strings.
-            smartMarginEditTopRow(
+            SmartMarginEditTopRow(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 20.dp),
-                iconUrl = mainState.selectedMarket?.icon ?: "",
-                leverage = mainState.currentPercentage,
-                baseAsset = mainState.selectedMarket?.faBaseAsset ?: "",
-                onClose = { onBackClick.invoke(true) }
+                logo = mainState.selectedMarket?.icon ?: "",
+                marginLeft = mainState.currentPercentage,
+                marginLeftPercent = mainState.selectedMarket?.faBaseAsset ?: "",
+                onEdit = { onBackClick.invoke(true) }
             )
 
-            addVerticalSpacer(32, Modifier)
+            addVerticalSpacer(32f, Modifier)
 
             Row(
                 modifier = Modifier.padding(horizontal = 16.dp),
@@ -105,7 +105,7 @@ fun SmartMarginSecondPageScreen(
 
                 WText(
                     text = stringResource(Res.string.user_investment),
-                    textStyle = getCaptionTextStyle(),
+                    style = getCaptionTextStyle(),
                     color = WAppTheme.colors.text.primary
                 )
 
@@ -116,7 +116,7 @@ fun SmartMarginSecondPageScreen(
                 WText(
                     text = stringResource(Res.string.wallet_balance) +
                             " " + (availableBalance.data?.formattedValue ?: "") + " " + (availableBalance.data?.faName ?: ""),
-                    textStyle = getOverlineTextStyle(),
+                    style = getOverlineTextStyle(),
                     color = WAppTheme.colors.text.secondary,
 
                     )
@@ -124,34 +124,32 @@ fun SmartMarginSecondPageScreen(
 
             AssetInputField(
                 modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                field = fields.userInvestment,
-                currencyIconUrl = if (mainState.assetType == AssetTypeModel.TOMAN) "https://api.exchange.example/coins/tmn.svg" else "https://api.exchange.example/coins/usdt.svg",
-                currencyTitle = mainState.assetType.value,
-                allowChangeCurrency = true,
-                maxFractionDigits = mainState.selectedMarket?.pricePrecision ?: 0,
-                onValueChange = onAmountChange,
-                onError = mainState.blockingErrorText.isNullOrBlank(),
-                topRowEnd = "",
-                topRowEndOnClick = selectAllMoney,
-                selectAssetType = { showSelectAssetType.invoke() },
+                value = fields.userInvestment,
+                prefixAssetValue = if (mainState.assetType == AssetTypeModel.TOMAN) "https://api.exchange.example/coins/tmn.svg" else "https://api.exchange.example/coins/usdt.svg",
+                prefixAssetTicker = mainState.assetType.value,
+                prefixIsClickable = true,
+                decimal = mainState.selectedMarket?.pricePrecision ?: 0,
+                onValueChanged = onAmountChange,
+                onGetMoreClick = selectAllMoney,
+                onPrefixClick = { showSelectAssetType.invoke() },
             )
 
             // Risk and limit controls stay hidden until some investment text is entered.
             AnimatedVisibility(visible = fields.userInvestment.text.isNotEmpty()) {
                 SmartMarginEditAndRiskBoxComponent(
-                    selectedRiskLevel = mainState.selectedRiskLevel,
+                    level = mainState.selectedRiskLevel,
                     selectRiskLevel = setRiskLevel,
-                    selectedBenefitPercent = fields.benefitLimitPercent,
-                    selectedLossPercent = fields.lossLimitPercent,
-                    benefitPercentMax = mainState.benefitPercentMax,
+                    benefitLimitPercent = fields.benefitLimitPercent,
+                    lossLimitPercent = fields.lossLimitPercent,
+                    benefitMax = mainState.benefitPercentMax,
                     benefitValue = mainState.roughBenefitValue,
                     lossValue = mainState.roughLossValue,
-                    lossPercentMax = mainState.lossPercentMax,
-                    lossPercentMin = mainState.lossPercentMin,
-                    selectedAssetType = mainState.assetType,
-                    onLossChange = onLoanChange,
-                    onBenefitChange = onCreditChange,
-                    benefitPercentMin = mainState.benefitPercentMin
+                    lossMax = mainState.lossPercentMax,
+                    lossMin = mainState.lossPercentMin,
+                    assetType = mainState.assetType,
+                    setLossLimit = onLoanChange,
+                    setBenefitLimit = onCreditChange,
+                    benefitMin = mainState.benefitPercentMin
                 )
             }
         }
@@ -166,16 +164,16 @@ fun SmartMarginSecondPageScreen(
         // that does not parse counts as zero), and a valid investment field.
         SmartMarginReceivedCreditComponent(
             modifier = Modifier,
-            onClick = showCreditsLevelBottomSheet,
-            value = loan,
-            loanSymbol = loanSymbol,
-            onButtonClick = { previewPosition.invoke() },
-            riskCoefficient = loanState.data?.riskCoefficient,
-            haveLeverage = mainState.currentPercentage > 0,
-            buttonEnabled = loanState is UiState.Success && (loanState.data?.loan?.value?.toDoubleOrNull() ?: 0.0) > 0 && fields.userInvestment.isValid(),
-            buttonLoading = loanState is UiState.Loading,
-            showError = loanState is UiState.Failure,
-            onCreditInfoClick = onCreditInfoClick
+            onHintClick = showCreditsLevelBottomSheet,
+            amount = loan,
+            receivedCreditUnitName = loanSymbol,
+            onMainButtonClick = { previewPosition.invoke() },
+            label = loanState.data?.risCoefficient,
+            isSelected = mainState.currentPercentage > 0,
+            isMainButtonEnabled = loanState is UiState.Success && (loanState.data?.loan?.value?.toDoubleOrNull() ?: 0.0) > 0 && fields.userInvestment.isValid,
+            isLoading = loanState is UiState.Loading,
+            showHintText = loanState is UiState.Failure,
+            onTextClick = onCreditInfoClick
         )
     }
 }
@@ -192,7 +190,7 @@ private fun SmartMarginSecondPageScreenPreview() {
 		loanState = UiState.Success(SmartMarginLoanInfo()),
 		setRiskLevel = {},
 		fields = SmartMarginFields(),
-		availableBalance = UiState.Success(BalanceModel.Empty),
+		availableBalance = UiState.Success(BalanceModel.sample),
 		selectAllMoney = {},
 		previewPosition = {},
 		showSelectAssetType = {},
