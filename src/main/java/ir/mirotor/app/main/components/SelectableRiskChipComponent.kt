@@ -41,7 +41,7 @@ fun SelectableRiskChipComponent(
         modifier = modifier.heightIn(min = WChipDefaults.chipHeight),
         onClick = onClick,
         selected = enabled,
-        colors = WChipDefaults.selectableChipColors(
+        colors = WChipDefaults.wSelectableChipColors(
             unselectedColor,
             selectedBorderColor,
             selectedColor,
@@ -53,7 +53,7 @@ fun SelectableRiskChipComponent(
             width = 1.dp,
             color = if (enabled) selectedBorderColor else WAppTheme.colors.contentColor.layout
         ),
-        label = {
+        content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
                 horizontalArrangement = Arrangement.Center,

@@ -2,6 +2,8 @@ package ir.mirotor.app.main.components
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.BasicTooltipBox
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -64,6 +66,7 @@ import elravex.feature.trade.smartmargin.generated.resources.sell_side_caption
  * setCurrentValue receives. Out-of-range values are still displayed, with error colours instead of
  * being rejected.
  */
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 @Composable
 fun SmartMarginIncreaseDecreaseLimitComponent(
         modifier: Modifier,
@@ -116,7 +119,7 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                                         modifier =
                                                 Modifier.width(126.dp)
                                                         .backgroundRounded(
-                                                                radius = 16,
+                                                                radius = 16f,
                                                                 color =
                                                                         WAppTheme.colors.background.primary,
                                                         )
@@ -149,7 +152,7 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                                     painterResource(DesignSystemRes.drawable.ic_info),
                                     null,
                                     modifier = Modifier.align(Alignment.Center),
-                                    color = WAppTheme.colors.base.tertiary
+                                    tint = WAppTheme.colors.base.tertiary
                             )
                         }
                     }
@@ -167,7 +170,7 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                                         width = 1.dp,
                                         color =
                                                 if (!showError) getNeutralColors().outline
-                                                else getCriticalColor().emphasis,
+                                                else getCriticalColor().primary,
                                         shape = CircleShape
                                 )
                                 .background(
@@ -230,7 +233,7 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                                     color =
                                             if (!showError)
                                                     if (isBuy) getApproveColor().primary
-                                                    else getCriticalColor().emphasis
+                                                    else getCriticalColor().primary
                                             else getNeutralColors().tertiary,
                                     textAlign = TextAlign.Center
                             ),
@@ -264,7 +267,7 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                                 Modifier.size(24.dp)
                                         .align(Alignment.Center)
                                         .clip(CircleShape),
-                        color = if (isMaxReached) WAppTheme.colors.base.tertiary else WAppTheme.colors.base.primary,
+                        tint = if (isMaxReached) WAppTheme.colors.base.tertiary else WAppTheme.colors.base.primary,
                 )
             }
 
@@ -321,9 +324,9 @@ fun SmartMarginIncreaseDecreaseLimitComponent(
                 // name. It turns neutral while showError is set, so an out-of-range input never
                 // shows a profit or loss colour.
                 WText(
-                    text = "${formatWithCommas(benefitOrLossValue)} ${assetType.value.convertCurrencyToPersianName()}",
+                    text = "${benefitOrLossValue.formatWithCommas()} ${assetType.value.convertCurrencyToPersianName()}",
                     color = if (!showError) {
-                        if (isBuy) getApproveColor().primary else getCriticalColor().emphasis
+                        if (isBuy) getApproveColor().primary else getCriticalColor().primary
                     } else {
                         getNeutralColors().tertiary
                     },

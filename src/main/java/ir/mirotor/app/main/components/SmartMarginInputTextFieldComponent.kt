@@ -48,7 +48,7 @@ fun SmartMarginInputTextFieldComponent(
 ) {
     // Keyed on precision so the sanitizer is rebuilt only when precision changes, not on every
     // recomposition.
-    val sanitize = remember(precision) { WTextFieldInputSanitizer.precisionSanitizer(precision) }
+    val sanitize = remember(precision) { WTextFieldInputSanitizer.precisionSanitizer(precision ?: Int.MAX_VALUE) }
 
 
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
@@ -68,7 +68,7 @@ fun SmartMarginInputTextFieldComponent(
             WBasicTextField(
                 value = text,
                 onValueChange = { newValue ->
-                    val sanitized = sanitize(newValue)
+                    val sanitized = sanitize.sanitize(newValue)
                     onValueChange(sanitized)
 
                 },
@@ -77,19 +77,19 @@ fun SmartMarginInputTextFieldComponent(
                 singleLine = isSingleLine,
                 colors = WTextFieldDefaults.textFieldColors(
                     backgroundColor = Color.Transparent,
-                    unfocusedIndicatorColor = Color.Transparent,
-                    focusedIndicatorColor = Color.Transparent,
-                    disabledIndicatorColor = Color.Transparent,
-                    errorIndicatorColor = Color.Transparent,
+                    borderColor = Color.Transparent,
+                    focusedBorderColor = Color.Transparent,
+                    disabledBorderColor = Color.Transparent,
+                    errorBorderColor = Color.Transparent,
                     disabledBackgroundColor = Color.Transparent,
                     errorBackgroundColor = Color.Transparent,
                     focusedBackgroundColor = Color.Transparent,
                 ),
+                placeholder = {},
                 leadingIcon = {},
-                isButtonSmall = true,
-                minHeight = 80.dp,
+                fieldHeight = 80.dp,
                 enabled = isEnabled,
-                visualTransformation = VisualTransformation.none,
+                visualTransformation = VisualTransformation.none(),
                 keyboardOptions = KeyboardOptions.Default.copy(
                     keyboardType = if (precision == 0) KeyboardType.Number else KeyboardType.Decimal
                 )
@@ -98,9 +98,9 @@ fun SmartMarginInputTextFieldComponent(
             if(text.isNotEmpty()) {
                 // Measured on the comma-formatted form of the text; the label is only shown once
                 // text is non-empty.
-                val width = rememberTextWidth(formatWithCommas(text), textStyle = textStyle)
+                val width = rememberTextWidth(text.formatWithCommas(), style = textStyle)
                 val fieldTextWidth =
-                    rememberTextWidth(assetType.value.convertCurrencyToPersianName(), textStyle = WAppTheme.typography.bodyLargeStrong)
+                    rememberTextWidth(assetType.value.convertCurrencyToPersianName(), style = WAppTheme.typography.bodyLargeStrong)
                 // Both the value and the label are centred, so shifting by half their summed
                 // widths plus 10 puts the label 10dp past the value's right edge. Example: value
                 // 100 and label 40 give 80dp; the value ends at +50, the label starts at 80 − 20 =
@@ -110,7 +110,7 @@ fun SmartMarginInputTextFieldComponent(
                     modifier = Modifier.align(Alignment.Center)
                         .offset(x = ((fieldTextWidth + width).dp / 2) + 10.dp, y = 0.dp),
                     color = WAppTheme.colors.palette().textSecondary,
-                    textStyle = WAppTheme.typography.bodyLargeStrong,
+                    style = WAppTheme.typography.bodyLargeStrong,
 
                     )
             }

@@ -179,7 +179,7 @@ fun SmartMarginReceivedCreditComponent(
             WButtonType.Primary,
             size = WButtonSize.Large,
             text = stringResource(getMainButtonText()),
-            clickListener = onMainButtonClick,
+            onClick = onMainButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -188,8 +188,8 @@ fun SmartMarginReceivedCreditComponent(
                     bottom = 24.dp,
                     top = 12.dp,
                 ),
-            isEnable = isMainButtonEnabled,
-            testTag = "smart-margin-open-position",
+            enabled = isMainButtonEnabled,
+            analyticsEventName = "smart-margin-open-position",
         )
     }
 }
