@@ -4,7 +4,7 @@ import ir.mirotor.app.data.di.account.AccountRepository
 import ir.mirotor.app.model.Account
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import org.koin.core.annotation.Factory
 
 @Factory
@@ -16,11 +16,11 @@ class GetSelectedAccountUseCase(private val repository: AccountRepository) {
      */
     fun observeSelectedAccount(): Flow<Account> {
         val accountsFlow = repository.observeAccounts()
-        return accountsFlow.map {
-            // Falls back to the first account when none is selected or the selected one has no id
+        return accountsFlow.mapNotNull {
+            // Falls back to the first account when none is selected or the selected one has no id;
+            // an empty account list (signed out) emits nothing.
             val account = it.items.firstOrNull { item -> item.selected }
-            // An empty account list makes first() throw.
-            if (account?.clientId == null) it.items.first() else account
+            if (account?.clientId == null) it.items.firstOrNull() else account
         }
             .distinctUntilChanged { previous, current -> previous.clientId == current.clientId }
     }

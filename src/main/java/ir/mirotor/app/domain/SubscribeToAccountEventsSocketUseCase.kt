@@ -48,9 +48,9 @@ class SubscribeToAccountEventsSocketUseCase(
         if (!::sharedFlow.isInitialized) {
             sharedFlow = channelFlow {
                 val selectedAccount = repository.observeAccounts().map {
-                    // Falls back to the first account when none is selected; first() throws if the
-                    // list is empty.
-                    it.items.firstOrNull { it.selected } ?: it.items.first()
+                    // Falls back to the first account when none is selected; null while the list
+                    // is empty.
+                    it.items.firstOrNull { it.selected } ?: it.items.firstOrNull()
                 }.stateIn(this, SharingStarted.Eagerly, null)
 
                 getAuthenticationStateUseCase()
