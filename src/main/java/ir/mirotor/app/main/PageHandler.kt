@@ -4,21 +4,21 @@ import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.uiCommon.extension.setNone
 import kotlinx.coroutines.flow.update
 
-private class PageHandler(private val viewModel: SmartMarginViewModel) : Function1<SmartMarginPage, Unit> {
+internal class PageHandler(private val viewModel: SmartMarginViewModel) : Function1<SmartMarginPage, Unit> {
   override operator fun invoke(page: SmartMarginPage) {
     viewModel.screenStateFlow.update {
       it.copy(currentPage = page)
     }
-    // Entering the prediction page resets inputs: risk field valid and empty, investment and price
-    // cleared, default risk, percentage 0.
+    // Entering the prediction page resets inputs: investment field valid and empty, preview and loan
+    // info cleared, default risk, percentage 0.
     if (page == SmartMarginPage.PredictionPage) {
       viewModel.fieldsStateFlow.update {
-        it.copy(risk = FieldState.Valid(""))
+        it.copy(userInvestment = FieldState.Valid(""))
       }
       viewModel.investmentFlow.setNone()
       viewModel.priceFlow.setNone()
-      viewModel.selectRiskLevel(defaultRiskLevel)
-      viewModel.setPredictionPercentage(0)
+      viewModel.setRiskLevel(defaultRiskLevel)
+      viewModel.updatePercentageAndPrice(0)
     }
   }
 }

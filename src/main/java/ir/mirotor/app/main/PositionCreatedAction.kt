@@ -10,7 +10,7 @@ internal class PositionCreatedAction(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.viewModelScope.launch {
-            viewModel.handlePositionCreated()
+            viewModel.onPositionCreated()
         }
         // This runs immediately and does not wait for the handlePositionCreated coroutine launched
         // above.

@@ -2,7 +2,7 @@ package ir.mirotor.app.main
 
 import kotlinx.coroutines.flow.update
 
-private class PredictionPriceHandler(private val viewModel: SmartMarginViewModel) : Function1<String?, Unit> {
+internal class PredictionPriceHandler(private val viewModel: SmartMarginViewModel) : Function1<String?, Unit> {
   override operator fun invoke(price: String?) {
     // With no selected market the base is 0.0, so a positive number gives Infinity and the input
     // is dropped.
@@ -14,7 +14,7 @@ private class PredictionPriceHandler(private val viewModel: SmartMarginViewModel
     if (calculatedPercentage <= 100) {
       viewModel.screenStateFlow.update {
         // Null or empty input is kept, with the percentage forced to 0 instead of -100.
-        it.copy(predictedPrice = price, unFocusPercentage = if (price.isNullOrEmpty()) 0 else calculatedPercentage)
+        it.copy(predictedPrice = price, currentPercentage = if (price.isNullOrEmpty()) 0 else calculatedPercentage)
       }
     }
   }

@@ -2,12 +2,12 @@ package ir.mirotor.app.main
 
 import kotlinx.coroutines.flow.update
 
-private class PreviewBottomSheetHandler(private val viewModel: SmartMarginViewModel) :
+internal class PreviewBottomSheetHandler(private val viewModel: SmartMarginViewModel) :
   Function1<Boolean, Unit> {
   override operator fun invoke(visible: Boolean) {
     // Atomic copy keeps other fields; the flag mirrors the caller's value exactly.
     viewModel.screenStateFlow.update {
-      it.copy(previewBottomSheetVisible = visible)
+      it.copy(showPreviewCreatePositionBottomSheet = visible)
     }
   }
 }

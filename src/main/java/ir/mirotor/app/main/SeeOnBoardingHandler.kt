@@ -3,11 +3,11 @@ package ir.mirotor.app.main
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private class SeeOnBoardingHandler(private val viewModel: SmartMarginViewModel) : Function0<Unit> {
+internal class SeeOnBoardingHandler(private val viewModel: SmartMarginViewModel) : Function0<Unit> {
   override operator fun invoke() {
     // Launched in viewModelScope, so an in-flight call is cancelled with the ViewModel.
     viewModel.viewModelScope.launch {
-      viewModel.seeOnBoardingCoroutine()
+      viewModel.seeOnBoarding()
     }
   }
 }

@@ -20,7 +20,7 @@ internal class SetAssetTypeCoroutine(
                 val currentValue = value
                 val market =
                     viewModel.marketRepository
-                        .observeLocalMarket(
+                        .getLocally(
                             viewModel.screenState.value.selectedMarket?.baseAsset + assetType.value,
                             "BTCTMN",
                         )

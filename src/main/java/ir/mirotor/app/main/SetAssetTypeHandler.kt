@@ -4,14 +4,14 @@ import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.uiCommon.AssetTypeModel
 import kotlinx.coroutines.launch
 
-private class SetAssetTypeHandler(private val viewModel: SmartMarginViewModel) :
+internal class SetAssetTypeHandler(private val viewModel: SmartMarginViewModel) :
   Function2<AssetTypeModel, Boolean, Unit> {
   override operator fun invoke(assetType: AssetTypeModel, init: Boolean) {
     // Skips the launch when the type already matches the current screen state, so re-selecting the
     // same type does nothing.
     if (assetType != viewModel.screenState.value.assetType) {
       viewModel.viewModelScope.launch {
-        viewModel.setAssetTypeCoroutine(init, assetType)
+        SetAssetTypeCoroutine(viewModel, init, assetType)()
       }
     }
   }

@@ -23,10 +23,16 @@ import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.main.bottomSheets.confirmCreatePosition.ConfirmSmartMarginModel
 import ir.mirotor.app.main.bottomSheets.confirmCreatePosition.SmartMarginConfirmBottomSheet
 import ir.mirotor.app.main.bottomSheets.marketSelectBottomSheet.SmartMarginMarketSelectBottomSheet
-import ir.mirotor.app.main.bottomSheets.selectMarketQuoteAssetBottomSheet.selectMarketQuoteAssetBottomSheet
+import ir.mirotor.app.main.bottomSheets.selectMarketQuoteAssetBottomSheet.SelectMarketQuoteAssetBottomSheet
 import ir.mirotor.app.main.bottomSheets.unboardingBottomSheet.SmartMarginUnboardingBottomSheet
+import ir.mirotor.app.main.components.firstPage.SmartMarginFirstPageScreen
+import ir.mirotor.app.main.components.secondPage.SmartMarginSecondPageScreen
+import ir.mirotor.app.model.smartMargin.MarketPriceHistory
 import ir.mirotor.app.model.smartMargin.SmartMarginLoanInfo
 import ir.mirotor.app.model.smartMargin.SmartMarginPreview
+import ir.mirotor.app.model.smartMargin.SmartMarginUsersPrediction
+import ir.mirotor.app.uiCommon.AssetTypeModel
+import ir.mirotor.app.uiCommon.BalanceModel
 import ir.mirotor.app.uiCommon.ChooseMainAccountErrorComponent
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.analytics.LogAnalyticsEvent
@@ -36,9 +42,6 @@ import ir.mirotor.app.uiCommon.extension.rememberSavableBooleanState
 import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.model.ScreenModel
 import kotlin.math.roundToInt
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
@@ -62,30 +65,17 @@ fun SmartMarginScreen(
 ) {
     // Initialize ViewModel if not already initialized
     if (viewModel.isSubmitting.not()) {
-        // The flag is set before the coroutine starts. Recompositions that happen while
-        // `initialize` is still suspended skip this block, so `initialize` is not launched a
-        // second time while the flag stays true.
+        // The flag is set before the coroutine starts. Later recompositions skip this block, so
+        // the account and onboarding observers are not launched a second time.
         viewModel.isSubmitting = true
         viewModel.viewModelScope.launch {
-            viewModel.initialize(market)
+            launch { viewModel.observeAccountChange() }
+            viewModel.observeOnBoardingSeenChanges()
         }
     }
 
     val state by viewModel.screenState.collectAsStateWithLifecycle()
-    // Re-emits the current collateral value whenever the charts or screen flows emit too. Their
-    // values are dropped. `initialValue` reads the collateral flow directly, so the first frame
-    // already has a value. `WhileSubscribed(5_000)` keeps the upstream alive for 5 s after the
-    // last collector leaves, which covers short gaps such as a configuration change.
-    val collateralValue by combine(
-        viewModel.collateralFlow,
-        viewModel.chartsStateFlow,
-        viewModel.screenStateFlow
-    ) { a, _, _ -> a }
-        .stateIn(
-            scope = viewModel.viewModelScope,
-            started = SharingStarted.WhileSubscribed(5_000),
-            initialValue = viewModel.collateralFlow.value
-        ).collectAsStateWithLifecycle()
+    val chartsState by viewModel.chartsStateFlow.collectAsStateWithLifecycle()
     val creditState by viewModel.levelState.collectAsStateWithLifecycle()
     val marketState by viewModel.marketState.collectAsStateWithLifecycle()
     val fieldsState by viewModel.fieldsState.collectAsStateWithLifecycle()
@@ -96,43 +86,41 @@ fun SmartMarginScreen(
 
     WScreen(
         screenModel = ScreenModel.SmartMarginTrade,
-        url = "https://exchange.example/app/smart-margin/BTCTMN",
         content = {
             SmartMarginScreen(
                 navigateToPositions = navigateToPositions,
                 mainState = state,
                 loanState = currentPriceState,
-                selectQuoteAsset = viewModel::selectQuoteAsset,
+                selectQuoteAsset = SetAssetTypeHandler(viewModel),
                 onMarketClick = onMarketChanged,
-                setPredictionMode = viewModel::setPredictionMode,
-                setCurrentPercent = viewModel::setCurrentPercent,
+                setPredictionMode = PercentPriceModeHandler(viewModel),
+                setCurrentPercent = viewModel::updatePercentageAndPrice,
                 setRiskLevel = viewModel::setRiskLevel,
-                selectedChartInfo = collateralValue,
-                setPredictedPrice = viewModel::setPredictedPrice,
-                levelIndex = marketState,
-                index = creditState,
-                setMaxLevelInfo = viewModel::setMaxLevelInfo,
+                selectedChartInfo = chartsState,
+                setPredictedPrice = PredictionPriceHandler(viewModel),
+                levelIndex = marketState.data?.size ?: 0,
+                index = creditState.data?.size ?: 0,
                 fields = fieldsState,
-                selectMarketQuoteAssetForMargin = viewModel::selectMarketQuoteAssetForMargin,
-                selectLeverage = viewModel::selectLeverage,
-                selectMarket = viewModel::selectMarket,
+                setInvestment = viewModel::setInvestment,
+                setPage = PageHandler(viewModel),
                 availableBalance = mainSpotBalanceState,
                 creditLevelsContract = contract,
                 selectAllMoney = viewModel::selectAllMoney,
                 previewState = predictionState,
-                previewPosition = viewModel::previewPosition,
+                previewPosition = PreviewPositionHandler(viewModel),
                 launchKey = launchKey,
-                seeOnBoarding = viewModel::seeOnBoarding,
-                onPositionCreateSuccess = viewModel::onPositionCreateSuccess,
+                seeOnBoarding = SeeOnBoardingHandler(viewModel),
+                onPositionCreateSuccess = PositionCreatedAction(viewModel) { PreviewBottomSheetHandler(viewModel)(!it) },
                 removePositioRounding = selectedMarketStateFlow,
+                setConfirmSheetVisibility = PreviewBottomSheetHandler(viewModel),
             )
         }
     )
 
     // Runs on first composition and again each time `market` differs from the previous key. The
-    // screen then switches through a `ChangeMarket` intent rather than calling `initialize` again.
+    // first selection and each switch go through `selectMarket`, which refreshes the screen.
     LaunchedEffect(market) {
-        viewModel.setEvent(SmartMarginMviIntent.ChangeMarket(market))
+        viewModel.selectMarket(market)
     }
 }
 
@@ -145,21 +133,20 @@ fun SmartMarginScreen(
     navigateToPositions: (String?) -> Unit,
     mainState: SmartMarginScreenState,
     loanState: UiState<SmartMarginLoanInfo>,
-    selectQuoteAsset: (StringAble, Boolean) -> Unit,
+    selectQuoteAsset: (AssetTypeModel, Boolean) -> Unit,
     onMarketClick: (MarketModel) -> Unit,
-    setPredictionMode: (PredictionTimeMode) -> Unit,
-    setCurrentPercent: (Float) -> Unit,
-    setRiskLevel: (Int) -> Unit,
-    selectedChartInfo: UiState<*>,
+    setPredictionMode: (PredictionMode) -> Unit,
+    setCurrentPercent: (Int) -> Unit,
+    setRiskLevel: (RiskLevel?) -> Unit,
+    selectedChartInfo: UiState<MarketPriceHistory>,
     setPredictedPrice: (String) -> Unit,
     levelIndex: Int,
     index: Int,
-    setMaxLevelInfo: (NobitexCalculateCreditData) -> Unit,
+    setMaxLevelInfo: (SmartMarginLoanInfo) -> Unit = {},
     fields: SmartMarginFields,
-    selectMarketQuoteAssetForMargin: (StringAble) -> Unit,
-    selectLeverage: (StringAble) -> Unit,
-    selectMarket: (MarketModel) -> Unit,
-    availableBalance: UiState<*>,
+    setInvestment: (String) -> Unit,
+    setPage: (SmartMarginPage) -> Unit,
+    availableBalance: UiState<BalanceModel>,
     creditLevelsContract: CreditLevelsContract,
     selectAllMoney: () -> Unit,
     previewState: UiState<SmartMarginPreview>?,
@@ -177,7 +164,7 @@ fun SmartMarginScreen(
     val eventType = AnalyticEventType.ViewScreenEventType
     LogAnalyticsEvent(
         AnalyticsEvent(
-            eventName = "view_app_smart_margin",
+            name = "view_app_smart_margin",
             listOf(
                 "flow" to "smart_margin",
                 "page" to "smart_margin",
@@ -193,15 +180,15 @@ fun SmartMarginScreen(
     // `launchKey` effect, so `retryOpenOrder` never fires while either of them is shown.
     if (mainState.showErrorPage) {
         WErrorComponent(
-            retry = retryInitialScreen,
+            onRetry = retryInitialScreen,
         )
         return
     }
     if (mainState.isOnMainAccount.not()) {
         ChooseMainAccountErrorComponent(
             modifier = Modifier.fillMaxSize(),
-            title = stringResource(Res.string.accounts_tab),
-            onBackClick = backClick
+            errorText = stringResource(Res.string.accounts_tab),
+            onClick = backClick
         )
         return
     }
@@ -229,22 +216,22 @@ fun SmartMarginScreen(
         // Which page shows depends only on `currentPage`. `AnimatedVisibility` keeps the leaving
         // page composed until its exit animation ends.
         AnimatedVisibility(visible = mainState.currentPage == SmartMarginPage.PredictionPage) {
-            SmartMarginPredictionPage(
-                removePositioRounding,
-                navigateToPositions,
-                mainState,
-                selectQuoteAsset,
-                setPredictionMode,
-                setCurrentPercent,
-                selectedChartInfo,
-                setPredictedPrice,
-                levelIndex,
-                index,
-                scope,
-                setMaxLevelInfo,
-                snackBarFlow,
-                isOpenCreateOrder,
-                isShowMarketSheet
+            SmartMarginFirstPageScreen(
+                navigateToPositions = navigateToPositions,
+                mainState = mainState,
+                selectAssetType = { selectQuoteAsset(it, false) },
+                setPredictionMode = setPredictionMode,
+                setCurrentPercent = setCurrentPercent,
+                selectedChartInfo = selectedChartInfo,
+                setPredictedPrice = setPredictedPrice,
+                minLeverage = levelIndex,
+                maxLeverage = index,
+                onNextStep = { setPage(SmartMarginPage.FieldsPage) },
+                isReadOnly = false,
+                firstPercent = (removePositioRounding.data as? SmartMarginUsersPrediction)?.increasePercent,
+                secondPercent = (removePositioRounding.data as? SmartMarginUsersPrediction)?.decreasePercents,
+                setIsUserMovingSlider = {},
+                showMarketSelectBottomSheet = { isShowMarketSheet.value = true },
             )
         }
         AnimatedVisibility(
@@ -252,62 +239,59 @@ fun SmartMarginScreen(
             enter = expandVertically(),
             exit = shrinkVertically()
         ) {
-            SmartMarginFieldsPage(
-                mainState,
-                loanState,
-                setRiskLevel,
-                setMaxLevelInfo,
-                fields,
-                selectMarketQuoteAssetForMargin,
-                selectLeverage,
-                selectMarket,
-                availableBalance,
-                selectAllMoney,
-                previewPosition,
-                isOpenSelectMarketQuoteAssetBottomSheet,
-                isOpenSelectLeverageBottomSheet,
-                retryChangeMainSpotBalance
+            SmartMarginSecondPageScreen(
+                mainState = mainState,
+                loanState = loanState,
+                setRiskLevel = setRiskLevel,
+                onBackClick = { setPage(SmartMarginPage.PredictionPage) },
+                fields = fields,
+                onAmountChange = setInvestment,
+                availableBalance = availableBalance,
+                selectAllMoney = selectAllMoney,
+                previewPosition = previewPosition,
+                showSelectAssetType = { isOpenSelectMarketQuoteAssetBottomSheet.value = true },
+                showCreditsLevelBottomSheet = { isOpenSelectLeverageBottomSheet.value = true },
             )
         }
         // The sheet needs the flag, preview data and a selected market. If either of the last two
         // is missing, nothing is drawn even though the flag is set.
-        if (mainState.showConfirmSheet) {
+        if (mainState.showPreviewCreatePositionBottomSheet) {
             val preview = previewState?.data
             if (preview != null) {
                 val marketModel = mainState.selectedMarket
-                // Inside this block, a `repaymentTime` of "5400" is 1.5 hours and rounds to 2. A
-                // non-numeric value gives 0 hours. Risk or leverage text that is not an integer is
-                // passed as 0.
+                // Inside this block, an `extendTime` of "5400" is 1.5 hours and rounds to 2. A
+                // non-numeric value gives 0 hours. Limit text that is not an integer is passed as
+                // 0.
                 if (marketModel != null) {
-                    // repaymentTime is in seconds; the sheet shows whole hours
+                    // extendTime is in seconds; the sheet shows whole hours
                     val orderDetails = ConfirmSmartMarginModel(
                         marketModel,
-                        mainState.predictionMode,
-                        fields.riskPercent.text.toIntOrNull() ?: 0,
-                        mainState.currentPercent,
-                        fields.leverage.text.toIntOrNull() ?: 0,
-                        mainState.predictedPrice,
-                        mainState.currentPrice,
-                        mainState.riskLevel,
-                        fields.amount.text,
-                        loanState.data?.amount,
-                        preview.profitAmount,
-                        preview.totalFee,
-                        preview.profitPercentage,
-                        ((preview.repaymentTime.toDoubleOrNull() ?: 0.0) / 3600).roundToInt(),
-                        mainState.markets,
-                        preview.repaymentPrice.toString(),
+                        mainState.currentPercentage,
+                        fields.lossLimitPercent.text.toIntOrNull() ?: 0,
+                        mainState.lossPercentMax,
+                        fields.benefitLimitPercent.text.toIntOrNull() ?: 0,
+                        mainState.benefitPercentMax,
+                        mainState.roughBenefitValue,
+                        mainState.roughLossValue,
+                        fields.userInvestment.text,
+                        preview.loan,
+                        preview.extendFee,
+                        preview.openFee,
+                        preview.maxAge,
+                        ((preview.extendTime.toDoubleOrNull() ?: 0.0) / 3600).roundToInt(),
+                        mainState.assetType,
+                        preview.riskCoef.toString(),
                     )
                     SmartMarginConfirmBottomSheet(
-                        predictionState = orderDetails,
-                        openOrderClick = onPositionCreateSuccess,
-                        retryOpenOrders = { setConfirmSheetVisibility(false) }
+                        model = orderDetails,
+                        onPositionCreateSuccess = onPositionCreateSuccess,
+                        onDismissed = { setConfirmSheetVisibility(false) }
                     )
                     // Logged only inside this branch, so the confirm view event is tied to the
                     // sheet actually being composed.
                     LogAnalyticsEvent(
                         AnalyticsEvent(
-                            eventName = "view_app_smart_margin_confirm",
+                            name = "view_app_smart_margin_confirm",
                             listOf(
                                 "flow" to "smart_margin",
                                 "page" to "smart_margin",
@@ -324,9 +308,9 @@ fun SmartMarginScreen(
         // Only the dismiss lambda clears this flag. Picking an item calls `selectQuoteAsset` with
         // `true` and leaves the flag as it is.
         if (isOpenSelectMarketQuoteAssetBottomSheet.value) {
-            selectMarketQuoteAssetBottomSheet(
-                onClickItem = { selectQuoteAsset(it, true) },
-                { isOpenSelectMarketQuoteAssetBottomSheet.value = false }
+            SelectMarketQuoteAssetBottomSheet(
+                onItemClick = { selectQuoteAsset(it, true) },
+                onDismissed = { isOpenSelectMarketQuoteAssetBottomSheet.value = false }
             )
         }
         if (isOpenSelectLeverageBottomSheet.value) {
@@ -339,7 +323,7 @@ fun SmartMarginScreen(
         // Only the dismiss lambda closes this sheet.
         if (isShowMarketSheet.value) {
             SmartMarginMarketSelectBottomSheet(
-                mainState.markets,
+                mainState.assetType,
                 { onMarketClick(it) },
                 { isShowMarketSheet.value = false }
             )

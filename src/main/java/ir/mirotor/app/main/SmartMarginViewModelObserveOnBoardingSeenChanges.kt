@@ -7,7 +7,7 @@ suspend fun SmartMarginViewModel.observeOnBoardingSeenChanges() {
         .isOnBoardingSeen()
         .collect { isSeen ->
             if (!isSeen) {
-                _screenState.update {
+                screenStateFlow.update {
                     it.copy(showOnBoarding = true)
                 }
             }

@@ -168,3 +168,19 @@ class MarketPriceChartCanvas(
         }
     }
 }
+
+/** X of [time] between the two time bounds, the history taking [fraction] of the measured width. */
+internal fun scaleTimeToX(start: Long?, end: Long?, width: Ref.FloatRef, fraction: Double, time: Long): Double {
+    val low = minOf(start ?: 0L, end ?: 0L)
+    val high = maxOf(start ?: 0L, end ?: 0L)
+    if (high == low) return 0.0
+    return (time - low).toDouble() / (high - low) * width.element * fraction
+}
+
+/** Y of [price] between the two price bounds, the range taking [fraction] of [height], centred. */
+internal fun priceToY(first: Double?, second: Double?, height: Float, offset: Double?, fraction: Double, price: Double): Double {
+    val low = minOf(first ?: 0.0, second ?: 0.0)
+    val high = maxOf(first ?: 0.0, second ?: 0.0)
+    if (high == low) return height / 2.0
+    return height * (1 - ((price - low) / (high - low) * fraction + (1 - fraction) / 2))
+}

@@ -40,7 +40,7 @@ import elravex.feature.trade.smartmargin.generated.resources.prevareageprice
 @Composable
 public fun MarketPriceChartComponent(
     modifier: Modifier,
-    uiState: UiState,
+    uiState: UiState<*>,
     value: Double?,
     timestamp: Long,
     period: Int,

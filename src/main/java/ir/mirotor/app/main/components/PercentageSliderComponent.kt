@@ -119,8 +119,8 @@ fun PercentageSliderComponent(
     val centerLineHeight = (80 * scale).toInt().dp
     val lineWidth = (60 * scale).toInt().dp
     val lineHeight = (40 * scale).toInt().dp
-    val valueTextStyle = WAppTheme.typographies.topHeading.copy(fontSize = (24 * scale).toInt().sp)
-    val labelTextStyle = WAppTheme.typographies.body2.copy(fontSize = (14 * scale).toInt().sp)
+    val valueTextStyle = WAppTheme.typography.headLineStrong.copy(fontSize = (24 * scale).toInt().sp)
+    val labelTextStyle = WAppTheme.typography.body2.copy(fontSize = (14 * scale).toInt().sp)
 
     // Update slider offset based on animated value
     LaunchedEffect(animatedIndex, isUserMovingSlider, scaleWidth.value) {

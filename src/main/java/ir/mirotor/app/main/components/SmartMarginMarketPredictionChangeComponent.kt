@@ -44,8 +44,8 @@ import elravex.feature.trade.smartmargin.generated.resources.lbl_machine_predict
 fun MarketPredictionChangeComponent(
     modifier: Modifier = Modifier,
     changePercent: Int,
-    label: String?,
-    title: String?,
+    label: String,
+    title: String,
     positionAge: String,
     assetTypeName: String,
     onChangeToPriceClick: () -> Unit,
@@ -58,7 +58,7 @@ fun MarketPredictionChangeComponent(
     } else if (changePercent == 0) {
         getNeutralColors().main
     } else {
-        getCriticalColor().main
+        getCriticalColor().mainColor
     }
 
     // The height is fixed, so both variants must fit in 50dp. Content taller than that is not
@@ -157,7 +157,7 @@ fun MarketPredictionChangeComponent(
                             // negative changes.
                             Box(
                                 modifier = Modifier.clip(CircleShape).background(
-                                    if (changePercent > 0) getApproveColor().background else getCriticalColor().container
+                                    if (changePercent > 0) getApproveColor().background else getCriticalColor().lightBackground
                                 ).size(width = 40.dp, height = 24.dp), contentAlignment = Alignment.Center
                             ) {
                                 // The sign follows the number, with a trailing space: -5 shows as

@@ -41,7 +41,7 @@ fun SelectMarketComponent(
         verticalAlignment = Alignment.CenterVertically
     ) {
         WAsyncImage(
-            url = imageUrl,
+            model = imageUrl,
             contentDescription = "Coin icon",
             modifier = Modifier.size(32.dp)
         )
@@ -49,10 +49,10 @@ fun SelectMarketComponent(
         WText(
             title ?: "",
             modifier = Modifier.padding(horizontal = 8.dp),
-            textStyle = getBodyTextStyle(),
+            style = getBodyTextStyle(),
             color = WAppTheme.colors.palette().textPrimary
         )
-        painterIcon(icon = painterResource(dropdownArrow), contentDescription = null, tint = WAppTheme.colors.palette().iconPrimary)
+        painterIcon(painter = painterResource(dropdownArrow), contentDescription = null, tint = WAppTheme.colors.palette().iconPrimary)
 
     }
 }

@@ -48,7 +48,7 @@ fun UsersPredictionPercentagesComponent(
             // The increase marker at the left edge pairs with the positive label, and the decrease
             // marker closes the row on the right.
             IncreasingDecreasingComponent(
-                isIncrease = true
+                isIncreasing = true, modifier = Modifier
             )
             WText(
                 text = "$leftPercent% ",
@@ -71,7 +71,7 @@ fun UsersPredictionPercentagesComponent(
                 modifier = Modifier.padding(start = 16.dp, end = 4.dp)
             )
             IncreasingDecreasingComponent(
-                isIncrease = false
+                isIncreasing = false, modifier = Modifier
             )
         }
 

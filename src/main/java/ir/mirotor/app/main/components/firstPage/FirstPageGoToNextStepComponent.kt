@@ -117,20 +117,20 @@ fun ColumnScope.FirstPageGoToNextStepComponent(
         // The click re-checks the login state: logged-in users go to the next page, others emit
         // ToggleLoginBottomSheetEvent on the shared event flow.
         AuthAwareButton(
-            buttonText = buttonText,
-            type = WButtonType.Primary,
+            text = buttonText,
+            buttonType = WButtonType.Primary,
             modifier = Modifier
                 .weight(1f)
                 .padding(horizontal = 16.dp),
             enabled = isEnabled,
-            isLoadingButton = false,
-            onLoginClick = {
+            loading = false,
+            onClick = {
                 if (authenticationState is AuthenticationState.Login)
                     onGoToNextPageClick()
                 else
                     scope.launch { coEventFlow.emit(ToggleLoginBottomSheetEvent()) }
             },
-            debugTag = "smart-margin-continue"
+            viewId = "smart-margin-continue"
         )
     }
 

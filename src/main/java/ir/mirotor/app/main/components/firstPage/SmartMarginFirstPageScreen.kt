@@ -27,9 +27,10 @@ import ir.mirotor.app.main.components.MarketPredictionChangeComponent
 import ir.mirotor.app.main.components.MarketPriceChartComponent
 import ir.mirotor.app.main.components.PercentageSliderComponent
 import ir.mirotor.app.main.components.SmartMarginInputTextFieldComponent
-import ir.mirotor.app.main.components.UserPredictionsPercentComponent
+import ir.mirotor.app.main.components.UsersPredictionPercentagesComponent
 import ir.mirotor.app.model.AuthenticationState
 import ir.mirotor.app.model.smartMargin.MarketPriceHistory
+import ir.mirotor.app.uiCommon.AssetTypeModel
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
 import ir.mirotor.app.uiCommon.extension.convertCurrencyToPersianName
@@ -42,7 +43,7 @@ private fun SmartMarginFirstPageScreenPreview() {
         mainState = SmartMarginScreenState(),
         setPredictionMode = {},
         setCurrentPercent = {},
-        selectedChartInfo = UiState.Loading(),
+        selectedChartInfo = UiState.Loading(MarketPriceHistory.sampleHistory),
         setPredictedPrice = {},
         minLeverage = 0,
         maxLeverage = 0,
@@ -61,7 +62,7 @@ private fun SmartMarginFirstPageScreenPreview() {
 internal fun SmartMarginFirstPageScreen(
     navigateToPositions: (positionUuid: String?) -> Unit,
     mainState: SmartMarginScreenState,
-    onTopBarChange: (leverage: Int, percentage: Int) -> Unit = { _, _ -> },
+    selectAssetType: (AssetTypeModel) -> Unit = {},
     setPredictionMode: (mode: PredictionMode) -> Unit,
     setCurrentPercent: (percent: Int) -> Unit,
     selectedChartInfo: UiState<MarketPriceHistory>,
@@ -84,20 +85,20 @@ internal fun SmartMarginFirstPageScreen(
         ) {
             // The top bar reports only a leverage change, so the percentage is always passed to
             // onTopBarChange as 0.
-            topBarComponent(
+            TopBarComponent(
                 mainState,
-                { leverage -> onTopBarChange(leverage, 0) },
+                selectAssetType,
                 showMarketSelectBottomSheet,
             )
             // A missing market name or predicted price is shown as an empty string. The tap action
             // switches to Price mode.
             MarketPredictionChangeComponent(
                 Modifier.padding(top = 20.dp),
-                mainState.currentPercent,
-                mainState.market?.name ?: "",
+                mainState.currentPercentage,
+                mainState.selectedMarket?.formattedPrice ?: "",
                 mainState.predictedPrice?.formatWithCommas() ?: "",
-                mainState.currentPrice.toString(),
-                mainState.currency.value.convertCurrencyToPersianName(),
+                mainState.positionAgeDays.toString(),
+                mainState.assetType.value.convertCurrencyToPersianName(),
                 { setPredictionMode(PredictionMode.Price) },
             )
             // The fixed 170dp height keeps the layout from jumping between the spinner, the 150dp
@@ -130,23 +131,20 @@ internal fun SmartMarginFirstPageScreen(
                     MarketPriceChartComponent(
                         Modifier,
                         selectedChartInfo,
-                        selectedChartInfo.data?.prices?.lastOrNull(),
-                        mainState.currentPrice,
-                        mainState.currentPercent,
+                        selectedChartInfo.data?.closeValues?.lastOrNull(),
+                        selectedChartInfo.data?.timeList?.lastOrNull() ?: 0L,
+                        mainState.currentPercentage,
                         !isReadOnly,
-                        0L,
-                        0.0,
-                        0.0,
-                        150.dp,
+                        graphHeight = 150.dp,
                     )
                 }
             }
-            UserPredictionsPercentComponent(
+            UsersPredictionPercentagesComponent(
                 Modifier.padding(start = 16.dp, top = 24.dp, end = 16.dp),
-                firstPercent,
-                secondPercent,
+                firstPercent ?: "",
+                secondPercent ?: "",
             )
-            priceOrPercentSelectComponent(mainState, setPredictionMode)
+            PriceOrPercentSelectComponent(mainState, setPredictionMode)
         }
         // This section sits outside the weighted scroll column, so it stays pinned at the bottom
         // while the content above scrolls.
@@ -160,19 +158,12 @@ internal fun SmartMarginFirstPageScreen(
                 // The reset action sets the percent back to 0 through the same setter the slider
                 // uses.
                 PercentageSliderComponent(
-                    null,
-                    mainState.currentPercent,
+                    Modifier,
+                    mainState.currentPercentage,
                     setCurrentPercent,
                     { setCurrentPercent(0) },
                     isReadOnly,
                     { isMoving -> setIsUserMovingSlider(isMoving) },
-                    0,
-                    0,
-                    0,
-                    0f,
-                    0f,
-                    false,
-                    0L,
                 )
             }
             AnimatedVisibility(visible = mainState.predictionMode == PredictionMode.Price) {
@@ -180,10 +171,10 @@ internal fun SmartMarginFirstPageScreen(
                 // empty string.
                 SmartMarginInputTextFieldComponent(
                     mainState.predictedPrice ?: "",
-                    mainState.market?.pricePrecision ?: 0,
+                    mainState.selectedMarket?.pricePrecision ?: 0,
                     setPredictedPrice,
                     Modifier.fillMaxWidth(),
-                    currency = mainState.currency,
+                    assetType = mainState.assetType,
                 )
             }
             // The authentication state is read from the composition local here, so this section
@@ -191,7 +182,7 @@ internal fun SmartMarginFirstPageScreen(
             val authenticationState: AuthenticationState = LocalAuthenticationState.current
             // Positions are opened with a null position id, so no existing position is
             // preselected.
-            renderGoToNextStep(
+            FirstPageGoToNextStepComponent(
                 authenticationState,
                 maxLeverage,
                 minLeverage,

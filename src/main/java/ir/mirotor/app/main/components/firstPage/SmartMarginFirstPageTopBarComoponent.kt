@@ -45,9 +45,9 @@ fun ColumnScope.TopBarComponent(
     ) {
         // Both values are null while no market is selected.
         SelectMarketComponent(
-            mainState.selectedMarket?.icon,
-            mainState.selectedMarket?.faBaseAsset,
-            showMarketSelectBottomSheet
+            imageUrl = mainState.selectedMarket?.icon ?: "",
+            title = mainState.selectedMarket?.faBaseAsset,
+            onClick = showMarketSelectBottomSheet
         )
         // The labels and the selection callback both index this one list, so a segment's position
         // always maps back to the same asset type.
@@ -57,20 +57,17 @@ fun ColumnScope.TopBarComponent(
         // When changing is not allowed, only the market selector is shown.
         if (mainState.isChangingAssetTypeAllowed) {
             WSegmentControl(
-                entities = assetTypes.map {
+                segments = assetTypes.map {
                     WSegmentData(
-                        convertCurrencyToPersianName(
-                            it.value
-                        )
+                        it.value.convertCurrencyToPersianName()
                     )
                 },
                 selectedIndex = assetTypes.indexOf(mainState.assetType),
                 size = WSegmentControlSize.Small,
-                onSegmentSelected = { index, _ ->
+                onSegmentClick = { index, _ ->
                     selectAssetType(assetTypes[index])
                 },
                 modifier = Modifier.padding(start = 20.dp, end = 4.dp),
-                onlySelectedSegmentFillWidth = false
             )
         }
     }

@@ -45,7 +45,7 @@ fun ColumnScope.PriceOrPercentSelectComponent(
     // Segments follow the declaration order of PredictionMode.entries, and the callback's index is
     // mapped back through the same list.
     WSegmentControl(
-        entities = PredictionMode.entries.map {
+        segments = PredictionMode.entries.map {
             WSegmentData(
                 stringResource(it.resourceName)
             )
@@ -53,9 +53,8 @@ fun ColumnScope.PriceOrPercentSelectComponent(
         selectedIndex = PredictionMode.entries.indexOf(mainState.predictionMode),
         modifier = Modifier.align(Alignment.CenterHorizontally),
         size = WSegmentControlSize.Small,
-        onSegmentSelected = { option, _ ->
+        onSegmentClick = { option, _ ->
             setPredictionMode(PredictionMode.entries[option])
         },
-        onlySelectedSegmentFillWidth = false
     )
 }
