@@ -216,6 +216,19 @@ public fun rememberChangedModel(model: Any?): Boolean =
 public fun getOnSurfaceColor(): Color =
     WAppTheme.colors.neutral.text3
 
+// Property forms of the colour getters, as the margin rows read them.
+public val onSurfaceColor: Color
+    @Composable @JvmName("onSurfaceColorValue") get() = getOnSurfaceColor()
+
+public val onNeutralColor: Color
+    @Composable @JvmName("onNeutralColorValue") get() = getOnNeutralColor()
+
+public val surfaceColor: Color
+    @Composable @JvmName("surfaceColorValue") get() = getSurfaceColor()
+
+public fun Modifier.roundedBackground(radius: Dp, color: Color): Modifier =
+    background(color = color, shape = RoundedCornerShape(radius))
+
 @Composable
 public fun getLabelSmallTextStyle(): TextStyle =
     WAppTheme.typography.captionRegular

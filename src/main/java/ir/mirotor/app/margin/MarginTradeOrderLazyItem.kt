@@ -7,12 +7,11 @@ import ir.mirotor.app.model.MarketData
 
 @Composable
 fun LazyItemScope.MarginTradeOrderLazyItem(
-    marketData: MarketData
+    marketData: MarketData<*>
 ) {
     // Unlike the position row, no animateItem modifier or click handler is passed here.
     MarginTradeOrderItem(
-        modifier = null,
-        item = marketData,
+        orderModel = marketData,
         onClick = null
     )
 }

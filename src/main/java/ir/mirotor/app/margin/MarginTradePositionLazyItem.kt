@@ -8,14 +8,14 @@ import ir.mirotor.app.model.MarketData
 
 @Composable
 fun LazyItemScope.MarginTradePositionLazyItem(
-    marketData: MarketData,
+    marketData: MarketData<*>,
     onClick: () -> Unit,
 ) {
     // animateItem is only available through LazyItemScope, so call this from a lazy list's item
     // content.
     MarginTradePositionItem(
         modifier = Modifier.animateItem(),
-        item = marketData,
-        onClick = onClick
+        marketPositionData = marketData,
+        onPositionChanged = onClick
     )
 }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -37,6 +38,7 @@ import ir.mirotor.app.margin.creditLevels.CreditsLevelBottomSheet
 import ir.mirotor.app.margin.quiz.MarginTradeQuizBottomSheet
 import ir.mirotor.app.margin.selectLeverage.SelectLeverageBottomSheet
 import ir.mirotor.app.model.AuthenticationState
+import ir.mirotor.app.model.MarketData
 import ir.mirotor.app.model.marginTrade.DryRun
 import ir.mirotor.app.model.marginTrade.LoanFormInfo
 import ir.mirotor.app.uiCommon.AssetTypeModel
@@ -307,6 +309,16 @@ fun MarginTradeScreen(
                     openOrderCount = openOrderCount,
                     onClick = fetchPositionAndOrders
                 )
+            }
+            // The selected chip's rows: positions open their own edit, collateral and close sheets.
+            if (pageState.bottomTab == MarginTradeBottomTab.PositionsTab) {
+                items(positionsState.data.orEmpty(), contentType = { ListContentTypes.Position }) {
+                    MarginTradePositionLazyItem(it as MarketData<*>, fetchPositionAndOrders)
+                }
+            } else {
+                items(openOrdersState.data.orEmpty(), contentType = { ListContentTypes.Order }) {
+                    MarginTradeOrderLazyItem(it as MarketData<*>)
+                }
             }
         }
     }

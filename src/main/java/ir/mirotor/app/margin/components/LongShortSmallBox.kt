@@ -12,7 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import ir.mirotor.app.approveColor as ApproveColor
+import ir.mirotor.app.criticalColor as CriticalColor
 import ir.mirotor.app.designsystem.text.WText
+import ir.mirotor.app.headlineTextStyle
 import org.jetbrains.compose.resources.stringResource
 import elravex.core.uicommon.generated.resources.Long
 import elravex.core.uicommon.generated.resources.Res
@@ -53,7 +56,7 @@ fun LeverageSmallBoxComponent(modifier: Modifier, isLong: Boolean, label: String
             WText(
                 buildString { append(label);append("X") },
                 modifier = Modifier.align(Alignment.Center),
-                textColor = Color.White,
+                color = Color.White,
                 style = headlineTextStyle
             )
         }
@@ -62,7 +65,7 @@ fun LeverageSmallBoxComponent(modifier: Modifier, isLong: Boolean, label: String
                 if (isLong) Res.string.Long else Res.string.Short
             ),
             modifier = Modifier.padding(horizontal = 4.dp),
-            textColor = if (isLong) ApproveColor.primary else CriticalColor.primary,
+            color = if (isLong) ApproveColor.primary else CriticalColor.primary,
             style = headlineTextStyle
         )
 

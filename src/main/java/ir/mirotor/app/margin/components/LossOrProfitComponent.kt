@@ -57,15 +57,15 @@ fun ColumnScope.LossOrProfitComponent(
         WText(
             title,
             style = subtitleTextStyle,
-            weight = FontWeight.Bold,
-            textColor = WAppTheme.colors.neutral.strong
+            fontWeight = FontWeight.Bold,
+            color = WAppTheme.colors.neutral.strong
         )
         Spacer(modifier = Modifier.weight(1f))
         // The checked state is hoisted. The switch only reports toggles, and it shows the new
         // position only after the caller feeds showTextField back.
         WSwitch(
             checked = showTextField,
-            onCheckedChanged = setShowTextField,
+            onCheckedChange = setShowTextField,
         )
     }
     // The input field and its hint enter and leave together with the switch state, so the hint can
@@ -77,11 +77,11 @@ fun ColumnScope.LossOrProfitComponent(
         ) {
             // A null label falls back to an empty placeholder.
             TradeInputFieldContent(
-                placeholder = label ?: "",
-                value = value,
-                onTextValueChanged = setTextFieldValue,
-                unit = "",
-                maxLength = maxLength,
+                placeholder = value ?: "",
+                value = label ?: "",
+                onValueChange = setTextFieldValue,
+                label = null,
+                decimals = maxLength,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -100,7 +100,7 @@ fun ColumnScope.LossOrProfitComponent(
                     verticalAlignment = Alignment.Top
                 ) {
                     painterIcon(
-                        painterRes = painterResource(DesignSystemRes.drawable.ic_info),
+                        painter = painterResource(DesignSystemRes.drawable.ic_info),
                         contentDescription = null,
                         modifier = Modifier.size(24.dp),
                         tint = WAppTheme.colors.neutral.subtle
@@ -115,7 +115,7 @@ fun ColumnScope.LossOrProfitComponent(
                             "${label.formatWithCommas()}$value"
                         ),
                         style = overlineTextStyle,
-                        textColor = WAppTheme.colors.neutral.medium
+                        color = WAppTheme.colors.neutral.medium
                     )
                 }
             }
@@ -129,7 +129,7 @@ fun ColumnScope.LossOrProfitComponent(
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp),
             style = subtitleTextStyle,
-            textColor = WAppTheme.colors.secondary.strong
+            color = WAppTheme.colors.secondary.strong
         )
     }
 

@@ -42,7 +42,7 @@ import elravex.feature.trade.margin.generated.resources.volume_daily
 @Composable
 fun MarginTradeOrderItem(
     modifier: Modifier = Modifier,
-    orderModel: MarketData,
+    orderModel: MarketData<*>,
     onClick: (() -> Unit)?,
 ) {
     // Callers must pass MarketData whose data is a MarginTradeOrder. Any other type throws
@@ -126,7 +126,7 @@ fun MarginTradeOrderItem(
         // createdAt is passed straight to the Persian date formatter, so its format must be one
         // that helper accepts.
         WText(
-            text = convertToPersianGeneralFormat(order.createdAt),
+            text = order.createdAt.convertToPersianGeneralFormat(),
             style = getOverlineTextStyle(),
             color = WAppTheme.colors.neutral().secondaryContent
         )

@@ -80,7 +80,7 @@ import elravex.feature.trade.margin.generated.resources.warning
 @Composable
 fun MarginTradePositionItem(
     modifier: Modifier,
-    marketPositionData: MarketData,
+    marketPositionData: MarketData<*>,
     onPositionChanged: () -> Unit,
 ) {
 
@@ -115,15 +115,15 @@ fun MarginTradePositionItem(
 
     if (isIncreaseCollateralVisible.value)
         IncreaseCollateralBottomSheet(
-            marginTradePosition = marginPositionData,
-            onPositionChanged = onPositionChanged,
-            onClose = { isIncreaseCollateralVisible.value = false }
+            position = marginPositionData,
+            onIncreaseCollateralSuccess = onPositionChanged,
+            onDismissRequest = { isIncreaseCollateralVisible.value = false }
         )
     if (isEditPositionShowing.value)
         EditPositionBottomSheet(
-            marginTradePosition = marginPositionData,
-            onPositionChanged = onPositionChanged,
-            onClose = { isEditPositionShowing.value = false }
+            position = marginPositionData,
+            onEditCollateralSuccess = onPositionChanged,
+            onDismissed = { isEditPositionShowing.value = false }
         )
     // In both sheets onClose only reports the change to the caller. The sheet stays shown until
     // onDismiss clears the flag.
@@ -133,22 +133,20 @@ fun MarginTradePositionItem(
         // instead.
         if (marginPositionData.firstOrderFilled != true)
             ConfirmClosingPositionBottomSheet(
-                null,
                 position = marginPositionData,
-                null,
-                onClose = {
+                profit = null,
+                onConfirmSuccess = {
                     onPositionChanged()
                 },
-                onDismiss = {
+                onDismissed = {
                     isClosePositionShowing.value = false
                 }
             )
         else
             MarginTradeClosePositionBottomSheet(
-                marginPosition = marginPositionData,
-                null,
-                onClose = onPositionChanged,
-                onDismiss = {
+                position = marginPositionData,
+                onConfirmCloseSuccess = onPositionChanged,
+                onDismissed = {
                     isClosePositionShowing.value = false
                 }
             )
@@ -184,12 +182,12 @@ fun MarginTradePositionItem(
                 fontWeight = FontWeight.Bold,
                 style = subtitleTextStyle
             )
-            LeverageSmallBox(
+            LeverageSmallBoxComponent(
                 modifier = Modifier
                     .padding(start = 8.dp)
                     .height(16.dp),
                 isLong = isLong,
-                value = marginPositionData.leverageText()
+                label = marginPositionData.riskCoef ?: ""
             )
             Spacer(modifier = Modifier.weight(1f))
             // Modifier order matters here. Background is drawn before clip, so the clip mainly
@@ -268,14 +266,14 @@ fun MarginTradePositionItem(
             style = bodyTextStyle
         )
 
-        val pnl = marginPositionData.pnl
+        val pnl = marginPositionData.profit
         // The whole profit-and-loss row is skipped when pnl is null or its value is null or empty.
         // A present pnl with a missing percent still renders.
         if (!pnl?.value.isNullOrEmpty()) {
             Row(
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val pnlPercent = marginPositionData.pnlPercent
+                val pnlPercent = marginPositionData.profitPercentage
                 // A missing or unparsable percent becomes 0f, which counts as non-negative and
                 // picks the success colors.
                 val pnlPercentValue = pnlPercent?.toFloatOrNull() ?: 0f
@@ -378,7 +376,7 @@ fun MarginTradePositionItem(
                 style = bodyTextStyle
             )
             Spacer(modifier = Modifier.weight(1f))
-            val amount = marginPositionData.amount
+            val amount = marginPositionData.loan
             WText(
                 text = amount?.currency ?: "",
                 color = onSurfaceColor,
@@ -409,7 +407,7 @@ fun MarginTradePositionItem(
             Spacer(modifier = Modifier.padding(start = 8.dp))
             // The entry price is labeled with the collateral's currency, the same as the
             // liquidation and target rows.
-            val entryPrice = marginPositionData.entryPrice
+            val entryPrice = marginPositionData.openPrice
             WText(
                 text = if (entryPrice != null) entryPrice.formatWithCommas() else "",
                 color = onNeutralColor,
@@ -425,7 +423,7 @@ fun MarginTradePositionItem(
                 color = positionResultColor,
                 style = bodyTextStyle
             )
-            if (marginPositionData.hasWarning == true) {
+            if (marginPositionData.isCalled == true) {
                 Row(
                     modifier = Modifier
                         .padding(start = 8.dp)
@@ -449,7 +447,7 @@ fun MarginTradePositionItem(
             }
             Spacer(modifier = Modifier.weight(1f))
             // The currency next to the liquidation price is shown only when a target price exists.
-            if (marginPositionData.targetPrice != null) {
+            if (marginPositionData.takeProfit != null) {
                 WText(
                     text = collateral?.currency ?: "",
                     color = onSurfaceColor,
@@ -457,7 +455,7 @@ fun MarginTradePositionItem(
                 )
             }
             Spacer(modifier = Modifier.padding(start = 8.dp))
-            val liquidationPrice = marginPositionData.liquidationPrice
+            val liquidationPrice = marginPositionData.liquidityPrice
             // A null liquidation price shows the infinity sign in the large primary-colored style
             // instead of a formatted number.
             val liquidationPriceText = if (liquidationPrice != null) liquidationPrice.formatWithCommas() else "\u221e"
@@ -481,7 +479,7 @@ fun MarginTradePositionItem(
                 style = bodyTextStyle
             )
             Spacer(modifier = Modifier.weight(1f))
-            val targetPrice = marginPositionData.targetPrice
+            val targetPrice = marginPositionData.takeProfit
             if (targetPrice != null) {
                 WText(
                     text = collateral?.currency ?: "",
@@ -523,7 +521,7 @@ fun MarginTradePositionItem(
                     }
             )
             Spacer(modifier = Modifier.weight(1f))
-            val walletValue = marginPositionData.walletValue
+            val walletValue = marginPositionData.interest
             // Only a present value decides between the currency-and-amount pair and a single "-".
             // A present value with a null currency still shows an empty currency text.
             if (walletValue?.value != null) {
@@ -559,7 +557,7 @@ fun MarginTradePositionItem(
             // A missing update time shows "-", whereas a missing createdAt above shows an empty
             // string.
             WText(
-                text = marginPositionData.updatedAt?.convertToPersianGeneralFormat() ?: "-",
+                text = marginPositionData.openedAt?.convertToPersianGeneralFormat() ?: "-",
                 color = onNeutralColor,
                 style = bodyTextStyle
             )
@@ -583,7 +581,7 @@ private fun MarginTradePositionItemPreview() {
     MaterialTheme {
         MarginTradePositionItem(
             modifier = Modifier.height(800.dp),
-            marketPositionData = null as MarketData,
+            marketPositionData = null as MarketData<*>,
             onPositionChanged = {}
         )
     }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -29,7 +30,7 @@ import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.extension.formatWithCommas
-import ir.mirotor.app.designsystem.image.WAppIcon
+import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.designsystem.text.WText
@@ -63,6 +64,7 @@ import elravex.feature.trade.margin.generated.resources.increase_collateral
 import elravex.feature.trade.margin.generated.resources.stop_loss
 import elravex.feature.trade.margin.generated.resources.take_profit
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EditPositionBottomSheet(
     position: MarginTradePosition,
@@ -116,10 +118,10 @@ fun EditPositionBottomSheet(
     WCustomBottomSheet(
         modifier = Modifier.systemBarsPadding(),
         title = stringResource(Res.string.edit_position),
-        onDismiss = onDismissed,
-        backgroundColor = WAppTheme.colors.palette().background,
+        onDismissed = onDismissed,
+        color = WAppTheme.colors.palette().background,
         state = bottomSheetState,
-        testTag = "margin-trade-edit-position-modal",
+        tag = "margin-trade-edit-position-modal",
     ) {
         // Resolved here because stringResource is composable and cannot be called inside the
         // coroutine below.
@@ -127,7 +129,7 @@ fun EditPositionBottomSheet(
         // Ten decimals are used until the market has loaded.
         val pricePrecision = market.value?.pricePrecision ?: 10
         val snackbar = LocalSnackBarFlow.current
-        state.value.DisplayFailureSnackBarComponent()
+        DisplayFailureSnackBarComponent(state.value)
         // Restarts whenever the state value changes. On success it notifies the caller, shows the
         // snackbar and then closes the sheet, in that order.
         LaunchedEffect(state.value) {
@@ -139,7 +141,7 @@ fun EditPositionBottomSheet(
                         t
                     )
                 )
-                dismiss()
+                it.dismiss()
             }
         }
         EditPositionPageScreen(
@@ -203,7 +205,7 @@ fun EditPositionPageScreen(
             Column {
                 WText(
                     text = stringResource(Res.string.increase_collateral),
-                    textStyle = getSubtitleTextStyle(),
+                    style = getSubtitleTextStyle(),
                     color = WAppTheme.colors.palette().textPrimary
                 )
 
@@ -211,14 +213,14 @@ fun EditPositionPageScreen(
                     text = "${stringResource(Res.string.collateral)}: ${
                         collateralText
                     } $collateralCurrency",
-                    textStyle = getOverlineTextStyle(),
+                    style = getOverlineTextStyle(),
                     color = WAppTheme.colors.palette().textSecondary
                 )
             }
 
             Spacer(modifier = Modifier.weight(1f))
 
-            WAppIcon(
+            WIcon(
                 painterResource(DesignSystemRes.drawable.mirotor_core_designsystem_ic_fill_chevron_left),
                 null
             )
@@ -266,7 +268,7 @@ fun EditPositionPageScreen(
                 onTakeProfitChanged.invoke(false)
                 onStopLossChanged.invoke(false)
                 submitAction(
-                    market,
+                    id,
                     stopLossTextFieldState.value.takeIf { stopLossHasValue.value },
                     takeProfitTextFieldState.value.takeIf { takeProfitHasValue.value }
                 )
@@ -275,7 +277,7 @@ fun EditPositionPageScreen(
                 .padding(horizontal = 16.dp, vertical = 12.dp)
                 .fillMaxWidth(),
             isLoading = state is UiState.Loading<*>,
-            testTag = "margin-edit-position-confirm"
+            analyticsEventName = "margin-edit-position-confirm"
         )
     }
 }

@@ -31,7 +31,7 @@ class EditPositionBottomSheetViewModel(
     private val mutableMarket = MutableStateFlow<MarketModel?>(null)
     val market = mutableMarket.asStateFlow()
 
-    fun editMarginTradePosition(id: String, takeProfitValue: String, stopLossValue: String) {
+    fun editMarginTradePosition(id: String, stopLossValue: String?, takeProfitValue: String?) {
         viewModelScope.launch {
             // Loading is published before the suspending call, so observers see it for the whole
             // request.

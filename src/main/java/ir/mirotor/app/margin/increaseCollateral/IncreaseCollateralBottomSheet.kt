@@ -54,6 +54,9 @@ import kotlin.math.pow
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
+import org.koin.core.annotation.KoinInternalApi
+import org.jetbrains.compose.ui.tooling.preview.Preview
+import androidx.compose.material3.ExperimentalMaterial3Api
 import org.koin.viewmodel.resolveViewModel
 import elravex.core.uicommon.generated.resources.Res as UiCommonRes
 import elravex.core.uicommon.generated.resources.core_uicommon_cancel
@@ -69,6 +72,7 @@ import elravex.feature.trade.margin.generated.resources.margin_trade_increase_co
 import elravex.feature.trade.margin.generated.resources.margin_trade_maximum_trade_amount_warning
 import elravex.feature.trade.margin.generated.resources.margin_trade_minimum_trade_amount_warning
 
+@OptIn(ExperimentalMaterial3Api::class, KoinInternalApi::class)
 @Composable
 fun IncreaseCollateralBottomSheet(
     position: MarginTradePosition,
@@ -78,7 +82,7 @@ fun IncreaseCollateralBottomSheet(
     // This throws when no ViewModelStoreOwner is in scope.
     val viewModelStoreOwner =
         LocalViewModelStoreOwner.current ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-    val extras = viewModelStoreOwner.defaultExtras()
+    val extras = defaultExtras(viewModelStoreOwner)
     val scope = currentKoinScope()
     // The composite key hash keys the view model, so each call site in the tree resolves its own
     // instance.
@@ -113,7 +117,7 @@ fun IncreaseCollateralBottomSheet(
 
     // The balance stays 0.0 until balance data arrives, so until then every positive amount fails
     // the balance check.
-    val balance = ((balanceState.value.getData() as BalanceModel?)?.availableBalance?.value?.toDouble()) ?: 0.0
+    val balance = ((balanceState.value.data as BalanceModel?)?.availableBalance?.value?.toDouble()) ?: 0.0
 
     // Each evaluation of the bound reference creates a new object. Remembering it per view model
     // gives the page the same instance across recompositions.
@@ -121,24 +125,24 @@ fun IncreaseCollateralBottomSheet(
     val wBottomSheetState = rememberWBottomSheetState(true)
 
     WCustomBottomSheet(
-        onDismiss = onDismissRequest,
+        onDismissed = onDismissRequest,
         modifier = Modifier.systemBarsPadding(),
         title = stringResource(Res.string.margin_trade_increase_collateral_title),
-        backgroundColor = WAppTheme.colors.neutral.background,
-        sheetState = wBottomSheetState,
+        color = WAppTheme.colors.neutral.background,
+        state = wBottomSheetState,
         tag = "margin-trade-increase-collateral-modal",
     ) {
         // A null collateral currency makes this false.
         val isUsdt = position.collateral?.currency?.uppercase() == AssetTypeModel.USDT.value
         val decimals = getAssetTypeCode(position.collateral?.currency)
 
-        DisplayFailureSnackBarComponent(state = addCollateralState.value)
+        DisplayFailureSnackBarComponent(event = addCollateralState.value)
         // Keyed on the state value, so the effect restarts on each new emission. On success the
         // caller is told first, and then the sheet closes itself.
         LaunchedEffect(key1 = addCollateralState.value) {
             if (addCollateralState.value?.payload is UiState.Success<*>) {
                 onIncreaseCollateralSuccess()
-                this@WCustomBottomSheet.dismiss()
+                it.dismiss()
             }
         }
 
@@ -164,7 +168,7 @@ fun IncreaseCollateralPage(
     decimals: Int,
     balanceState: UiState<*>,
     isUsdt: Boolean,
-    addCollateral: (value: String, collateralAsset: String) -> Unit,
+    addCollateral: (id: String, value: String) -> Unit,
     addCollateralState: UiState<*>?,
 ) {
     // Only the typed amount survives recreation through rememberSaveable. The slider position and
@@ -190,11 +194,11 @@ fun IncreaseCollateralPage(
         )
 
         TradeInputFieldContent(
-            valueState = amount.value,
-            balanceCurrency = position.collateral?.currency?.toResourcesCurrencyName(),
-            labelCurrency = "",
-            protocolCode = decimals,
-            onValueUpdate = { amount.value = it },
+            value = amount.value,
+            placeholder = position.collateral?.currency?.toResourcesCurrencyName() ?: "",
+            label = "",
+            decimals = decimals,
+            onValueChange = { amount.value = it },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
@@ -249,7 +253,7 @@ fun IncreaseCollateralPage(
             )
             Spacer(Modifier.weight(1f))
             WText(
-                text = ((balanceState.getData() as BalanceModel?)?.formattedValue) ?: "",
+                text = ((balanceState.data as BalanceModel?)?.formattedValue) ?: "",
                 color = WAppTheme.colors.neutral.secondary,
                 style = getSubtitleTextStyle(),
             )
@@ -283,7 +287,7 @@ fun IncreaseCollateralPage(
                 modifier = Modifier
                     .weight(1f)
                     .height(48.dp),
-                tag = "cancel",
+                analyticsEventName = "cancel",
             )
             Spacer(Modifier.width(8.dp))
             WCustomButton(
@@ -310,9 +314,8 @@ fun IncreaseCollateralPage(
                         }
 
                         else -> {
-                            // The raw input text is sent, not the parsed Double. A missing
-                            // collateral sends an empty currency.
-                            addCollateral(amount.value, position.collateral?.currency ?: "")
+                            // The raw input text is sent, not the parsed Double.
+                            addCollateral(position.id, amount.value)
                         }
                     }
                 },
@@ -320,7 +323,7 @@ fun IncreaseCollateralPage(
                     .weight(1f)
                     .height(48.dp),
                 isLoading = addCollateralState is UiState.Loading<*>,
-                tag = "margin-increase-collateral-confirm",
+                analyticsEventName = "margin-increase-collateral-confirm",
             )
         }
 
@@ -329,7 +332,7 @@ fun IncreaseCollateralPage(
 
 }
 
-@ThemeAndDevicePreviews
+@Preview
 @Composable
 private fun IncreaseCollateralPagePreview() {
     val position: MarginTradePosition? = null

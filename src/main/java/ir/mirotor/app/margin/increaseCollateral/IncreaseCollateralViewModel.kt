@@ -47,7 +47,8 @@ class IncreaseCollateralViewModel(val marginTradeRepo: MarginTradeRepository, va
         }
     }
 
-    fun getBalances() {
+    fun getBalances(currency: String) {
+        selectedCurrency = currency
         viewModelScope.launch {
             getBalancesUseCase().collect { uiState ->
                 val balances = uiState.data?.map { it.toBalanceModel(getAssetTypeCode(selectedCurrency)) } ?: emptyList()

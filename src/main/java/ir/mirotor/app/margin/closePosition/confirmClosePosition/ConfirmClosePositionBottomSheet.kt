@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -77,6 +78,7 @@ import elravex.feature.trade.margin.generated.resources.view_details
  * Confirmation sheet for closing a margin position. A null profit means no profit quote is
  * available, which switches the screen to its no-quote layout and wording.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConfirmClosingPositionBottomSheet(
     model: ConfirmClosePositionBottomSheetViewModel = disposableViewModel(),
@@ -99,14 +101,14 @@ fun ConfirmClosingPositionBottomSheet(
         onDismissed = onDismissed,
         title = stringResource(Res.string.confirm_closing_position),
         state = rememberWBottomSheetState(true),
-        containerColor = WAppTheme.colors.neutral().sheetBackground,
-        testTag = "confirm-close-position-modal"
+        color = WAppTheme.colors.neutral().sheetBackground,
+        tag = "confirm-close-position-modal"
     ) {
 
 
         ConfirmClosePositionScreen(
             state = stateWithLifcycle.value?.payload,
-            onConfirmSuccess = { hide(onConfirmSuccess) },
+            onConfirmSuccess = { it.dismiss(); onConfirmSuccess() },
             onDismissRequest = onDismissed,
             profit = profit,
             position = position,
@@ -141,8 +143,7 @@ private fun ConfirmClosePositionScreen(
             localSnackBarFlow.emit(
                 WSnackbarData(
                     type = WSnackbarType.Success,
-                    message = successMessage,
-                    id = 24
+                    title = successMessage
                 )
             )
             onConfirmSuccess()
@@ -252,7 +253,7 @@ private fun ConfirmClosePositionScreen(
 
 
                 rotatableArrow(
-                    type = if (showDetails.value) ArrowType.Up else ArrowType.Down,
+                    arrowType = if (showDetails.value) ArrowType.Up else ArrowType.Down,
                     color = WAppTheme.colors.neutral().icon
                 )
 
@@ -385,7 +386,7 @@ private fun ConfirmClosePositionScreen(
 
             WCustomButton(
                 text = stringResource(CoreRes.string.cancel),
-                eventName = "cancel",
+                analyticsEventName = "cancel",
                 modifier = Modifier
                     .weight(1f)
                     .height(48.dp),
@@ -399,7 +400,7 @@ private fun ConfirmClosePositionScreen(
 
             WCustomButton(
                 text = stringResource(Res.string.i_understand),
-                eventName = "margin-confirm-close-position",
+                analyticsEventName = "margin-confirm-close-position",
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f)
@@ -407,7 +408,7 @@ private fun ConfirmClosePositionScreen(
                 style = WButtonStyle.Fill,
                 size = WButtonSize.Medium,
                 type = WButtonType.Error,
-                loading = state is UiState.Loading<*>,
+                isLoading = state is UiState.Loading<*>,
                 onClick = { onClose(position.id, profit?.price) }
             )
         }

@@ -20,7 +20,7 @@ class ConfirmClosePositionBottomSheetViewModel(private val marginTradeRepo: Marg
     private val mutableState = mutableUiStateFlow<Any?>(null)
     val state = mutableState.convertToPickableStateFlow(scope = viewModelScope)
 
-    fun close(id: String, price: String) {
+    fun close(id: String, price: String?) {
         viewModelScope.launch {
             // Loading is set before the request starts, so observers see progress until
             // closePosition returns.

@@ -53,7 +53,15 @@ import ir.mirotor.app.uiCommon.extension.buildErrorMaps
 import ir.mirotor.app.uiCommon.extension.onFailure
 import ir.mirotor.app.uiCommon.extension.onLoading
 import ir.mirotor.app.uiCommon.extension.onSuccess
-import ir.mirotor.app.uiCommon.extension.toErrorMessage
+import ir.mirotor.app.uiCommon.extension.getErrorMessage
+import ir.mirotor.app.uiCommon.components.TradeInputFieldContent
+import ir.mirotor.app.getApproveColor
+import ir.mirotor.app.getBodyTextStyle
+import ir.mirotor.app.getCriticalColor
+import ir.mirotor.app.getOverlineTextStyle
+import ir.mirotor.app.getSubtitleTextStyle
+import androidx.compose.material3.ExperimentalMaterial3Api
+import org.koin.core.annotation.KoinInternalApi
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.currentKoinScope
 import org.koin.viewmodel.defaultExtras
@@ -92,7 +100,7 @@ public fun ClosePositionScreen(
         WText(
             stringResource(Res.string.sell_succeed).replace("%@", buyOrSellText),
             Modifier.padding(start = 16.dp, end = 16.dp, top = 16.dp),
-            color = WAppTheme.colors.d().a, style = getBodyTextStyle(),
+            color = WAppTheme.colors.neutral().textPrimary, style = getBodyTextStyle(),
         )
         Spacer(Modifier.height(16.dp))
         // Holds the price text. It is filled from a successful result only while a strategy is
@@ -117,16 +125,16 @@ public fun ClosePositionScreen(
         // Prefers the first field-level message from the error map and falls back to a general
         // message. It is null for any state that is not a failure.
         val error: String? = (state as? UiState.Failure)?.throwable?.let { throwable ->
-            throwable.buildErrorMaps().values.firstOrNull() ?: throwable.toErrorMessage()
+            throwable.buildErrorMaps().values.firstOrNull() ?: throwable.getErrorMessage()
         }
         // Under market price there is no numeric price to show, so the label takes the field's
         // place and the unit is blanked.
-        TradeInputFieldComponent(
-            title = if (strategy == CloseStrategy.MarketPrice) stringResource(Res.string.market_price) else sellPrice,
-            unitText = if (strategy == CloseStrategy.MarketPrice) "" else unitText,
-            secondaryValueText = if (strategy == CloseStrategy.MarketPrice) stringResource(Res.string.market_price) else "",
-            max = 10,
-            onValueChanged = remember(calculateProfitByName, isEnabled) {
+        TradeInputFieldContent(
+            value = if (strategy == CloseStrategy.MarketPrice) stringResource(Res.string.market_price) else sellPrice,
+            label = if (strategy == CloseStrategy.MarketPrice) "" else unitText,
+            placeholder = if (strategy == CloseStrategy.MarketPrice) stringResource(Res.string.market_price) else "",
+            decimals = 10,
+            onValueChange = remember(calculateProfitByName, isEnabled) {
                 { value: String ->
                     if (isEnabled) {
                         sellPrice = value
@@ -138,12 +146,12 @@ public fun ClosePositionScreen(
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .border(
-                    1.dp, if (isEnabled) getApproveColor() else getCriticalColor(),
+                    1.dp, if (isEnabled) getApproveColor().primary else getCriticalColor().primary,
                     RoundedCornerShape(8.dp)
                 )
                 .height(48.dp),
-            errorText = error,
-            isAmountFieldOnly = isEnabled,
+            error = error,
+            enabled = isEnabled,
         )
 
         Row(
@@ -153,24 +161,27 @@ public fun ClosePositionScreen(
         ) {
             WCustomChoiceChip(
                 modifier = Modifier.weight(1f),
-                title = stringResource(Res.string.best_price),
-                isSelected = strategy == CloseStrategy.BestPrice,
+                text = stringResource(Res.string.best_price),
+                selected = strategy == CloseStrategy.BestPrice,
                 onClick = { onSelectSellStrategy(CloseStrategy.BestPrice) },
-                analyticsName = "margin-close-best-price-strategy"
+                content = null,
+                eventName = "margin-close-best-price-strategy"
             )
             WCustomChoiceChip(
                 modifier = Modifier.weight(1f),
-                title = stringResource(Res.string.last_price),
-                isSelected = strategy == CloseStrategy.LastPrice,
+                text = stringResource(Res.string.last_price),
+                selected = strategy == CloseStrategy.LastPrice,
                 onClick = { onSelectSellStrategy(CloseStrategy.LastPrice) },
-                analyticsName = "margin-close-last-price-strategy"
+                content = null,
+                eventName = "margin-close-last-price-strategy"
             )
             WCustomChoiceChip(
                 modifier = Modifier.weight(1f),
-                title = stringResource(Res.string.market_price),
-                isSelected = strategy == CloseStrategy.MarketPrice,
+                text = stringResource(Res.string.market_price),
+                selected = strategy == CloseStrategy.MarketPrice,
                 onClick = { onSelectSellStrategy(CloseStrategy.MarketPrice) },
-                analyticsName = "margin-close-market-price-strategy"
+                content = null,
+                eventName = "margin-close-market-price-strategy"
             )
         }
         // The null branch below exists only for exhaustiveness; it renders empty while the text
@@ -188,7 +199,7 @@ public fun ClosePositionScreen(
                     null -> ""
                 },
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = WAppTheme.colors.d().b,
+                color = WAppTheme.colors.neutral().textSecondary,
                 style = getOverlineTextStyle()
             )
         }
@@ -207,7 +218,7 @@ public fun ClosePositionScreen(
             Box(
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
-                    .background(WAppTheme.colors.h().f, RoundedCornerShape(8.dp))
+                    .background(WAppTheme.colors.warning.background, RoundedCornerShape(8.dp))
                     .padding(horizontal = 12.dp, vertical = 12.dp),
                 contentAlignment = Alignment.TopStart
             ) {
@@ -218,7 +229,7 @@ public fun ClosePositionScreen(
                         .replace("%d1", buyOrSellText)
                         .replace("%@", filledPercentage),
 
-                    color = WAppTheme.colors.h().a,
+                    color = WAppTheme.colors.warning.content,
                     style = getSubtitleTextStyle()
                 )
             }
@@ -226,7 +237,7 @@ public fun ClosePositionScreen(
         Row(Modifier.padding(horizontal = 16.dp).height(48.dp), verticalAlignment = Alignment.CenterVertically) {
             WText(
                 text = stringResource(Res.string.profit_title),
-                color = WAppTheme.colors.d().b,
+                color = WAppTheme.colors.neutral().textSecondary,
                 style = getOverlineTextStyle()
             )
             Spacer(Modifier.weight(1f))
@@ -250,9 +261,9 @@ public fun ClosePositionScreen(
                 if (state?.data?.calculatedProfit != null) showConfirmCloseBottomSheet()
             },
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp).fillMaxWidth(),
-            isEnabled = state !is UiState.Failure,
+            enabled = state !is UiState.Failure,
 
-            analyticsName = "margin-close-position"
+            analyticsEventName = "margin-close-position"
         )
 
 
@@ -260,6 +271,7 @@ public fun ClosePositionScreen(
 }
 
 
+@OptIn(ExperimentalMaterial3Api::class, KoinInternalApi::class)
 @Composable
 public fun MarginTradeClosePositionBottomSheet(
     position: MarginTradePosition,
@@ -312,9 +324,9 @@ public fun MarginTradeClosePositionBottomSheet(
     if (showConfirmDialog) {
         (state?.payload as UiState<ClosePositionData>?)?.data?.calculatedProfit?.let {
             ConfirmClosingPositionBottomSheet(
-                marginTradePosition = position,
-                calculatedProfit = it,
-                onSuccess = {
+                position = position,
+                profit = it,
+                onConfirmSuccess = {
                     onConfirmCloseSuccess()
                     onDismissed()
                 },
@@ -328,15 +340,15 @@ public fun MarginTradeClosePositionBottomSheet(
         modifier = Modifier.systemBarsPadding(),
         title = stringResource(Res.string.close_position_title),
         state = rememberWBottomSheetState(true),
-        bgColor = WAppTheme.colors.d().e,
-        analyticsName = "margin-trade-close-position-modal"
+        color = WAppTheme.colors.neutral().sheetBackground,
+        tag = "margin-trade-close-position-modal"
     ) {
-        // A null amount leaves the unit empty instead of null.
+        // A null loan leaves the unit empty instead of null.
         ClosePositionScreen(
             state = state?.payload as UiState<ClosePositionData>?,
-            onCloseClick = { hide() },
+            onCloseClick = { it.dismiss() },
             buyOrSellText = buyOrSellText,
-            unitText = position.amount?.currency ?: "",
+            unitText = position.loan?.currency ?: "",
             calculateProfitByName = calculateProfitByName,
             onSelectSellStrategy = onSelectSellStrategy,
             showConfirmCloseBottomSheet = { showConfirmDialog = true }

@@ -31,7 +31,10 @@ class MarginTradeClosePositionBottomSheetViewModel(val marginTradeRepo: MarginTr
     var orderId: String? = null
 
     private var profitJob: Job? = null
-    fun initialize() {
+    fun initialize(id: String) {
+        if (isInitialized) return
+        isInitialized = true
+        orderId = id
         viewModelScope.launch { calculateProfitByStrategy(mutableState.value.data?.closeStrategy) }
     }
 

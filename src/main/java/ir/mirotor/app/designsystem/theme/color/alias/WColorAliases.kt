@@ -17,6 +17,7 @@ class WAccentColorAlias(c: WColors) {
     val solid: Color = c.primaryBrand.primaryBrandText
     val text: Color = c.primaryBrand.primaryBrandText
     val value: Color = c.primaryBrand.primaryBrandText
+    val mutedContainer: Color = c.primaryBrand.primaryBrandBg
     operator fun invoke() = this
 }
 
@@ -416,6 +417,10 @@ class WNeutralColorAlias(c: WColors) {
     val value: Color = c.neutralColors.text
     val disabled: Color = c.neutralColors.text3
     val soft: Color = c.neutralColors.bg3
+    val secondaryContent: Color = c.neutralColors.text2
+    val tertiaryContent: Color = c.neutralColors.text3
+    val sheetBackground: Color = c.neutralColors.bg
+    val cardBackground: Color = c.neutralColors.bg
     operator fun invoke() = this
 }
 

@@ -38,6 +38,8 @@ data class Approve(
     val textSecondary: Color get() = WBaseColor.ApproveMedium
     operator fun invoke() = this
     val secondaryContainer: Color get() = approveBg2
+    val container: Color get() = approveBg
+    val subtle: Color get() = WBaseColor.ApproveBackground
     val secondaryText: Color get() = approveText
     val secondaryBorder: Color get() = approveStroke
     val border: Color get() = approveStroke

@@ -34,4 +34,8 @@ data class Critical(
     val surface: Color get() = WBaseColor.CriticalMain
     operator fun invoke() = this
     val softer: Color get() = WBaseColor.CriticalBackground
+    val lightContainer: Color get() = criticalBg
+    val soft: Color get() = WBaseColor.CriticalBackground
+    val medium: Color get() = WBaseColor.CriticalMain
+    val textPrimary: Color get() = WBaseColor.CriticalStrong
 }
