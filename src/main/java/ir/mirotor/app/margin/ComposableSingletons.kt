@@ -16,8 +16,8 @@ import elravex.feature.trade.margin.generated.resources.Trade_History_empty
  */
 internal val emptyOpenPositionsItem: @Composable LazyItemScope.() -> Unit = {
     EmptyListItem(
-        title = stringResource(Res.string.No_Open_Position_title),
-        discription = stringResource(Res.string.No_Open_Position_Description)
+        text = stringResource(Res.string.No_Open_Position_title),
+        subtext = stringResource(Res.string.No_Open_Position_Description)
     )
 }
 
@@ -26,7 +26,7 @@ internal val emptyOpenPositionsItem: @Composable LazyItemScope.() -> Unit = {
  */
 internal val emptyTradeHistoryItem: @Composable LazyItemScope.() -> Unit = {
     EmptyListItem(
-        title = stringResource(Res.string.Trade_History_empty),
-        discription = stringResource(Res.string.No_Trade_History_description)
+        text = stringResource(Res.string.Trade_History_empty),
+        subtext = stringResource(Res.string.No_Trade_History_description)
     )
 }

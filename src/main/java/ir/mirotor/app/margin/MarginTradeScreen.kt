@@ -315,10 +315,12 @@ fun MarginTradeScreen(
                 items(positionsState.data.orEmpty(), contentType = { ListContentTypes.Position }) {
                     MarginTradePositionLazyItem(it as MarketData<*>, fetchPositionAndOrders)
                 }
+                if (positionsState.data.isNullOrEmpty()) item(contentType = ListContentTypes.EmptyList, content = emptyOpenPositionsItem)
             } else {
                 items(openOrdersState.data.orEmpty(), contentType = { ListContentTypes.Order }) {
                     MarginTradeOrderLazyItem(it as MarketData<*>)
                 }
+                if (openOrdersState.data.isNullOrEmpty()) item(contentType = ListContentTypes.EmptyList, content = emptyTradeHistoryItem)
             }
         }
     }

@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 internal class SelectMainAccountAction(private val viewModel: MarginTradeViewModel) : () -> Unit {
     override fun invoke() {
         // Uses viewModelScope, so it is cancelled when the view model is cleared.
-        viewModel.viewModelScope.launch { viewModel.selectMainAccount() }
+        viewModel.viewModelScope.launch { selectMainAccount(viewModel) }
     }
 }
