@@ -144,6 +144,11 @@ class Content(private val ex: Exchange) {
         )
     }
 
+    /** The newest pop-up notification; the app shows it once per id. */
+    fun popup() = ex.seed.a("popups").withIndex().lastOrNull()?.let { (i, e) -> val p = e.jsonObject
+        obj("id" to i + 1, "title" to p.s("title"), "description" to p.s("description"), "ctaTitle" to p.s("cta_title"), "ctaLink" to p.s("cta_link"),
+            "image" to "/popups/${i + 1}.png", "type" to p.s("type"), "showInApp" to 1, "createdAt" to iso(0), "updatedAt" to iso(0)) }
+
     fun announcements(u: User?): Pair<List<Map<String, Any?>>, Map<String, Any?>> {
         val list = ex.announcements.reversed().map { a -> LinkedHashMap(a).apply { this["seen"] = u != null && (a["id"] as Int) in u.seenAnnouncements; this["user_id"] = u?.id
             this["cover"] = null; this["details"] = a["message"] } }

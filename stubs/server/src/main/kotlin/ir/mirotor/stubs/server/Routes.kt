@@ -62,7 +62,7 @@ fun routes(ex: Exchange): List<Route> {
         // home, content, notifications
         r("GET", "hector/app/v1/home") { c.home(userOrNull) },
         r("GET", "v1/quick-access") { c.quickAccess() },
-        r("GET", "v1/notification-popup") { null },
+        r("GET", "v1/notification-popup") { c.popup() },
         r("GET", "v1/announcements/index") { val (l, i) = c.announcements(userOrNull); Enveloped(l, i) },
         r("POST", "v1/account/announcements/seen/all") { ex.announcements.forEach { user.seenAnnouncements += it["id"] as Int }; done },
         r("GET", "v1/users/onboarding-status") { c.onboarding(user) },
