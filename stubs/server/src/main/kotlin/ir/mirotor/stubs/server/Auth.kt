@@ -20,7 +20,8 @@ class Otp(val id: String, val phone: String, val purpose: String, val parent: Lo
 class Auth(private val ex: Exchange) {
     val requests = mutableMapOf<String, LoginRequest>()
     val otps = mutableMapOf<String, Otp>()
-    private val captchas = mutableMapOf<String, String>()
+    /** Captcha answers by key (also printed to the log). */
+    val captchas = mutableMapOf<String, String>()
     /** Last OTP code issued per phone number (also printed to the log). */
     val lastOtp = mutableMapOf<String, String>()
     var strategy = ex.seed.s("captcha_strategy").ifEmpty { "nocaptcha" }
