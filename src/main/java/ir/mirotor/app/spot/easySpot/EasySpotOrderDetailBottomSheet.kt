@@ -7,8 +7,11 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -21,8 +24,13 @@ import ir.mirotor.app.designsystem.button.WButton
 import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
+import ir.mirotor.app.designsystem.extension.formatWithCommas
+import ir.mirotor.app.designsystem.image.WAsyncImage
+import ir.mirotor.app.designsystem.shimmer.WShimmer
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.model.EasySpotOrder
+import ir.mirotor.app.spot.easySpot.model.EasySpotOrderDetailModel
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel.EnhancedEasySpotOrderModel
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.WCustomBottomSheet
@@ -30,13 +38,19 @@ import ir.mirotor.app.uiCommon.disposableViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.core.parameter.parametersOf
 import elravex.core.uicommon.generated.resources.Res
+import elravex.core.uicommon.generated.resources.active
 import elravex.core.uicommon.generated.resources.bu_lat_mrdn_oas_fkrdn
+import elravex.core.uicommon.generated.resources.easy_spot
 import elravex.core.uicommon.generated.resources.easy_spot_order_detail
+import elravex.feature.trade.spot.generated.resources.Res as SpotRes
+import elravex.feature.trade.spot.generated.resources.easy_spot_order_cancelled
+import elravex.feature.trade.spot.generated.resources.easy_spot_order_completed
 
 /**
  * The view model is built with the model even when it is null, so it is created before the null
  * check below.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EasySpotOrderDetailBottomSheet(
     model: EnhancedEasySpotOrderModel?,
@@ -48,10 +62,10 @@ fun EasySpotOrderDetailBottomSheet(
     // collecting updates.
     val detailUiState by viewModel.uiState.collectAsStateWithLifecycle()
     WCustomBottomSheet(
-        onDismissRequest = onDismissRequest,
+        onDismissed = onDismissRequest,
         title = stringResource(Res.string.easy_spot_order_detail),
-        state = rememberWBottomSheetState(isExpanded = true),
-        modalId = "easy-spot-order-detail-modal"
+        state = rememberWBottomSheetState(skipPartiallyExpanded = true),
+        tag = "easy-spot-order-detail-modal"
     ) {
         // With a null model the sheet opens with only its title: no detail rows and no delete
         // button.
@@ -68,7 +82,7 @@ fun EasySpotOrderDetailBottomSheet(
 @Composable
 fun EasySpotOrderDetailBottomSheetContent(
     model: EnhancedEasySpotOrderModel,
-    detailUiState: UiState,
+    detailUiState: UiState<EasySpotOrderDetailModel>,
     onDeleteOrder: () -> Unit,
 ) {
     Column(
@@ -84,7 +98,7 @@ fun EasySpotOrderDetailBottomSheetContent(
                 .fillMaxWidth(),
             contentPadding = PaddingValues(top = 24.dp, bottom = 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
-            content = easySpotOrderDetailListBuilder(detailUiState, model)
+            content = EasySpotOrderDetailListBuilder(detailUiState, model)
         )
         WButton(
             style = WButtonStyle.Border,
@@ -100,9 +114,9 @@ fun EasySpotOrderDetailBottomSheetContent(
 }
 
 @Composable
-private fun DetailRow(
-    text: String,
-    highlighted: Boolean,
+internal fun detailRow(
+    label: String,
+    highlighted: Boolean = false,
     showDivider: Boolean = true,
     content: @Composable () -> Unit
 ) {
@@ -124,9 +138,9 @@ private fun DetailRow(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 WText(
-                    text = text,
+                    text = label,
                     color = WAppTheme.colors.neutral.medium,
-                    style = WAppTheme.typographies.bodyRegular
+                    style = WAppTheme.typography.bodyRegular
                 )
             }
             content()
@@ -141,7 +155,7 @@ private fun DetailRow(
 }
 
 @Composable
-private fun DetailRowValue(label: String, value: String) {
+internal fun detailRowValue(amount: String, asset: String) {
     Row(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -149,18 +163,60 @@ private fun DetailRowValue(label: String, value: String) {
         // This end padding and the value's start padding add up to an 8dp gap between label and
         // value.
         WText(
-            text = label,
+            text = amount,
             color = WAppTheme.colors.neutral.high,
-            style = WAppTheme.typographies.label,
+            style = WAppTheme.typography.label,
             modifier = Modifier.padding(end = 4.dp)
         )
         // An empty value draws no second text, so no trailing padding is left after the label.
-        if (value.isNotEmpty())
+        if (asset.isNotEmpty())
             WText(
-                text = value,
+                text = asset,
                 color = WAppTheme.colors.neutral.medium,
-                style = WAppTheme.typographies.labelSmall,
+                style = WAppTheme.typography.labelSmall,
                 modifier = Modifier.padding(start = 4.dp)
             )
     }
+}
+
+// The value parts of the order's detail rows, each a detailRowValue of the order's own field.
+@Composable
+internal fun detailRowMarket(icon: String, baseAsset: String, quoteAsset: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        WAsyncImage(model = icon, modifier = Modifier.padding(end = 4.dp).size(20.dp))
+        detailRowValue(amount = "$baseAsset/$quoteAsset", asset = "")
+    }
+}
+
+@Composable
+internal fun detailRowOrderType() = detailRowValue(amount = stringResource(Res.string.easy_spot), asset = "")
+
+@Composable
+internal fun detailRowTime(time: String) = detailRowValue(amount = time, asset = "")
+
+@Composable
+internal fun detailRowCommission(amount: String, asset: String) = detailRowValue(amount.formatWithCommas(), asset)
+
+@Composable
+internal fun detailRowAmount(amount: String, asset: String) = detailRowValue(amount.formatWithCommas(), asset)
+
+@Composable
+internal fun detailRowPrice(price: String) = detailRowValue(price.formatWithCommas(), "")
+
+@Composable
+internal fun detailRowState(status: EasySpotOrder.EasySpotStatus) = detailRowValue(
+    amount = stringResource(
+        when (status) {
+            EasySpotOrder.EasySpotStatus.COMPLETED -> SpotRes.string.easy_spot_order_completed
+            EasySpotOrder.EasySpotStatus.CANCELLED -> SpotRes.string.easy_spot_order_cancelled
+            else -> Res.string.active
+        }
+    ),
+    asset = ""
+)
+
+// Loading placeholder for one fill row.
+@Composable
+internal fun EasySpotOrderDetailShimmerItem() {
+    WShimmer(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp).height(76.dp))
 }

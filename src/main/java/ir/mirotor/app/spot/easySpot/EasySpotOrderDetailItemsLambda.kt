@@ -25,9 +25,9 @@ import elravex.core.uicommon.generated.resources.ordinary_order_detail_items_hea
  */
 internal class EasySpotOrderDetailItemsLambda(
     private val items: List<*>,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         // The row has a fixed 24dp height, and its children are centred vertically within it.
         Row(
             modifier = Modifier
@@ -39,7 +39,7 @@ internal class EasySpotOrderDetailItemsLambda(
             WText(
                 text = stringResource(Res.string.ordinary_order_detail_items_header),
                 color = WAppTheme.colors.text.contentMidEmphasize,
-                style = WAppTheme.typography.titleSmall(),
+                style = WAppTheme.typography.titleSmall,
             )
             // The weighted spacer takes the free width, which pushes the count and its label to
             // the end of the row.
@@ -49,14 +49,14 @@ internal class EasySpotOrderDetailItemsLambda(
                 text = items.size.toString(),
                 modifier = Modifier.padding(end = 4.dp),
                 color = WAppTheme.colors.text.primary,
-                style = WAppTheme.typography.label(),
+                style = WAppTheme.typography.label,
             )
             // The label after the count is the same string for any count, so "1" and "5" are
             // followed by identical text.
             WText(
                 text = stringResource(Res.string.item),
                 color = WAppTheme.colors.text.contentMidEmphasize,
-                style = WAppTheme.typography.labelSmall(),
+                style = WAppTheme.typography.labelSmall,
             )
         }
     }

@@ -8,12 +8,12 @@ import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.extension.isLoading
 
 class EasySpotOrderDetailListBuilder(
-    val uiState: UiState,
+    val uiState: UiState<EasySpotOrderDetailModel>,
     val order: EnhancedSpotOrderModel.EnhancedEasySpotOrderModel,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            EasySpotOrderDetailHeaderContent(order)
+            EasySpotOrderDetailSectionLambda(order)(this)
         }
         // The header item has already been added, so it shows even while the three shimmer rows
         // stand in for the fills.
@@ -22,14 +22,14 @@ class EasySpotOrderDetailListBuilder(
             scope.items(3) { EasySpotOrderDetailShimmerItem() }
         } else {
             // Null data or null fills gives an empty list, so no fills header is shown and no rows
-            // are added. Data of another type throws on the cast.
-            val fills = (uiState.data as EasySpotOrderDetailModel?)?.fills.orEmpty()
+            // are added.
+            val fills = uiState.data?.fills.orEmpty()
             if (fills.isNotEmpty()) {
                 scope.item {
-                    EasySpotOrderDetailFillsHeaderContent(fills)
+                    EasySpotOrderDetailItemsLambda(fills)(this)
                 }
             }
-            scope.items(fills) { it.run { spotTradeDetailFillRow() } }
+            scope.items(fills.size) { EasySpotOrderDetailItemContent(fills, uiState)(this, it) }
         }
     }
 }

@@ -38,30 +38,29 @@ import elravex.feature.trade.spot.generated.resources.input_txt_enter_amount
  */
 internal class EasySpotOrderDetailSectionLambda(
     private val order: EnhancedEasySpotOrderModel,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     /**
-     * Holds the order as a field, so this object can be passed wherever LazyItemScope item content
-     * is expected.
+     * Holds the order as a field; the list builder calls it inside its header item.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         WAsyncImage(
-            path = order.icon,
+            model = order.icon,
             modifier = Modifier.size(48.dp)
         )
         // The title is base over quote: a base "BTC" and quote "USDT" give "BTC/USDT".
         WText(
-            text = "${order.baseAsset2}/${order.quoteAsset2.value}",
+            text = "${order.baseAsset}/${order.quoteAsset.value}",
             modifier = Modifier.padding(top = 16.dp),
             color = WAppTheme.colors.text.primary,
-            style = WAppTheme.typography.headLineStrong()
+            style = WAppTheme.typography.headLineStrong
         )
 
         val sideText: String
         val badgeType: WStatusBadgeType
         // Both values are set in every branch of this exhaustive when. A new SideModel value would
         // leave them unassigned and fail to compile until a branch is added.
-        when (order.side2) {
+        when (order.side) {
             SideModel.BUY -> {
                 sideText = stringResource(Res.string.spot_side_buy)
                 badgeType = WStatusBadgeType.Approve
@@ -86,7 +85,7 @@ internal class EasySpotOrderDetailSectionLambda(
         detailRow(
             label = stringResource(Res.string.spot_order_detail_item_market),
         ) {
-            detailRowMarket(order.icon, order.baseAsset2, order.quoteAsset2.value)
+            detailRowMarket(order.icon, order.baseAsset, order.quoteAsset.value)
         }
         detailRow(
             label = stringResource(Res.string.spot_order_detail_item_type),
@@ -102,23 +101,23 @@ internal class EasySpotOrderDetailSectionLambda(
             label = stringResource(Res.string.spot_order_commission),
         ) {
             // The commission is labelled with the quote asset.
-            detailRowCommission(order.commission, order.quoteAsset2.value)
+            detailRowCommission(order.totalFee, order.quoteAsset.value)
         }
         detailRow(
             label = stringResource(SpotRes.string.input_txt_enter_amount),
         ) {
             // The amount is labelled with the base asset.
-            detailRowAmount(order.amount.value, order.baseAsset2)
+            detailRowAmount(order.totalAmount, order.baseAsset)
         }
         detailRow(
             label = stringResource(Res.string.input_txt_buyprice),
         ) {
-            detailRowPrice(order.price.value)
+            detailRowPrice(order.averagePrice)
         }
-        // The label switches on side2 like EasySpotOrderDetailTotalLambda, so the label and the
+        // The label switches on side like EasySpotOrderDetailTotalLambda, so the label and the
         // total it shows stay matched for both buys and sells.
         detailRow(
-            label = when (order.side2) {
+            label = when (order.side) {
                 SideModel.BUY -> stringResource(Res.string.spot_order_total_fiat)
                 SideModel.SELL -> stringResource(Res.string.spot_order_total)
             },
@@ -129,7 +128,7 @@ internal class EasySpotOrderDetailSectionLambda(
             label = stringResource(Res.string.spot_order_detail_item_state),
             showDivider = true,
         ) {
-            detailRowState()
+            detailRowState(order.status)
         }
     }
 }

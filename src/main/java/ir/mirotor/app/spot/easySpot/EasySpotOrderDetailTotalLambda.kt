@@ -13,17 +13,17 @@ internal class EasySpotOrderDetailTotalLambda(
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        // The amount and asset both switch on side2 and must stay paired. A buy shows
-        // executedQuoteAmount with quoteAsset2, and a sell shows executedBaseAmount with
-        // baseAsset2.
+        // The amount and asset both switch on side and must stay paired. A buy shows
+        // executedQuoteAmount with quoteAsset, and a sell shows executedBaseAmount with
+        // baseAsset.
         detailRowValue(
-            amount = when (model.side2) {
+            amount = when (model.side) {
                 SideModel.BUY -> model.executedQuoteAmount
                 SideModel.SELL -> model.executedBaseAmount
             },
-            asset = when (model.side2) {
-                SideModel.BUY -> model.quoteAsset2.value
-                SideModel.SELL -> model.baseAsset2
+            asset = when (model.side) {
+                SideModel.BUY -> model.quoteAsset.value
+                SideModel.SELL -> model.baseAsset
             }
         )
     }

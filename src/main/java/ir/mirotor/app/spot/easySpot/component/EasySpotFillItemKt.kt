@@ -130,7 +130,7 @@ fun EasySpotFillItem(
                 verticalAlignment = Alignment.Top,
             ) {
                 WText(
-                    text = model.transactionNoFirstPart,
+                    text = model.time,
                     style = labelTextStyle,
                     color = WAppTheme.colors.neutral.primary,
                 )
@@ -140,7 +140,7 @@ fun EasySpotFillItem(
                     color = WAppTheme.colors.neutral.secondary,
                 )
                 WText(
-                    text = model.transactionNoSecondPart,
+                    text = model.date,
                     style = labelTextStyle,
                     color = WAppTheme.colors.neutral.primary,
                 )
@@ -150,7 +150,7 @@ fun EasySpotFillItem(
             text = stringResource(Res.string.spot_totalAmount)
         ) {
             DetailRowValue(
-                primary = model.totalAmount.formatWithCommas(),
+                primary = model.sum.formatWithCommas(),
                 secondary = assetType?.faName ?: " - ",
             )
         }
@@ -159,8 +159,8 @@ fun EasySpotFillItem(
             text = stringResource(Res.string.spot_pricePerUnit)
         ) {
             DetailRowValue(
-                primary = model.pricePerUnit.formatWithCommas(),
-                secondary = model.priceAsset,
+                primary = model.price.formatWithCommas(),
+                secondary = assetType?.faName ?: " - ",
             )
         }
 
@@ -175,8 +175,8 @@ fun EasySpotFillItem(
             text = stringResource(Res.string.spot_totalCommission)
         ) {
             DetailRowValue(
-                primary = model.totalCommission.formatWithCommas(),
-                secondary = model.commissionAsset
+                primary = model.fee.formatWithCommas(),
+                secondary = model.feeAsset
             )
         }
     }
