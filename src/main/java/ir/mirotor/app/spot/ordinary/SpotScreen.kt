@@ -12,6 +12,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import ir.mirotor.app.WalletTabNavigator
 import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase
+import ir.mirotor.app.spot.easySpot.EasySpotOrderDetailBottomSheet
 import ir.mirotor.app.spot.easySpot.EasySpotSuccessBottomSheet
 import ir.mirotor.app.spot.extension.openOrders
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
@@ -80,6 +81,8 @@ internal fun SpotPage(
     // The form sends each submit result here; a created easy-spot order opens the success sheet.
     val formEvents = remember { MutableSharedFlow<Any?>() }
     var createdOrder by remember { mutableStateOf<EnhancedSpotOrderModel?>(null) }
+    // An easy-spot order's tap in the list, or the success sheet's view-order, opens its detail sheet.
+    var orderDetail by remember { mutableStateOf<EnhancedSpotOrderModel.EnhancedEasySpotOrderModel?>(null) }
     LaunchedEffect(formEvents) { formEvents.collect { if (it is EnhancedSpotOrderModel) createdOrder = it } }
 
     LaunchedEffect(side, market) {
@@ -130,7 +133,7 @@ internal fun SpotPage(
             onSelectChip = {},
             onRetry = viewModel::fetchOpenOrders,
             onDelete = { orderToDelete = it },
-            onClick = {},
+            onClick = { orderDetail = it as? EnhancedSpotOrderModel.EnhancedEasySpotOrderModel },
             onRefresh = viewModel::fetchOpenOrders,
             allOrdersLoaded = true,
             onCreateOrder = {},
@@ -154,8 +157,21 @@ internal fun SpotPage(
         model = createdOrder,
         subtitle = fees.data?.fee,
         onDismissed = { createdOrder = null },
-        onViewOrder = { createdOrder = null },
+        onViewOrder = {
+            orderDetail = createdOrder as? EnhancedSpotOrderModel.EnhancedEasySpotOrderModel
+            createdOrder = null
+        },
     )
+    orderDetail?.let { order ->
+        EasySpotOrderDetailBottomSheet(
+            model = order,
+            onDeleteOrder = {
+                orderDetail = null
+                orderToDelete = order
+            },
+            onDismissRequest = { orderDetail = null },
+        )
+    }
     if (riskyCoinTermsState.value) {
         RiskyCoinConfirmationBottomSheet(
             onDismissed = { riskyCoinTermsState.value = false },
