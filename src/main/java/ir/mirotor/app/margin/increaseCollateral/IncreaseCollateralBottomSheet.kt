@@ -110,7 +110,8 @@ fun IncreaseCollateralBottomSheet(
     )
     // A position without collateral queries balances with an empty currency.
     val collateralAsset = position.collateral?.currency ?: ""
-    vm.getBalances(collateralAsset)
+    // Started once per currency: each collection updates balanceState, which recomposes this sheet.
+    LaunchedEffect(collateralAsset) { vm.getBalances(collateralAsset) }
 
     val addCollateralState = vm.addCollateralState.collectAsStateWithLifecycle()
     val balanceState = vm.balanceState.collectAsStateWithLifecycle()
