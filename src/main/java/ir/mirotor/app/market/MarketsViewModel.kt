@@ -198,7 +198,7 @@ class MarketsViewModel(
         val market = _marketsState.value.data?.firstOrNull { it.symbol == symbol } ?: return
         _uiState.update { it.copy(progressingFavorites = (it.progressingFavorites + symbol).toPersistentSet()) }
         viewModelScope.launch {
-            toggleMarketFavoriteUseCase(symbol, !market.isFavorite)
+            toggleMarketFavoriteUseCase(symbol, market.isFavorite)
             _uiState.update { it.copy(progressingFavorites = (it.progressingFavorites - symbol).toPersistentSet()) }
         }
     }

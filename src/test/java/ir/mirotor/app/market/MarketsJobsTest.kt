@@ -1,0 +1,85 @@
+package ir.mirotor.app.market
+
+import android.app.Application
+import ir.mirotor.app.AppGraphRule
+import ir.mirotor.app.domain.SyncUserDataUseCase
+import ir.mirotor.app.market.models.MarketBaseModel
+import ir.mirotor.app.market.models.MarketsSortByModel
+import ir.mirotor.app.market.models.SortOrderModel
+import ir.mirotor.app.uiCommon.UiState
+import ir.mirotor.app.uiCommon.model.MarketModel
+import ir.mirotor.app.uiCommon.model.MarketTypeModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 22 and 23: the markets tab and the market picker sheet, against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MarketsJobsTest {
+    @get:Rule
+    val app = AppGraphRule()
+    private val ex get() = app.server.exchange
+    private val day = 86_400_000L
+
+    /** Logs the demo user in as the login pages do, then opens the view model the way [route] passes its parameters. */
+    private fun open(vararg route: Any?): MarketsViewModel {
+        app.logIn()
+        val login = synchronized(ex) { ex.auth.signIn(app.demoUser) }
+        runBlocking { app.koin.get<SyncUserDataUseCase>().syncData(login["token"] as String, login["stream_key"] as String, null, login["ws_access_token"] as String).getOrThrow() }
+        return app.koin.get<MarketsViewModel> { parametersOf(*route) }.also { it.initialize() }
+    }
+
+    private fun MarketsViewModel.shown(check: (List<MarketModel>) -> Boolean): List<MarketModel> {
+        assertTrue(marketsState.value.toString(), app.awaitMain { (marketsState.value as? UiState.Success)?.data?.let(check) == true })
+        return marketsState.value.data!!
+    }
+
+    /** Job 22: the tab filters by type and quote, sorts by change, and a star stores the favourite on the server. */
+    @Test
+    fun browseFilterSortAndFavourite() {
+        val vm = open(false)
+        vm.shown { it.size == ex.markets.size }
+        vm.setMarketType(MarketTypeModel.MARGIN)
+        vm.setMarketBase(MarketBaseModel.USDT)
+        vm.setSortBy(MarketsSortByModel.Change24H(SortOrderModel.Descending))
+        val expected = ex.markets.values.filter { it.margin && it.quote == "USDT" }.sortedByDescending { it.change(day) }.map { it.symbol }
+        assertEquals(expected, vm.shown { it.size == expected.size }.map { it.symbol })
+        vm.toggleMarketAsFavorite(vm.marketsState.value.data!!.first())
+        assertTrue(app.awaitMain { expected.first() in synchronized(ex) { app.demoUser.favorites.toSet() } })
+        vm.shown { it.first().isFavorite }
+    }
+
+    /** Job 23: the picker sheet finds markets by the typed text. */
+    @Test
+    fun pickerSearchesMarkets() {
+        val vm = open(null, true)
+        vm.search("btc")
+        val expected = ex.markets.values.filter { "BTC" in it.symbol }.map { it.symbol }
+        assertEquals(expected.sorted(), vm.shown { it.size == expected.size }.map { it.symbol }.sorted())
+    }
+
+    /** Rules: picking the selected type again clears it; a second star removes the favourite; the favourites filter shows only stars. */
+    @Test
+    fun typeFilterTogglesOffAndFavouriteTogglesBack() {
+        val vm = open(false)
+        vm.shown { it.size == ex.markets.size }
+        vm.setMarketType(MarketTypeModel.MARGIN)
+        vm.shown { it.size == ex.markets.values.count { m -> m.margin } }
+        vm.setMarketType(MarketTypeModel.MARGIN)
+        val symbol = vm.shown { it.size == ex.markets.size }.first().symbol
+        vm.toggleFavorite(symbol)
+        vm.shown { it.first().isFavorite }
+        vm.setShowOnlyFavoritesFilter(true)
+        assertEquals(listOf(symbol), vm.shown { it.size == 1 }.map { it.symbol })
+        vm.toggleFavorite(symbol)
+        vm.shown { it.isEmpty() }
+        assertTrue(synchronized(ex) { symbol !in app.demoUser.favorites })
+    }
+}
