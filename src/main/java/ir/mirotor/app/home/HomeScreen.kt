@@ -422,6 +422,8 @@ fun HomeScreen(
                                 onBalanceVisibilityChanged, onBaseCurrencyChanged, onBalanceDepositClick,
                                 { bottomSheetType.value = HomeBottomSheetType.IndexPrice }, onStakingClicked,
                                 onBannerClick, onPromotionCoinClick, onQuickAccessItemClick, onUpdateCurrentMarketTab,
+                                MarginPositionSetter(marginPositionModel, bottomSheetType, 0),
+                                MarginPositionSetter(marginPositionModel, bottomSheetType, 1), onCoinMarketingClick,
                             )(this)
                         }
                     }
