@@ -1,5 +1,7 @@
 package ir.mirotor.app
 
+import android.content.ContentProvider
+import android.content.pm.ProviderInfo
 import android.os.Looper
 import androidx.datastore.core.DataStore
 import androidx.test.core.app.ApplicationProvider
@@ -19,6 +21,7 @@ import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import proto.ir.mirotor.app.datastore.UserAuthPref
 import proto.ir.mirotor.app.datastore.UserSettingsPref
@@ -40,6 +43,9 @@ class AppGraphRule : ExternalResource() {
             BuildKonfig.instance = BuildKonfig(Os.ANDROID, 1, "1", "debug", FlavorMarket.DEFAULT, "selectableUrl", "", null)
         }
         BaseApplication.appContext = ApplicationProvider.getApplicationContext()
+        // The compose-resources context provider, which the manifest merger would register
+        Robolectric.buildContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider").asSubclass(ContentProvider::class.java))
+            .create(ProviderInfo().apply { authority = "ir.mirotor.app.resources.AndroidContextProvider" })
         AnalyticsManager.initialize(BaseApplication.appContext) // as MainActivity does before the graph is used
         koin = startKoin { AppSetupFunction(2).invoke(this) }.koin
         runBlocking {

@@ -208,7 +208,7 @@ class SwapViewModel(
 
     /**
      * Returns zero until both sides are selected; with no price loaded the price falls back to 1.
-     * Example: notionals 1000 and 800, price 40 gives 800 / 40 = 20, rounded HALF_DOWN at
+     * Example: minimum notionals 1000 and 800, price 40 gives 1000 / 40 = 25, rounded HALF_DOWN at
      * from.amountPrecision.
      */
     fun getMinFromAmount(): BigDecimal {
@@ -217,7 +217,7 @@ class SwapViewModel(
         val to = currencies.selectedTo ?: return BigDecimal.ZERO
         val price = buySellPriceFlow.value.data?.fromCurrencyPrice?.price?.toBigDecimal()
             ?: BigDecimal.fromDouble(1.0)
-        return minOf(from.maxNotional, to.maxNotional)
+        return maxOf(from.minNotional, to.minNotional)
             .let { BigDecimal.fromDouble(it) }
             .divide(price, from.amountPrecision, RoundingMode.HALF_DOWN)
     }
@@ -228,7 +228,7 @@ class SwapViewModel(
         val to = currencies.selectedTo ?: return BigDecimal.ZERO
         val price = buySellPriceState.value.data?.fromCurrencyPrice?.price?.toBigDecimal()
             ?: BigDecimal.fromDouble(1.0)
-        return maxOf(from.minNotional, to.minNotional)
+        return minOf(from.maxNotional, to.maxNotional)
             .let { BigDecimal.fromDouble(it) }
             .divide(price, from.amountPrecision, RoundingMode.HALF_DOWN)
     }
@@ -239,7 +239,7 @@ class SwapViewModel(
         val to = currencies.selectedTo ?: return BigDecimal.ZERO
         val price = buySellPriceFlow.value.data?.toCurrencyPrice?.price?.toBigDecimal()
             ?: BigDecimal.fromDouble(1.0)
-        return minOf(from.maxNotional, to.maxNotional)
+        return maxOf(from.minNotional, to.minNotional)
             .let { BigDecimal.fromDouble(it) }
             .divide(price, to.amountPrecision, RoundingMode.HALF_DOWN)
     }
@@ -250,7 +250,7 @@ class SwapViewModel(
         val to = currencies.selectedTo ?: return BigDecimal.ZERO
         val price = buySellPriceFlow.value.data?.toCurrencyPrice?.price?.toBigDecimal()
             ?: BigDecimal.fromDouble(1.0)
-        return maxOf(from.minNotional, to.minNotional)
+        return minOf(from.maxNotional, to.maxNotional)
             .let { BigDecimal.fromDouble(it) }
             .divide(price, to.amountPrecision, RoundingMode.HALF_DOWN)
     }
