@@ -152,7 +152,7 @@ fun SmartMarginReceivedCreditComponent(
                                     text = "${label}x",
                                     modifier = Modifier.align(Alignment.Center),
                                     color = if (isSelected) WAppTheme.colors.approve.text else WAppTheme.colors.critical.text,
-                                    style = WAppTheme.typographies.overline,
+                                    style = WAppTheme.typography.overline,
                                 )
                             }
                         }
@@ -161,13 +161,13 @@ fun SmartMarginReceivedCreditComponent(
                     WText(
                         text = amount.formatWithCommas(),
                         color = WAppTheme.colors.palette.text,
-                        style = WAppTheme.typographies.titleStrong,
+                        style = WAppTheme.typography.titleStrong,
                     )
                     Spacer(modifier = Modifier.width(4.dp))
                     WText(
                         text = receivedCreditUnitName,
                         color = WAppTheme.colors.palette.text,
-                        style = WAppTheme.typographies.subtitle,
+                        style = WAppTheme.typography.subtitle,
                     )
                 }
             }
@@ -179,7 +179,7 @@ fun SmartMarginReceivedCreditComponent(
             WButtonType.Primary,
             size = WButtonSize.Large,
             text = stringResource(getMainButtonText()),
-            clickListener = onMainButtonClick,
+            onClick = onMainButtonClick,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
@@ -188,8 +188,8 @@ fun SmartMarginReceivedCreditComponent(
                     bottom = 24.dp,
                     top = 12.dp,
                 ),
-            isEnable = isMainButtonEnabled,
-            testTag = "smart-margin-open-position",
+            enabled = isMainButtonEnabled,
+            analyticsEventName = "smart-margin-open-position",
         )
     }
 }
