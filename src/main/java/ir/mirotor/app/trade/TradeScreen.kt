@@ -239,6 +239,7 @@ fun TradeScreenContent(
                         navigateToWebView = routeNavAction,
                         analyticsWrapper = null,
                         navigateToSwap = onNavigateToSwap,
+                        onOrderSubmitted = otcReceiptNavAction,
                     )
                 }
             }

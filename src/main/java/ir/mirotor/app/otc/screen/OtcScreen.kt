@@ -122,6 +122,7 @@ fun OtcScreen(
     navigateToWebView: (String) -> Unit,
     analyticsWrapper: AnalyticsHelper?,
     navigateToSwap: (String) -> Unit,
+    onOrderSubmitted: (icon: String, baseAsset: String, faBaseAsset: String, amount: String, side: SideModel) -> Unit = { _, _, _, _, _ -> },
     riskyCoinConfirmationContract: RiskyCoinConfirmationBottomSheetContract = koinInject<RiskyCoinConfirmationBottomSheetContract>(),
     viewModel: OtcViewModel = koinViewModel<OtcViewModel>(),
 ) {
@@ -160,6 +161,8 @@ fun OtcScreen(
                 onConfirmationShown = { viewModel.emitIntent(OtcIntentModel.OnConfirmationShown) },
                 onRiskyCoinInfoClick = { viewModel.emitIntent(OtcIntentModel.OnRiskyCoinInfoClick) },
                 onDirectionChange = {
+                    // Called by the confirmation sheet after a successful order: the receipt shows what was ordered.
+                    dataState.data?.selectedCurrency?.let { onOrderSubmitted(it.icon, it.baseAsset, it.faBaseAsset, uiState.currencyValue.text, uiState.side) }
                     viewModel.calculateSellValue(true)
                 },
                 onSwapClick = { navigateToSwap(dataState.data?.selectedCurrency?.baseAsset.orEmpty()) },
