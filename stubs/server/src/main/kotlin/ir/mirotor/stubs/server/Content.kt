@@ -175,9 +175,9 @@ class Content(private val ex: Exchange) {
             "recent_days_sum" to v, "to_next_step" to fmt(maxOf(0.0, (if (q == "TMN") 1_000_000_000.0 else 20_000.0) - v), 2)) }
 
     fun appConfig(version: Int?): Map<String, Any?> {
-        val a = ex.seed.o("app"); val target = a.i("target_version")
+        val a = ex.seed.o("app"); val target = ex.targetVersion
         return obj("target_version" to target, "target_version_name" to a.s("target_version_name"), "target_version_info" to a.s("target_version_info"),
             "file_info" to if (version != null && version < target) obj("link" to "/downloads/app-$target.apk", "size" to "0") else null,
-            "minimum_supported_version" to a.i("minimum_supported_version"), "minimum_supported_version_info" to null)
+            "minimum_supported_version" to ex.minimumSupportedVersion, "minimum_supported_version_info" to null)
     }
 }

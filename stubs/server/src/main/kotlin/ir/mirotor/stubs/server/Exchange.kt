@@ -85,6 +85,9 @@ class Exchange(seed: JsonObject) {
     val otc = Otc(this)
     val margin = Margin(this)
     val content = Content(this)
+    /** The released app version and the oldest one still served (supported-versions); a new release sets them. */
+    var targetVersion = seed.o("app").i("target_version")
+    var minimumSupportedVersion = seed.o("app").i("minimum_supported_version")
 
     init {
         seed.a("assets").forEach { val a = it.jsonObject; assets[a.s("code")] = Asset(a.s("code"), a.s("fa"), a.s("en"), a.b("fiat"), a.s("color"), a.i("precision")) }
