@@ -41,9 +41,10 @@ class MarginTradeTest {
         return flow.value?.payload
     }
 
+    private val started by lazy { app.logIn(); runBlocking { app.koin.get<InitializeAppUseCase>()().getOrThrow() } }
+
     private fun form(leverage: Float, collateral: String): MarginTradeViewModel {
-        app.logIn()
-        runBlocking { app.koin.get<InitializeAppUseCase>()().getOrThrow() }
+        started
         val market = runBlocking { app.koin.get<GetMarketBySymbolsUseCase>().getMarketsBySymbols(listOf("BTCUSDT")).first()["BTCUSDT"]!!.toMarketModel() }
         return app.koin.get<MarginTradeViewModel>().apply {
             onMarketChanged(market, PositionModel.LONG)
@@ -83,5 +84,19 @@ class MarginTradeTest {
         assertTrue(close.shown(close.state) is UiState.Success)
         assertEquals("CLOSED", p.state)
         assertEquals(2000 - p.openFee + p.realized, app.demoUser.main.bal("USDT").value, 1e-6)
+    }
+
+    @Test
+    fun limitsRefusedWithServerMessage() {
+        for ((leverage, collateral, message) in listOf(
+            Triple(5f, "100", "Your level allows a leverage up to 3."),
+            Triple(3f, "10000", "The loan is above your level's limit."),
+            Triple(1f, "100", "The leverage must be between 1.5 and 10."),
+        )) {
+            val vm = form(leverage, collateral)
+            assertEquals(message, (vm.eventsFlow.value?.payload as UiState.Failure).throwable?.message)
+            assertTrue(app.awaitMain { vm.pageStateFlow.value.fixedErrorText == message })
+        }
+        assertTrue(app.server.exchange.margin.positions.isEmpty())
     }
 }
