@@ -20,7 +20,8 @@ class UpdateSubAccountsUseCase(
      */
     suspend fun refreshSubAccounts(): Result<Unit> = try {
         val cachedAccount = repository.observeAccounts().first()
-        val selected = getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
+        // An empty cache (first sign-in) has no selected account; the selected-account flow emits nothing for it.
+        val selected = if (cachedAccount.items.isEmpty()) null else getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
         // Refetch only when the cache is older than 10 seconds. For example, a save 12,000 ms ago
         // refetches and one 8,000 ms ago does not.
         val shouldFetchSubAccounts = System.currentTimeMillis() - cachedAccount.saveTimeMillis > 10.seconds.inWholeMilliseconds

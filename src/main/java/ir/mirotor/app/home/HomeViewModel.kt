@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -201,7 +202,8 @@ class HomeViewModel(
     }
 
     internal suspend fun loadData() {
-        val account = getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
+        // Signed out, the account list is empty and the selected-account flow emits nothing.
+        val account = if (accountRepository.observeAccounts().first().items.isEmpty()) null else getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
         val settings = userSettingsRepository.getLocally().firstOrNull()
         // With no stored settings, the balance is shown by default.
         val isBalanceVisible = settings?.isBalanceVisible ?: true
