@@ -10,6 +10,7 @@ import ir.mirotor.app.margin.closePosition.confirmClosePosition.ConfirmClosePosi
 import ir.mirotor.app.margin.confirmOpenPosition.ConfirmOrderViewModel
 import ir.mirotor.app.margin.editPosition.EditPositionBottomSheetViewModel
 import ir.mirotor.app.margin.increaseCollateral.IncreaseCollateralViewModel
+import ir.mirotor.app.margin.quiz.MarginTradeQuizViewModel
 import ir.mirotor.app.model.marginTrade.DryRun
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.PositionModel
@@ -58,7 +59,22 @@ class MarginTradeTest {
     }
 
     @Test
-    fun openEditAddCollateralAndClose() {
+    fun quizOpenEditAddCollateralAndClose() {
+        started
+        val quiz = app.koin.get<MarginTradeQuizViewModel>()
+        quiz.initialize()
+        assertTrue(app.awaitMain { quiz.pageInfo.value.quizInfo != null })
+        quiz.startQuizMode()
+        val done = { quiz.uiState.value.let { it is UiState.Success<*> || it is UiState.Failure<*> } }
+        while (!done()) {
+            val n = quiz.pageInfo.value.currentQuestionNumber
+            quiz.selectAnswer(quiz.pageInfo.value.currentQuestion!!.answer)
+            assertTrue(quiz.pageInfo.value.isCurrentAnswerCorrect)
+            quiz.goToNextQuestion()
+            app.awaitMain { quiz.pageInfo.value.currentQuestionNumber != n || done() }
+        }
+        assertTrue(quiz.uiState.value is UiState.Success && app.demoUser.marginOnboarded)
+
         val vm = form(2f, "100")
         val dryRun = vm.eventsFlow.value?.payload?.data as DryRun
         val confirm = app.koin.get<ConfirmOrderViewModel>()
