@@ -154,7 +154,7 @@ fun rememberMirotorWebViewState(
             url
         } else {
             val baseUrl = baseUrlManager.baseUrlState().value
-            "$baseUrl/$url"
+            "$baseUrl/${url.removePrefix("/")}"
         }
     }
     return rememberWebViewState(
