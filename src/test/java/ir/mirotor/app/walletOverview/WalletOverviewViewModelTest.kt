@@ -2,10 +2,12 @@ package ir.mirotor.app.walletOverview
 
 import android.app.Application
 import ir.mirotor.app.AppGraphRule
+import ir.mirotor.app.common.exception.HttpUnAuthorizedException
 import ir.mirotor.app.model.wallet.WalletActionType
 import ir.mirotor.app.model.wallet.WalletOverviewItemType
 import ir.mirotor.app.uiCommon.UiState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -51,5 +53,13 @@ class WalletOverviewViewModelTest {
         assertTrue(app.awaitMain { viewModel.uiState.value.data?.overviewItems?.get(1)?.isDust == true })
         viewModel.changeDustAssetsVisibility()
         assertEquals(listOf(WalletOverviewItemType.MAIN), viewModel.uiState.value.data!!.overviewItems.map { it.type })
+    }
+
+    @Test
+    fun refusedFetchShowsTheFailure() {
+        val viewModel = app.koin.get<WalletOverviewViewModel>() // no one logged in
+        viewModel.startFetchingOverviewPeriodically()
+        assertTrue(app.awaitMain { viewModel.uiState.value is UiState.Failure })
+        assertSame(HttpUnAuthorizedException, (viewModel.uiState.value as UiState.Failure).throwable)
     }
 }
