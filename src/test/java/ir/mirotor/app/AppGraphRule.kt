@@ -1,6 +1,8 @@
 package ir.mirotor.app
 
 import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.datastore.core.DataStore
 import androidx.test.core.app.ApplicationProvider
 import ir.mirotor.app.analytics.AnalyticsManager
@@ -14,11 +16,14 @@ import ir.mirotor.stubs.server.StubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.rules.ExternalResource
+import org.koin.compose.KoinContext
 import org.koin.core.Koin
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.qualifier.named
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import proto.ir.mirotor.app.datastore.UserAuthPref
 import proto.ir.mirotor.app.datastore.UserSettingsPref
@@ -27,7 +32,9 @@ import java.time.Duration
 /**
  * Test helper: the replacement server in-process and the app's own Koin graph (AppSetupFunction's module list, as
  * MirotorApp starts it) with the base-URL setting pointed at the server; [logIn] gives the demo user's token to the
- * app's auth store. For tests that run with `@Config(application = Application::class)`.
+ * app's auth store. For tests that run with `@Config(application = Application::class)`. The app's DataStores are
+ * cached for the process, so each test starts with them dropped (a fresh install); compose tests get the resources'
+ * context provider Android would create, and [show] for content under this graph.
  */
 class AppGraphRule : ExternalResource() {
     lateinit var server: StubServer
@@ -36,6 +43,8 @@ class AppGraphRule : ExternalResource() {
 
     override fun before() {
         server = StubServer.start()
+        (Class.forName("ir.mirotor.app.datastore.DataStore_androidKtKt").getDeclaredField("stores").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         if (runCatching { BuildKonfig.instance }.isFailure) {
             BuildKonfig.instance = BuildKonfig(Os.ANDROID, 1, "1", "debug", FlavorMarket.DEFAULT, "selectableUrl", "", null)
         }
@@ -58,6 +67,9 @@ class AppGraphRule : ExternalResource() {
         koin.get<DataStore<UserAuthPref>>(named("ir.mirotor.app.datastore.di.UserAuthPrefDataStore"))
             .updateData { it.copy(accessToken = server.exchange.issueToken(demoUser)) }
     }
+
+    /** Shows [content] under this graph's Koin, as the app's KoinApplication provides it. */
+    fun show(compose: ComposeContentTestRule, content: @Composable () -> Unit) = compose.setContent { KoinContext(koin) { content() } }
 
     /** Runs the main looper until [done] holds (or 20 s pass) and returns its last answer. */
     fun awaitMain(done: () -> Boolean): Boolean {

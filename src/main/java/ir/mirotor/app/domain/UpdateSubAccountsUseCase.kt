@@ -20,7 +20,8 @@ class UpdateSubAccountsUseCase(
      */
     suspend fun refreshSubAccounts(): Result<Unit> = try {
         val cachedAccount = repository.observeAccounts().first()
-        val selected = getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
+        // The selected-account flow emits nothing while the list is empty (signed out), so it is read only when there is one.
+        val selected = if (cachedAccount.items.isEmpty()) null else getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
         // Refetch only when the cache is older than 10 seconds. For example, a save 12,000 ms ago
         // refetches and one 8,000 ms ago does not.
         val shouldFetchSubAccounts = System.currentTimeMillis() - cachedAccount.saveTimeMillis > 10.seconds.inWholeMilliseconds

@@ -25,17 +25,14 @@ import ir.mirotor.app.uiCommon.extension.toWalletActionModels
 import ir.mirotor.app.walletOverview.WalletOverviewScreenRoot
 import ir.mirotor.app.webview.WebViewScreen
 import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
-import org.koin.compose.KoinContext
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -47,11 +44,10 @@ import org.robolectric.annotation.Config
 class WalletWebPagesTest {
     private val app = AppGraphRule()
     private val compose = createAndroidComposeRule<ComponentActivity>()
-    private val host = object : ExternalResource() { // the compose rule's activity, and the resources' context provider Android would create
+    private val host = object : ExternalResource() { // the compose rule's activity
         override fun before() {
             shadowOf(RuntimeEnvironment.getApplication().packageManager)
                 .addActivityIfNotPresent(ComponentName(RuntimeEnvironment.getApplication(), ComponentActivity::class.java))
-            Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         }
     }
 
@@ -63,11 +59,8 @@ class WalletWebPagesTest {
         return find(compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
     }
 
-    /** Shows [content] under this test's Koin graph, as the app's KoinApplication provides it. */
-    private fun show(content: @Composable () -> Unit) = compose.setContent { KoinContext(app.koin) { content() } }
-
     private fun open(content: @Composable () -> Unit): String? {
-        show(content)
+        app.show(compose, content)
         compose.waitUntil(20_000) { loadedUrl() != null }
         return loadedUrl()
     }
@@ -89,7 +82,7 @@ class WalletWebPagesTest {
     fun overviewPickersHandTheirPagesToTheWebView() {
         app.logIn()
         val page = mutableStateOf<String?>(null)
-        show {
+        app.show(compose) {
             page.value?.let { WebViewScreen(it) }
                 ?: WalletOverviewScreenRoot(navigateToTrade = {}, navigateToWebView = { page.value = it }, navigateToWalletTab = {})
         }
