@@ -1,5 +1,7 @@
 package ir.mirotor.app
 
+import android.content.ContentProvider
+import android.content.pm.ProviderInfo
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
@@ -16,7 +18,6 @@ import ir.mirotor.stubs.server.StubServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.rules.ExternalResource
 import org.koin.compose.KoinContext
 import org.koin.core.Koin
@@ -33,8 +34,8 @@ import java.time.Duration
  * Test helper: the replacement server in-process and the app's own Koin graph (AppSetupFunction's module list, as
  * MirotorApp starts it) with the base-URL setting pointed at the server; [logIn] gives the demo user's token to the
  * app's auth store. For tests that run with `@Config(application = Application::class)`. The app's DataStores are
- * cached for the process, so each test starts with them dropped (a fresh install); compose tests get the resources'
- * context provider Android would create, and [show] for content under this graph.
+ * cached for the process, so each test starts with them dropped (a fresh install); [show] shows compose content
+ * under this graph.
  */
 class AppGraphRule : ExternalResource() {
     lateinit var server: StubServer
@@ -44,11 +45,13 @@ class AppGraphRule : ExternalResource() {
     override fun before() {
         server = StubServer.start()
         (Class.forName("ir.mirotor.app.datastore.DataStore_androidKtKt").getDeclaredField("stores").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         if (runCatching { BuildKonfig.instance }.isFailure) {
             BuildKonfig.instance = BuildKonfig(Os.ANDROID, 1, "1", "debug", FlavorMarket.DEFAULT, "selectableUrl", "", null)
         }
         BaseApplication.appContext = ApplicationProvider.getApplicationContext()
+        // The compose-resources context provider, which the manifest merger would register
+        Robolectric.buildContentProvider(Class.forName("org.jetbrains.compose.resources.AndroidContextProvider").asSubclass(ContentProvider::class.java))
+            .create(ProviderInfo().apply { authority = "ir.mirotor.app.resources.AndroidContextProvider" })
         AnalyticsManager.initialize(BaseApplication.appContext) // as MainActivity does before the graph is used
         koin = startKoin { AppSetupFunction(2).invoke(this) }.koin
         runBlocking {
