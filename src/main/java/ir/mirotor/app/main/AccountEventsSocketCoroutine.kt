@@ -8,7 +8,7 @@ internal class AccountEventsSocketCoroutine(private val viewModel: SmartMarginVi
     suspend operator fun invoke() {
         // Runs until the caller's coroutine is cancelled. Order and position changes trigger a
         // full positions fetch, and other events are ignored.
-        viewModel.subscribeToAccountEventsSocketUseCase.observeAccountEvents().collect { result ->
+        viewModel.subscribeToAccountEventsSocketUseCase().collect { result ->
             if (
                 result is AccountEventOrderUpdated ||
                     result is AccountEventPositionUpdated ||

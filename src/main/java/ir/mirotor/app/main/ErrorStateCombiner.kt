@@ -11,7 +11,7 @@ class ErrorStateCombiner {
     fun combine(
         chart: UiState<SmartMarginUsersPrediction>,
         config: UiState<List<FutureMarket>>,
-        riskLevels: UiState<RiskLevels>,
+        riskLevels: UiState<RiskLevels?>,
         collateral: UiState<MarketPriceHistory>
     ): Boolean {
         // One failing source flags the whole screen; hasError clears only when none of the four is

@@ -6,7 +6,7 @@ class ErrorStateUpdater(private val viewModel: SmartMarginViewModel) {
     suspend fun update(hasError: Boolean) {
         viewModel.screenStateFlow.update {
             // Only hasError changes; every other field keeps its current value.
-            it.copy(hasError = hasError)
+            it.copy(showErrorPage = hasError)
         }
     }
 }

@@ -18,8 +18,8 @@ class MarketLeverageUpdater(private val viewModel: SmartMarginViewModel) : FlowC
                 ?: 0.15)).toInt()
 
             it.copy(
-                maxPositionAgeDays = maxPositionAgeDays.toInt(),
-                maxLeverage = maxLeverage
+                positionAgeDays = maxPositionAgeDays.toInt(),
+                lossPercentMax = maxLeverage
             )
         }
     }

@@ -10,17 +10,17 @@ import kotlinx.coroutines.flow.update
 
 class ObserveBlockingErrorCollector(
     private val viewModel: SmartMarginViewModel
-) : FlowCollector<UiState> {
-    override suspend fun emit(value: UiState) {
+) : FlowCollector<UiState<*>> {
+    override suspend fun emit(value: UiState<*>) {
         updateBlockingError(value)
     }
 
     private suspend fun updateBlockingError(
-        state: UiState
+        state: UiState<*>
     ) {
         // Only a Failure whose throwable has an empty error map and a code in 1..499 gives a
         // message. Server errors (500) and unknown types (-1) give none.
-        val error = (state as? UiState.Failure)?.throwable
+        val error = (state as? UiState.Failure<*>)?.throwable
             .takeIf { it?.buildErrorMaps()?.isEmpty() == true }
             .takeIf {
                 when (it) {
@@ -33,7 +33,7 @@ class ObserveBlockingErrorCollector(
         // Any other state writes null, which clears an earlier message.
         viewModel.screenStateFlow.update {
             it.copy(
-                errorMessageR = error,
+                blockingErrorText = error,
             )
         }
     }

@@ -66,10 +66,15 @@ fun SmartMarginScreen(
     // Initialize ViewModel if not already initialized
     if (viewModel.isSubmitting.not()) {
         // The flag is set before the coroutine starts. Later recompositions skip this block, so
-        // the account and onboarding observers are not launched a second time.
+        // the observers are not launched a second time.
         viewModel.isSubmitting = true
         viewModel.viewModelScope.launch {
             launch { viewModel.observeAccountChange() }
+            launch { AccountEventsSocketCoroutine(viewModel)() }
+            launch { viewModel.collectFutureMarkets() }
+            launch { ConfigsObserver(viewModel).observe() }
+            launch { ErrorStatesObserver(viewModel).observe() }
+            launch { BlockingErrorObserver(viewModel).observe() }
             viewModel.observeOnBoardingSeenChanges()
         }
     }

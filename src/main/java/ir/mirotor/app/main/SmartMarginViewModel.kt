@@ -48,7 +48,7 @@ class SmartMarginViewModel(
     internal val getBalanceUseCase: GetBalancesUseCase,
     internal val getAuthenticationStateUseCase: GetAuthenticationStateUseCase,
     private val getTradeLevelsUseCase: GetTradeLevelsUseCase,
-    private val getFutureMarketsUseCase: GetFutureMarketsUseCase,
+    internal val getFutureMarketsUseCase: GetFutureMarketsUseCase,
     internal val smartMarginRepository: SmartMarginRepository,
     internal val chartRepository: ChartRepository,
     internal val accountRepository: AccountRepository,
