@@ -168,7 +168,7 @@ class Content(private val ex: Exchange) {
 
     fun marketFee(u: User) = obj("metaData" to obj("levels" to listOf(0L, 1_000_000_000L, 5_000_000_000L), "coin_levels" to listOf(0L, 20_000L, 100_000L),
         "latestTradesSum" to volume30(u, "TMN"), "latestTetherTradesSum" to volume30(u, "USDT"))) +
-        ex.markets.values.associate { it.symbol to obj("makerFeeRate" to fmt(ex.makerFee * 100, 4), "takerFeeRate" to fmt(ex.takerFee * 100, 4), "recent_days_sum" to volume30(u, it.quote)) }
+        ex.markets.values.associate { it.symbol to obj("makerFeeRate" to fmt(ex.makerFee, 6), "takerFeeRate" to fmt(ex.takerFee, 6), "recent_days_sum" to volume30(u, it.quote)) }
 
     fun structuredFee(u: User) = listOf("TMN", "USDT", "BTC").associateWith { q -> val v = volume30(u, q)
         obj("currency" to q, "recent_days" to 30, "maker_fee" to fmt(ex.makerFee * 100, 4), "taker_fee" to fmt(ex.takerFee * 100, 4), "is_fixed" to false,
