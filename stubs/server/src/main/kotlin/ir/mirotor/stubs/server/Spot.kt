@@ -218,7 +218,7 @@ class Spot(private val ex: Exchange) {
         val warn = if (buy) pct > 5 else pct < -5
         val r = obj("symbol" to m.symbol, "pair" to m.symbol, "source" to source, "fair_price" to fmt(m.price), "requested_price" to fmt(price),
             "diff_percentage" to fmt(pct, 2), "diff_amount" to fmt(abs(diff)), "action" to if (warn) "WARNING" else "NONE")
-        if (amount != null) r["estimated_receive_amount"] = fmt(if (buy) amount * (1 - ex.takerFee) else amount * price * (1 - ex.takerFee))
+        if (amount != null) r["estimated_receive_amount"] = fmt(if (buy) amount / price * (1 - ex.takerFee) else amount * price * (1 - ex.takerFee))
         return r
     }
 
@@ -256,7 +256,7 @@ class Spot(private val ex: Exchange) {
         val buy = when (sideRaw?.lowercase()) { "buy" -> true; "sell" -> false; else -> fail("The side field is invalid.", "side") }
         require(minutes >= es.i("min_duration_minutes") && minutes <= es.i("max_duration_minutes") && minutes % es.i("duration_step_minutes") == 0,
             "duration_minutes", "The duration must be a multiple of ${es.i("duration_step_minutes")} between ${es.i("min_duration_minutes")} and ${es.i("max_duration_minutes")} minutes.")
-        val a = floorTo(amount, m.amountPrecision)
+        val a = floorTo(if (buy) amount / limit else amount, m.amountPrecision) // a buy's amount is the quote total
         require(a >= m.depthQty / 20 - EPS, "amount", "The amount is below the minimum.")
         val tw = Twap("T" + ex.nextId(), acc, m, buy, a, limit, minutes)
         tw.locked = if (buy) round(a * limit) else a
