@@ -51,7 +51,8 @@ class OpenOrdersFetcher(private val viewModel: SpotViewModel) {
             }
 
             // Refresh the open-order marks on the order book
-            viewModel.mutableOrderBook.mapState { orderBook -> viewModel.markOpenOrders(orderBook) }
+            if (viewModel.mutableOrderBook.value.data != null)
+                viewModel.mutableOrderBook.mapState { orderBook -> viewModel.markOpenOrders(orderBook) }
 
             // Cancelling the previous job before launching keeps at most one expiration timer
             // running across repeated fetches.

@@ -103,7 +103,8 @@ class MarketRepositoryImpl(
     }
 
     override suspend fun fetchMarketStats(market: String, lastPrice: String, percentDiff: String?) {
-        database.getMarketDao().updatePrice(market, lastPrice, percentDiff)
+        // Without a new change the stored one stays (the column is NOT NULL)
+        database.getMarketDao().updatePrice(market, lastPrice, percentDiff ?: database.getMarketDao().get(market).first()?.change24h?.toString())
     }
 
     override suspend fun deleteAllMarkets() {
