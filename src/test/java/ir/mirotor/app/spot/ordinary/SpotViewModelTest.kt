@@ -67,8 +67,9 @@ class SpotViewModelTest {
         assertTrue(app.awaitMain { vm.openOrders.value.data?.basics?.any { it is EnhancedStandardSpotOrderModel && it.clientOrderId == o["clientOrderId"] } == true })
         val shown = vm.openOrders.value.data!!.basics.single() as EnhancedStandardSpotOrderModel
         vm.deleteOpenOrder(shown, false)
+        assertTrue(app.awaitMain { app.server.exchange.spot.openOrders(app.demoUser.main).isEmpty() })
+        vm.fetchOpenOrders() // as a pull to refresh does
         assertTrue(app.awaitMain { vm.openOrders.value.data?.basics?.isEmpty() == true })
-        assertTrue(app.server.exchange.spot.openOrders(app.demoUser.main).isEmpty())
         assertEquals(0.0, app.demoUser.main.bal("TMN").locked, 1e-6)
     }
 
