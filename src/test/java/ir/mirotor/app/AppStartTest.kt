@@ -32,6 +32,7 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
 class AppStartTest {
     private val server = object : ExternalResource() {
         lateinit var stub: StubServer

@@ -120,7 +120,7 @@ fun TradeOrderChipsRow(
             // Keys are the chip titles, so titles must be unique within the list: LazyRow rejects
             // duplicate keys, and a stable key keeps each chip's item state when the list changes.
             itemsIndexed(chips,
-                key = { _, item -> item.title }
+                key = { _, item -> item.title.key }
             ) { index, model ->
                 Column(
                     verticalArrangement = Arrangement.Top,

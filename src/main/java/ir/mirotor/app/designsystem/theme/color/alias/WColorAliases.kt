@@ -446,7 +446,7 @@ class WPaletteColorAlias(c: WColors) {
     val iconBackground: Color = c.neutralColors.bg
     val iconPrimary: Color = c.neutralColors.text
     val iconSecondary: Color = c.neutralColors.text2
-    val onBackground: Color = c.neutralColors.bg
+    val onBackground: Color = c.neutralColors.text
     val onSurface: Color = c.neutralColors.bg
     val placeholder: Color = c.neutralColors.text3
     val primary: Color = c.neutralColors.text
