@@ -7,6 +7,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import ir.mirotor.app.database.AssetTypeEntity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 @Dao
 interface MarketDao {
@@ -28,7 +29,8 @@ interface MarketDao {
      */
     @Transaction
     suspend fun updatePrices(prices: ArrayList<MarketPriceUpdate>) {
-        prices.forEach { updatePrice(it.symbol, it.price, it.change24h) }
+        // Without a 24h change the stored one stays (the column is NOT NULL).
+        prices.forEach { updatePrice(it.symbol, it.price, it.change24h ?: get(it.symbol).first()?.change24h?.toString()) }
     }
 
     @Query("SELECT EXISTS(SELECT 1 FROM markets WHERE quoteAsset = :assetType AND symbol = :symbol)")
