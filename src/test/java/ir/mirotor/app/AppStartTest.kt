@@ -1,29 +1,23 @@
 package ir.mirotor.app
 
 import android.graphics.Bitmap
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.core.view.drawToBitmap
-import androidx.test.core.app.ApplicationProvider
+import elravex.core.uicommon.generated.resources.Res as UiRes
+import elravex.core.uicommon.generated.resources.otc
+import elravex.core.uicommon.generated.resources.search
 import elravex.feature.home.generated.resources.Res as HomeRes
 import elravex.feature.home.generated.resources.market_tab_newest
-import ir.mirotor.app.datastore.UserSettingsSerializer
-import ir.mirotor.app.datastore.createDataStore
-import ir.mirotor.stubs.server.StubServer
+import elravex.feature.wallet.generated.resources.Res as WalletRes
+import elravex.feature.wallet.generated.resources.getOverview
 import java.io.File
-import kotlinx.coroutines.runBlocking
-import org.jetbrains.compose.resources.AndroidContextProvider
-import org.jetbrains.compose.resources.getString
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 /**
  * The start: the replacement server in-process, the app's own base-URL setting pointed at it, then
@@ -32,43 +26,30 @@ import java.util.concurrent.TimeUnit
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@org.robolectric.annotation.Config(qualifiers = "w411dp-h891dp")
+@Config(qualifiers = "w411dp-h891dp")
 class AppStartTest {
-    private val server = object : ExternalResource() {
-        lateinit var stub: StubServer
-
-        override fun before() {
-            // Android creates the manifest's content providers at start; Robolectric leaves that to the test.
-            Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-            stub = StubServer.start()
-            runBlocking {
-                createDataStore(ApplicationProvider.getApplicationContext(), "user_settings.preferences_pb", UserSettingsSerializer.INSTANCE)
-                    .updateData { it.copy(apiBaseUrl = stub.baseUrl, webAppBaseUrl = stub.baseUrl) }
-            }
-        }
-
-        override fun after() {
-            stub.stop()
-        }
-    }
-    private val compose = createAndroidComposeRule<MainActivity>()
-
     @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(server).around(compose)
+    val app = AppStartRule()
 
     @Test
     fun coldStartShowsHomeTabWithBottomBar() {
-        val home = runBlocking { getString(TopLevelDestination.Home().labelResource) }
-        val newest = runBlocking { getString(HomeRes.string.market_tab_newest) }
-        val app = compose.activity.viewModelStore.let { s -> s.keys().map { s[it] }.filterIsInstance<AppViewModel>().single() }
-        compose.waitUntil(30_000) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) // the splash's own delay runs on the main looper's clock
-            app.splashState.value.data?.isSplashScreenVisible == false &&
-                compose.onAllNodesWithText(newest).fetchSemanticsNodes().isNotEmpty()
-        }
-        compose.onAllNodesWithText(home).fetchSemanticsNodes().single()
+        app.awaitHome()
+        app.waitForText(app.text(HomeRes.string.market_tab_newest))
+        app.compose.onAllNodesWithText(app.text(TopLevelDestination.Home().labelResource)).fetchSemanticsNodes().single()
         File("target/app-start.png").outputStream().use {
-            compose.activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
+            app.compose.activity.window.decorView.drawToBitmap().compress(Bitmap.CompressFormat.PNG, 100, it)
         }
+    }
+
+    @Test
+    fun bottomBarReachesEveryTab() {
+        app.awaitHome()
+        // each bottom-bar item in turn: the Markets screen (its search), the trade hub's tab row, the wallet hub's tabs
+        val shown = listOf(UiRes.string.search, UiRes.string.otc, WalletRes.string.getOverview)
+        TopLevelDestination.destinations.drop(1).zip(shown).forEach { (destination, text) ->
+            app.tap(app.text(destination.labelResource))
+            app.waitForText(app.text(text))
+        }
+        app.compose.onNodeWithText(app.text(WalletRes.string.getOverview)).assertExists()
     }
 }
