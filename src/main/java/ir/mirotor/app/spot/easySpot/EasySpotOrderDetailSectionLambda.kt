@@ -121,7 +121,7 @@ internal class EasySpotOrderDetailSectionLambda(
                 SideModel.BUY -> stringResource(Res.string.spot_order_total_fiat)
                 SideModel.SELL -> stringResource(Res.string.spot_order_total)
             },
-            content = EasySpotOrderDetailTotalLambda(order),
+            content = { EasySpotOrderDetailTotalLambda(order)() },
         )
         // Only this last row sets showDivider explicitly.
         detailRow(

@@ -19,8 +19,10 @@ import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
 import ir.mirotor.app.trade.riskyCoinBottomSheet.RiskyCoinConfirmationBottomSheet
 import ir.mirotor.app.uiCommon.SideModel
+import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalAuthenticationState
 import ir.mirotor.app.uiCommon.compositionLocal.LocalProfile
+import ir.mirotor.app.uiCommon.extension.DisplayFailureSnackBarComponent
 import ir.mirotor.app.uiCommon.model.MarketModel
 import org.koin.compose.viewmodel.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -68,6 +70,8 @@ internal fun SpotPage(
     val fees by viewModel.fees.collectAsStateWithLifecycle()
     val easySpotState by viewModel.fairPrice.collectAsStateWithLifecycle()
     val submitEvent by viewModel.submitEventFlow.collectAsStateWithLifecycle()
+    // The price check's result, which the confirmation sheet shows for an easy-spot order.
+    val validatePriceEvent by viewModel.messageEventFlow.collectAsStateWithLifecycle()
     val coroutineScope = rememberCoroutineScope()
     val authenticationState = LocalAuthenticationState.current
     val submitConfirmationState = remember { mutableStateOf(false) }
@@ -84,8 +88,10 @@ internal fun SpotPage(
     // An easy-spot order's tap in the list, or the success sheet's view-order, opens its detail sheet.
     var orderDetail by remember { mutableStateOf<EnhancedSpotOrderModel.EnhancedEasySpotOrderModel?>(null) }
     LaunchedEffect(formEvents) { formEvents.collect { if (it is EnhancedSpotOrderModel) createdOrder = it } }
+    // A refused order shows the server's message.
+    DisplayFailureSnackBarComponent(submitEvent)
 
-    LaunchedEffect(side, market) {
+    LaunchedEffect(viewModel, side, market) {
         viewModel.onMarketSelected(side, market)
         viewModel.fetchOpenOrders()
     }
@@ -144,8 +150,8 @@ internal fun SpotPage(
         SpotSubmitOrderConfirmationBottomSheet(
             state = uiState,
             feeUiState = fees,
-            easySpotUiState = easySpotState,
-            event = submitEvent,
+            easySpotUiState = validatePriceEvent?.payload ?: UiState.None(null),
+            event = validatePriceEvent,
             onDismissed = { showSubmitConfirmation = false },
             onSubmit = { isProfile ->
                 showSubmitConfirmation = false

@@ -10,7 +10,6 @@ import ir.mirotor.app.data.di.market.MarketRepository
 import ir.mirotor.app.domain.FetchAndSaveMarketsUseCase
 import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase.SpotType
 import ir.mirotor.app.domain.SyncUserDataUseCase
-import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel.EnhancedStandardSpotOrderModel
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.UiState
@@ -27,7 +26,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 25: spot orders through the page's view model against the server's book, and the form's rules. */
+/** Job 25: a market order's fee and fill through the page's view model, and the form's rules (the order paths from the start: SpotFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SpotViewModelTest {
@@ -56,24 +55,6 @@ class SpotViewModelTest {
     }
 
     @Test
-    fun limitOrderRestsShowsInOpenOrdersAndCancels() {
-        val vm = page(SpotOrderTypeModel.LIMIT)
-        vm.onPriceChanged("3700000000")
-        UpdateAmountRef(vm)("0.01")
-        assertTrue(submit(vm) is UiState.Success)
-        val o = app.server.exchange.spot.openOrders(app.demoUser.main).single()
-        assertEquals(3_700_000_000.0, o["price"] as Double, 0.0)
-        vm.fetchOpenOrders()
-        assertTrue(app.awaitMain { vm.openOrders.value.data?.basics?.any { it is EnhancedStandardSpotOrderModel && it.clientOrderId == o["clientOrderId"] } == true })
-        val shown = vm.openOrders.value.data!!.basics.single() as EnhancedStandardSpotOrderModel
-        vm.deleteOpenOrder(shown, false)
-        assertTrue(app.awaitMain { app.server.exchange.spot.openOrders(app.demoUser.main).isEmpty() })
-        vm.fetchOpenOrders() // as a pull to refresh does
-        assertTrue(app.awaitMain { vm.openOrders.value.data?.basics?.isEmpty() == true })
-        assertEquals(0.0, app.demoUser.main.bal("TMN").locked, 1e-6)
-    }
-
-    @Test
     fun marketOrderFillsMovesBalancesAndShowsFee() {
         val vm = page(SpotOrderTypeModel.MARKET)
         UpdateAmountRef(vm)("0.01")
@@ -87,15 +68,6 @@ class SpotViewModelTest {
         assertEquals(0.05 + 0.01 * (1 - taker), main.bal("BTC").value, 1e-9)
         assertTrue(main.bal("TMN").value < 500_000_000 - 0.01 * 3_800_000_000)
         assertTrue(app.server.exchange.spot.openOrders(main).isEmpty())
-    }
-
-    @Test
-    fun orderBeyondBalanceShowsServerError() {
-        val vm = page(SpotOrderTypeModel.LIMIT, SideModel.SELL)
-        vm.onPriceChanged("3900000000")
-        UpdateAmountRef(vm)("1")
-        assertEquals("Insufficient BTC balance.", (submit(vm) as UiState.Failure).throwable?.message)
-        assertEquals(0.05, app.demoUser.main.bal("BTC").value, 1e-9)
     }
 
     @Test
