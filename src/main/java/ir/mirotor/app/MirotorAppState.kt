@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.UriHandler
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.navOptions
 import ir.mirotor.app.common.BaseUrlManager
 import ir.mirotor.app.common.BaseUrls
 import ir.mirotor.app.common.Uri
@@ -23,6 +24,7 @@ import ir.mirotor.app.uiCommon.compositionLocal.ShowGeneralAlertEvent
 import ir.mirotor.app.uiCommon.compositionLocal.ToggleAccountBottomSheetEvent
 import ir.mirotor.app.uiCommon.compositionLocal.ToggleLoginBottomSheetEvent
 import ir.mirotor.app.uiCommon.compositionLocal.TogglePriceAlertEvent
+import ir.mirotor.app.uiCommon.extension.navigateWithAuth
 import ir.mirotor.app.uiCommon.extension.popBackStackIfGraph
 import ir.mirotor.app.webview.navigation.WebViewRoute
 import ir.mirotor.app.webview.navigation.navigateToWebView
@@ -157,6 +159,7 @@ class MirotorAppState(
     }
 
     fun navigateToTopLevelDestination(destination: TopLevelDestination) {
-        navController.navigate(destination.route) { AppSetupFunction(4).invoke(this) }
+        // As the bottom bar's click (AppFunction01): a route that needs a login asks for it first.
+        navController.navigateWithAuth(destination.route, navOptions { AppSetupFunction(4).invoke(this) })
     }
 }

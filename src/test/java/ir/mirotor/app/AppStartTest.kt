@@ -7,6 +7,8 @@ import androidx.core.view.drawToBitmap
 import elravex.core.uicommon.generated.resources.Res as UiRes
 import elravex.core.uicommon.generated.resources.otc
 import elravex.core.uicommon.generated.resources.search
+import elravex.feature.authentiaction.generated.resources.Res as AuthRes
+import elravex.feature.authentiaction.generated.resources.mobile_number_title
 import elravex.feature.home.generated.resources.Res as HomeRes
 import elravex.feature.home.generated.resources.market_tab_newest
 import elravex.feature.wallet.generated.resources.Res as WalletRes
@@ -44,12 +46,13 @@ class AppStartTest {
     @Test
     fun bottomBarReachesEveryTab() {
         app.awaitHome()
-        // each bottom-bar item in turn: the Markets screen (its search), the trade hub's tab row, the wallet hub's tabs
-        val shown = listOf(UiRes.string.search, UiRes.string.otc, WalletRes.string.getOverview)
+        // each bottom-bar item in turn: the Markets screen (its search), the trade hub's tab row, and for the wallet
+        // (it needs a login) the login sheet
+        val shown = listOf(UiRes.string.search, UiRes.string.otc, AuthRes.string.mobile_number_title)
         TopLevelDestination.destinations.drop(1).zip(shown).forEach { (destination, text) ->
             app.tap(app.text(destination.labelResource))
             app.waitForText(app.text(text))
         }
-        app.compose.onNodeWithText(app.text(WalletRes.string.getOverview)).assertExists()
+        app.compose.onNodeWithText(app.text(WalletRes.string.getOverview)).assertDoesNotExist()
     }
 }
