@@ -51,6 +51,7 @@ internal class AuthenticationEntryViewModel(
     private var isSubmitting = false
     private var submitJob: Job? = null
     private var selfHostedCaptchaId: String? = null
+    private var isInitialized = false
 
     val mutableUiStateFlow = MutableStateFlow(AuthenticationEntryUiState())
     val uiStateFlow = mutableUiStateFlow.asStateFlow()
@@ -66,6 +67,8 @@ internal class AuthenticationEntryViewModel(
     val eventStateFlow = eventFlow.flow
 
     fun initialize() {
+        if (isInitialized) return
+        isInitialized = true
         viewModelScope.launch {
             fetchCaptcha()
         }
