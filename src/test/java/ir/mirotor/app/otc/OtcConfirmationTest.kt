@@ -8,7 +8,6 @@ import ir.mirotor.app.otc.confirmationBottomSheet.submit
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.UiState
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,7 +15,7 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 27: an OTC buy confirmed in the sheet fills at the server's quote; a sell beyond the balance shows the server's error. */
+/** Job 27: an OTC sell beyond the balance shows the server's error (the buy from the start: ConvertFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OtcConfirmationTest {
@@ -30,14 +29,6 @@ class OtcConfirmationTest {
         sheet.submit()
         app.awaitMain { sheet.eventFlow.value?.payload.let { it is UiState.Success || it is UiState.Failure } }
         return sheet.eventFlow.value?.payload
-    }
-
-    @Test
-    fun buyFillsAtQuote() {
-        assertTrue(order(SideModel.BUY, "0.001") is UiState.Success)
-        val main = app.demoUser.main
-        assertEquals(0.051, main.bal("BTC").value, 1e-9)
-        assertTrue(main.bal("TMN").value < 500_000_000 - 0.001 * 3_900_000_000)
     }
 
     @Test

@@ -44,6 +44,8 @@ import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.shimmer.WShimmer
 import ir.mirotor.app.designsystem.text.WText
+import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
+import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.designsystem.textField.properties.FieldState
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.AssetType
@@ -278,9 +280,8 @@ fun SwapScreen(
             }
 
             is SubmitValidationState.Error -> {
-                // The error state itself is emitted, so the snackbar side decides how to render
-                // it.
-                coroutineScope.launch { snackBarFlow.emit(resultEvent) }
+                // The snackbar host shows WSnackbarData, so the message goes as a critical one.
+                coroutineScope.launch { snackBarFlow.emit(WSnackbarData(WSnackbarType.Critical, resultEvent.message)) }
             }
         }
     }

@@ -271,6 +271,8 @@ class SwapViewModel(
             )
                 .collectLatest { res ->
                     buySellPriceState.value = res.toUiStateWithData(res.data)
+                    // The amount limits follow the new prices, as the confirmation sheet's price updates do.
+                    res.data?.let { SwapScreenUpdatePricesAction(this@SwapViewModel)(it.fromCurrencyPrice, it.toCurrencyPrice) }
                 }
         }
     }

@@ -1,0 +1,88 @@
+package ir.mirotor.app.otc
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import elravex.core.uicommon.generated.resources.Res as UiRes
+import elravex.core.uicommon.generated.resources.BuyAmountLabel
+import elravex.core.uicommon.generated.resources.confirm
+import elravex.core.uicommon.generated.resources.otc
+import elravex.core.uicommon.generated.resources.price_validity_timer
+import elravex.core.uicommon.generated.resources.smart_margin
+import elravex.feature.trade.otc.generated.resources.Res as OtcRes
+import elravex.feature.trade.otc.generated.resources.otc_receipt_buy_title
+import elravex.feature.trade.swap.generated.resources.Res as SwapRes
+import elravex.feature.trade.swap.generated.resources.confirm_swap
+import elravex.feature.trade.swap.generated.resources.swap
+import elravex.feature.trade.swap.generated.resources.swap_successful
+import ir.mirotor.app.AppStartRule
+import ir.mirotor.app.TopLevelDestination
+import org.jetbrains.compose.resources.StringResource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import elravex.core.uicommon.generated.resources.swap as swapTab
+
+/** Jobs 27 and 28 from the start: the Trade tab's OTC and Swap pages, converting against the server's quotes. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ConvertFromStartTest {
+    @get:Rule
+    val app = AppStartRule(loggedIn = true)
+
+    private val main get() = app.demoUser.main
+
+    /** Opens the Trade tab's [tab] chip (tapped below the base-URL line over the top of the screen) and types [amount] in its first field once it takes input. */
+    private fun openAndType(tab: StringResource, amount: String) {
+        app.awaitHome()
+        app.tap(app.text(TopLevelDestination.destinations[2].labelResource))
+        app.waitForText(app.text(UiRes.string.smart_margin)) // the hub's chips, not a home tile of the same name
+        app.compose.onAllNodesWithText(app.text(tab))[0].run { performScrollTo(); performTouchInput { click(Offset(centerX, bottom - 4f)) } }
+        val field = hasSetTextAction() and isEnabled()
+        app.waitFor { app.compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(field)[0].performTextInput(amount)
+    }
+
+    /** Taps the last node showing exactly [text] (a sheet's button over the page's). */
+    private fun tapExact(text: String) {
+        app.waitFor { app.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+    }
+
+    @Test
+    fun otcBuyAtQuoteShowsReceipt() {
+        openAndType(UiRes.string.otc, "3900000")
+        app.tap(app.text(UiRes.string.BuyAmountLabel))
+        app.waitForText(app.text(UiRes.string.price_validity_timer).substringBefore("%")) // the quote's countdown
+        tapExact(app.text(UiRes.string.confirm))
+        app.waitForText(app.text(OtcRes.string.otc_receipt_buy_title))
+        assertEquals(0.051, main.bal("BTC").value, 1e-5)
+        assertTrue(main.bal("TMN").value < 500_000_000)
+    }
+
+    @Test
+    fun swapBtcToEthMovesBalances() {
+        openAndType(UiRes.string.swapTab, "0.01")
+        // the amount it buys, at the market price
+        app.waitFor { app.compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).fetchSemanticsNodes().count { it.config[SemanticsProperties.EditableText].isNotEmpty() } == 2 }
+        tapExact(app.text(SwapRes.string.swap))
+        tapExact(app.text(SwapRes.string.confirm_swap))
+        app.waitForText(app.text(SwapRes.string.swap_successful))
+        assertEquals(0.04, main.bal("BTC").value, 1e-9)
+        assertEquals(1.2 + 0.01 * 65000 / 3000 * 0.998, main.bal("ETH").value, 1e-6)
+    }
+}
