@@ -22,8 +22,10 @@ for f in "$T"/aars/main/*.aar "$T"/aars/test/*.aar; do
     [ -d "$d/res" ] && python3 - "$d/res" <<'PY'
 # aapt 1 knows neither <id/> nor <macro/> in values, nor the API 31 attributes lStar and clipToOutline, and refuses a format on android: attrs
 import pathlib, re, shutil, sys
-# nor the framework resources past API 29 that -v30 and later folders use, nor an @id/ before its @+id/
-for v in pathlib.Path(sys.argv[1]).glob('*-v3[0-9]*'): shutil.rmtree(v)
+# nor the framework resources past API 29 that -v30 and later folders use (their layouts use none: glance-appwidget's
+# layout-v31/-v33 ones are the only layouts its R class names), nor an @id/ before its @+id/
+for v in pathlib.Path(sys.argv[1]).glob('*-v3[0-9]*'):
+    if not v.name.startswith('layout-'): shutil.rmtree(v)
 files = list(pathlib.Path(sys.argv[1]).rglob('*.xml'))
 macros = {}
 for f in files:

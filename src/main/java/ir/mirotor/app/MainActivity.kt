@@ -44,8 +44,8 @@ class MainActivity : FragmentActivity(), KoinComponent {
                 // The Unit key runs this once when the composition enters. Links sent to an
                 // already running activity come through onNewIntent instead.
                 LaunchedEffect(key1 = Unit) {
-                    // A widget tap carries its link as the "watchlistWidget" extra instead.
-                    (intent.data?.toString() ?: intent.getStringExtra("watchlistWidget"))?.let { url ->
+                    // A widget tap carries its link as the "watchlistWidget" extra; its data is Glance's own action id.
+                    (intent.getStringExtra("watchlistWidget") ?: intent.data?.toString())?.let { url ->
                         externalUriHandler.openUrl(url)
                     }
                 }
@@ -58,7 +58,7 @@ class MainActivity : FragmentActivity(), KoinComponent {
      */
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        (intent.data?.toString() ?: intent.getStringExtra("watchlistWidget"))?.let { url ->
+        (intent.getStringExtra("watchlistWidget") ?: intent.data?.toString())?.let { url ->
             externalUriHandler.openUrl(url)
         }
     }

@@ -49,7 +49,7 @@ class SingleCoinUpdateDataWorker(
          * DataStore allows only one active instance per file, and this delegate gives one
          * DataStore per process for that file.
          */
-        private val Context.datastore: DataStore<SymbolData> by dataStore("", SingleCoinPreferencesSerializer)
+        private val Context.datastore: DataStore<SymbolData> by dataStore("singleSymbol", SingleCoinPreferencesSerializer)
         /**
          * fileKey is ignored here, so every caller gets the same store and the same SymbolData.
          */
