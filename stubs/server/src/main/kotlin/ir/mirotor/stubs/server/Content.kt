@@ -130,8 +130,10 @@ class Content(private val ex: Exchange) {
         return listOf(
             comp(1, "wallet", "Wallet", obj("BTC" to (worth["BTC"] ?: 0.0), "TMN" to (worth["TMN"] ?: 0.0), "USDT" to (worth["USDT"] ?: 0.0),
                 "TMN_change_24h" to ch("TMN"), "USDT_change_24h" to ch("USDT"), "BTC_change_24h" to ch("BTC"))),
-            comp(2, "quick_access", "Quick access", ex.seed.a("quick_access").flatMapIndexed { ci, c -> c.jsonObject.a("items").mapIndexed { i, it ->
-                quickItem(it.jsonObject, ci * 100 + i + 1, ci + 1).apply { this["quick_access_category_id"] = ci + 1; this["created_at"] = iso(0); this["updated_at"] = iso(0) } } }),
+            // the last tile ("more") opens the app's sheet of every item
+            comp(2, "quick_access", "Quick access", (ex.seed.a("quick_access").flatMapIndexed { ci, c -> c.jsonObject.a("items").mapIndexed { i, it -> Triple(it.jsonObject, ci * 100 + i + 1, ci + 1) } } +
+                Triple(ex.seed.o("quick_access_more"), 999, 0)).map { (it, id, ci) ->
+                quickItem(it, id, ci).apply { this["quick_access_category_id"] = ci; this["created_at"] = iso(0); this["updated_at"] = iso(0) } }),
             comp(3, "banner", "", banners(null).map { b -> obj("background_color" to b["background_color"], "created_at" to b["created_at"], "id" to b["id"], "is_mobile" to 1,
                 "link" to b["link"], "url" to b["large_image_url"], "sort_order" to b["sort_order"], "title" to b["title"], "type" to b["type"], "updated_at" to b["updated_at"]) }),
             comp(4, "coin_group", "Top markets", top),
