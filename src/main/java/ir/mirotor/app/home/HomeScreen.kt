@@ -37,11 +37,14 @@ import ir.mirotor.app.home.bottomSheets.profile.ProfileBottomSheet
 import ir.mirotor.app.home.bottomSheets.quickAccess.MoreQuickAccessBottomSheet
 import ir.mirotor.app.home.bottomSheets.update.OptionalUpdateBottomSheet
 import ir.mirotor.app.home.components.HomeToolbarComponents
+import ir.mirotor.app.home.components.addMarketsTabItems
 import ir.mirotor.app.home.contracts.model.FastInvestmentModel
 import ir.mirotor.app.home.contracts.model.MarginPositionBottomSheetModel
 import ir.mirotor.app.home.contracts.model.QuickAccessModel
 import ir.mirotor.app.home.contracts.model.TradCreditInfoModel
 import ir.mirotor.app.home.contracts.model.toPopUpNotificationModel
+import ir.mirotor.app.home.contracts.state.HomeMarketState
+import ir.mirotor.app.home.contracts.state.HomePopUpState
 import ir.mirotor.app.home.contracts.state.HomeUiState
 import ir.mirotor.app.home.contracts.types.HomeBottomSheetType
 import ir.mirotor.app.home.contracts.types.MarketsTabTypes
@@ -49,6 +52,7 @@ import ir.mirotor.app.model.Account
 import ir.mirotor.app.model.AssetType
 import ir.mirotor.app.model.PagesConfig
 import ir.mirotor.app.model.home.Banner
+import ir.mirotor.app.model.home.HomeFoundation
 import ir.mirotor.app.model.extension.isLoginState
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.UiState
@@ -366,7 +370,9 @@ fun HomeScreen(
     // becomes null and closes any open sheet.
     if (bottomSheetEvent != null) {
         bottomSheetEvent.OnEvent {
-            bottomSheetType.value = it as? HomeBottomSheetType
+            // The view model sends the server's pop-up as a UiState holding a HomePopUpState.
+            val popUp = (it as? UiState<*>)?.data as? HomePopUpState
+            if (popUp != null) HomeScreenPopUpHandler(bottomSheetType)(popUp) else bottomSheetType.value = it as? HomeBottomSheetType
         }
     }
 
@@ -421,10 +427,21 @@ fun HomeScreen(
                                 onOtpCrisisCtaClick, modifier, account, selectedCurrency, isBalanceVisible,
                                 onBalanceVisibilityChanged, onBaseCurrencyChanged, onBalanceDepositClick,
                                 { bottomSheetType.value = HomeBottomSheetType.IndexPrice }, onStakingClicked,
-                                onBannerClick, onPromotionCoinClick, onQuickAccessItemClick, onUpdateCurrentMarketTab,
+                                onBannerClick, onPromotionCoinClick, QuickAccessSelectionHandler({ onQuickAccessItemClick(it as QuickAccessModel) }, bottomSheetType, 1),
+                                onUpdateCurrentMarketTab,
                                 MarginPositionSetter(marginPositionModel, bottomSheetType, 0),
                                 MarginPositionSetter(marginPositionModel, bottomSheetType, 1), onCoinMarketingClick,
                             )(this)
+                        }
+                        // The chosen market tab's rows follow, when the layout has a market component.
+                        val market = homeMarketState.data as? HomeMarketState
+                        if (market != null && uiState.componentFoundationList.any { it is HomeFoundation.MarketComponent }) {
+                            @Suppress("UNCHECKED_CAST")
+                            addMarketsTabItems(
+                                uiState.currentMarketTab, market, (selectedDefaultCoins as List<MarketModel>).map { it to true }, isLoggedIn,
+                                onOpenLoginClick, { coins -> onAddDefaultCoinsToUserFavourite(coins.map { it.first }) }, onMarketItemClick,
+                                addCoinsFromMarketToUserFavourite, onDefaultSelectedCoinChanged,
+                            )
                         }
                     }
                 }

@@ -1,0 +1,160 @@
+package ir.mirotor.app.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.core.view.children
+import elravex.core.uicommon.generated.resources.Res as UiRes
+import elravex.core.uicommon.generated.resources.ok
+import elravex.core.uicommon.generated.resources.price_index
+import elravex.core.uicommon.generated.resources.sub_accounts_onboarding_hint_title
+import elravex.feature.home.generated.resources.Res as HomeRes
+import elravex.feature.home.generated.resources.all_features
+import elravex.feature.home.generated.resources.announcementsTitle
+import elravex.feature.home.generated.resources.market_tab_most_profit
+import elravex.feature.home.generated.resources.market_tab_most_transaction
+import elravex.feature.wallet.generated.resources.Res as WalletRes
+import elravex.feature.wallet.generated.resources.indexPriceDesc
+import ir.mirotor.app.AppStartRule
+import ir.mirotor.app.AppViewModel
+import ir.mirotor.app.data.di.preferences.UserSettingsRepository
+import ir.mirotor.app.model.Theme
+import ir.mirotor.stubs.server.Market
+import java.util.Locale
+import kotlinx.coroutines.flow.first
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 16 to 21 from the app's start, the demo user logged in: the home dashboard and the sheets it opens. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class HomeFromStartTest {
+    @get:Rule
+    val app = AppStartRule(loggedIn = true)
+
+    private val ex get() = app.server.exchange
+    private val settings get() = app.koin.get<UserSettingsRepository>()
+
+    private fun tapLast(text: String) {
+        app.waitForText(text)
+        app.compose.onAllNodesWithText(text).onLast().performClick()
+    }
+
+    private fun loadedUrl(): String? {
+        fun find(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        return find(app.compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl }
+    }
+
+    /** The home tile that opens the "more" sheet (the server's last quick-access item). */
+    private fun openMoreSheet() {
+        @Suppress("UNCHECKED_CAST")
+        val tiles = ex.content.home(app.demoUser).single { it["type"] == "quick_access" }["component_data"].let { (it as Map<String, Any?>)["quick_access"] as List<Map<String, Any?>> }
+        val more = tiles.last()["title"] as String
+        app.waitForText(more)
+        val title = app.compose.onNodeWithText(more).fetchSemanticsNode().boundsInRoot
+        app.compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(title.center.x, title.top - 20f)) } // the tile's icon, above its title
+        app.waitForText(app.text(HomeRes.string.all_features))
+    }
+
+    /** The base-asset names the first market row under the tabs shows. */
+    private fun firstMarketRow(): Set<String> {
+        val rows = ex.assets.values.map { it.fa }.flatMap { fa -> app.compose.onAllNodesWithText(fa).fetchSemanticsNodes().map { fa to it.boundsInRoot.top } }
+        return rows.filter { it.second == rows.minOf { r -> r.second } }.map { it.first }.toSet()
+    }
+
+    /** Job 17: the server's balance, quick access and market rankings show; the account onboarding hint is shown once and stored. */
+    @Test
+    fun dashboardShowsServerBalanceQuickAccessMarketsAndOnboarding() {
+        app.awaitHome()
+        val worth = synchronized(ex) { ex.content.userWorth(app.demoUser) }
+        app.waitForText(String.format(Locale.US, "%,d", worth["TMN"]!!.toLong()))
+        ex.content.quickAccess().flatMap { it["items"] as List<*> }.forEach { app.waitForText((it as Map<*, *>)["title"] as String) }
+        val day = 86_400_000L
+        listOf(HomeRes.string.market_tab_most_profit to { m: Market -> m.change(day) }, HomeRes.string.market_tab_most_transaction to { m: Market -> m.volume(day) })
+            .forEach { (tab, rank) ->
+                app.compose.onNodeWithText(app.text(tab)).performScrollTo().performClick()
+                val best = ex.assets[ex.markets.values.maxBy(rank).base]!!.fa
+                app.waitFor { best in firstMarketRow() }
+            }
+        app.waitForText(app.text(UiRes.string.sub_accounts_onboarding_hint_title))
+        tapLast(app.text(UiRes.string.ok))
+        app.waitFor { runBlocking { settings.getHasSeenSubAccountOnboardingHint().first() } }
+    }
+
+    /** Job 18: the bell opens the server's announcements, and opening them marks them seen on the server. */
+    @Test
+    fun announcementsSheetListsServerAnnouncementsAndMarksThemSeen() {
+        app.awaitHome()
+        app.waitFor { app.compose.onAllNodesWithText("${ex.announcements.size}").fetchSemanticsNodes().isNotEmpty() } // the unseen badge
+        app.compose.onNodeWithContentDescription("Notifications").performClick()
+        app.waitForText(app.text(HomeRes.string.announcementsTitle))
+        ex.announcements.forEach { app.waitForText((it["title"] as JsonPrimitive).content) }
+        app.waitFor { synchronized(ex) { app.demoUser.seenAnnouncements.size } == ex.announcements.size }
+    }
+
+    /** Job 19: the server's pop-up shows on home; its button follows the link and stores the pop-up as seen. */
+    @Test
+    fun serverPopUpShowsOnHomeAndIsStoredAsSeen() {
+        app.awaitHome()
+        val popUp = ex.content.popup()!!
+        app.waitForText(popUp["title"] as String)
+        tapLast(popUp["ctaTitle"] as String)
+        app.waitFor { runBlocking { settings.getPopUpLastSeenId().first() } == popUp["id"] }
+    }
+
+    /** Job 20: the "more" tile lists the server's quick-access items; a tap opens the item's page. */
+    @Test
+    fun moreSheetListsServerItemsAndFollowsOne() {
+        app.awaitHome()
+        openMoreSheet()
+        val items = ex.content.quickAccess().flatMap { it["items"] as List<*> }.map { it as Map<*, *> }
+        items.forEach { item -> app.waitFor { app.compose.onAllNodesWithText(item["title"] as String).fetchSemanticsNodes().size == 2 } } // the tile and the row
+        val item = items.first { it["url"] == "/app/my-account/price-alert" }
+        tapLast(item["title"] as String)
+        app.waitFor { loadedUrl()?.startsWith(app.server.baseUrl + item["url"]) == true }
+    }
+
+    /** Job 21: the balance card's price-index chip opens the index-price explanation. */
+    @Test
+    fun priceIndexChipOpensItsSheet() {
+        app.awaitHome()
+        app.tap(app.text(UiRes.string.price_index))
+        app.waitForText(app.text(WalletRes.string.indexPriceDesc))
+    }
+
+    /** Job 16: the "more" sheet's switch makes the app dark (the stored setting, the app's theme, the web pages' theme cookie) and light again. */
+    @Test
+    fun themeSwitchInMoreSheetChangesTheAppTheme() {
+        app.awaitHome()
+        val appViewModel = app.compose.activity.viewModelStore.let { s -> s.keys().map { s[it] }.filterIsInstance<AppViewModel>().single() }
+        fun shows(theme: Theme) = appViewModel.theme.value == theme && runBlocking { settings.getTheme().first() } == theme &&
+            CookieManager.getInstance().getCookie(app.server.baseUrl).orEmpty().contains("_mirotor_theme=${theme.name.lowercase()}")
+        app.waitFor { shows(Theme.LIGHT) }
+        openMoreSheet()
+        app.compose.onNode(isToggleable()).performClick()
+        app.waitFor { shows(Theme.DARK) }
+        app.compose.onNode(isToggleable()).assertIsOn().performClick()
+        app.waitFor { shows(Theme.LIGHT) }
+    }
+}
