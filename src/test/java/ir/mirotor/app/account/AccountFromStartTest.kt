@@ -12,6 +12,7 @@ import androidx.core.view.children
 import elravex.core.uicommon.generated.resources.Res as UiRes
 import elravex.core.uicommon.generated.resources.main_account
 import elravex.feature.account.generated.resources.Res
+import elravex.feature.account.generated.resources.accountSelection
 import elravex.feature.account.generated.resources.getMain
 import elravex.feature.home.generated.resources.Res as HomeRes
 import elravex.feature.home.generated.resources.account_settings
@@ -64,12 +65,14 @@ class AccountFromStartTest {
     fun switchToSubAccountAndBack() {
         app.awaitHome()
         val sub = app.demoUser.accounts.single { !it.isMain }
+        val picker = app.text(Res.string.accountSelection)
         openProfile("Profile")
         tapLast(app.text(UiRes.string.main_account))
         tapLast(sub.title)
-        app.waitFor { shows("User Avatar") && app.koin.get<ClientIdManager>().get() == sub.clientId }
+        app.waitFor { shows("User Avatar") && app.koin.get<ClientIdManager>().get() == sub.clientId && app.compose.onAllNodesWithText(picker).fetchSemanticsNodes().isEmpty() }
         openProfile("User Avatar")
         tapLast(sub.title)
+        app.waitForText(picker)
         tapLast(app.text(Res.string.getMain))
         app.waitFor { shows("Profile") && app.koin.get<ClientIdManager>().get().isNullOrEmpty() }
     }

@@ -83,13 +83,14 @@ class HomeFromStartTest {
         return rows.filter { it.second == rows.minOf { r -> r.second } }.map { it.first }.toSet()
     }
 
-    /** Job 17: the server's balance, quick access and market rankings show; the account onboarding hint is shown once and stored. */
+    /** Job 17: the server's balance, quick access and market rankings show; the account onboarding hint is shown once and stored; the banner opens its link. */
     @Test
     fun dashboardShowsServerBalanceQuickAccessMarketsAndOnboarding() {
         app.awaitHome()
         val worth = synchronized(ex) { ex.content.userWorth(app.demoUser) }
         app.waitForText(String.format(Locale.US, "%,d", worth["TMN"]!!.toLong()))
-        ex.content.quickAccess().flatMap { it["items"] as List<*> }.forEach { app.waitForText((it as Map<*, *>)["title"] as String) }
+        val items = ex.content.quickAccess().flatMap { it["items"] as List<*> }.map { (it as Map<*, *>)["title"] as String }
+        items.forEach { app.waitForText(it) }
         val day = 86_400_000L
         listOf(HomeRes.string.market_tab_most_profit to { m: Market -> m.change(day) }, HomeRes.string.market_tab_most_transaction to { m: Market -> m.volume(day) })
             .forEach { (tab, rank) ->
@@ -100,6 +101,11 @@ class HomeFromStartTest {
         app.waitForText(app.text(UiRes.string.sub_accounts_onboarding_hint_title))
         tapLast(app.text(UiRes.string.ok))
         app.waitFor { runBlocking { settings.getHasSeenSubAccountOnboardingHint().first() } }
+        // the server's banner, an image between the quick-access tiles and the market tabs, opens its link
+        val tiles = app.compose.onAllNodesWithText(items.first()).fetchSemanticsNodes()[0].boundsInRoot.bottom
+        val tabs = app.compose.onNodeWithText(app.text(HomeRes.string.market_tab_most_profit)).fetchSemanticsNode().boundsInRoot.top
+        app.compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(centerX, (tiles + tabs) / 2)) }
+        app.waitFor { loadedUrl()?.startsWith(app.server.baseUrl + ex.content.banners(null).single()["link"]) == true }
     }
 
     /** Job 18: the bell opens the server's announcements, and opening them marks them seen on the server. */
