@@ -1,6 +1,7 @@
 package ir.mirotor.app
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import ir.mirotor.app.account.SelectAccountBottomSheet
 import ir.mirotor.app.authentication.AuthenticationBottomSheet
@@ -16,9 +17,11 @@ fun BottomSheetHandler(appState: MirotorAppState) {
 
     // Each sheet is driven by its own state, so several can be shown at once.
     appState.loginSheetEvent.value?.let {
+        // Remembered, as the compiled lambda was: a new handler would rebuild the sheet's page graph on every
+        // recomposition and send it back to its entry page.
         AuthenticationBottomSheet(
             MirotorAppStateAction(appState, 0),
-            MirotorAppEventHandler(appState)
+            remember(appState) { MirotorAppEventHandler(appState) }
         )
     }
 

@@ -3,13 +3,23 @@ package ir.mirotor.app.wallet
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.core.view.children
 import elravex.composeapp.generated.resources.Res as AppRes
 import elravex.composeapp.generated.resources.getSelectedBaseUrl
 import elravex.core.uicommon.generated.resources.Res as UiRes
+import elravex.feature.authentiaction.generated.resources.Res as AuthRes
+import elravex.feature.authentiaction.generated.resources.authenticationEnterOtpSubmitButtonTitle
+import elravex.feature.authentiaction.generated.resources.mobile_number
+import elravex.feature.authentiaction.generated.resources.more_than_nine_character
+import elravex.feature.authentiaction.generated.resources.show_copan_info
+import elravex.feature.authentiaction.generated.resources.wallet_people_certain
 import elravex.core.uicommon.generated.resources.bank_card_withdraw
 import elravex.core.uicommon.generated.resources.with_receipt
 import elravex.feature.wallet.generated.resources.Res as WalletRes
@@ -124,5 +134,37 @@ class WalletFromStartTest {
         seePage("/app/wallet/instant-loan")
         press(app.text(WalletRes.string.getGoldStaking))
         seePage("/app/wallet/staking-overview")
+    }
+}
+
+/** Job 34 logged out: the wallet tab asks for a login, and once the user logs in through the sheet it shows its tabs. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class WalletLoggedOutFromStartTest {
+    @get:Rule
+    val app = AppStartRule()
+
+    private fun type(placeholder: String, text: String) {
+        app.waitFor { app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder)).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder))[0].performTextReplacement(text)
+    }
+
+    @Test
+    fun walletTabAsksForLoginThenShowsItsTabs() {
+        val phone = app.demoUser.phone
+        app.awaitHome()
+        app.tap(app.text(TopLevelDestination.Wallet().labelResource))
+        type(app.text(AuthRes.string.mobile_number), phone)
+        app.tap(app.text(AuthRes.string.show_copan_info))
+        type(app.text(AuthRes.string.more_than_nine_character), app.demoUser.password!!)
+        app.tap(app.text(AuthRes.string.wallet_people_certain))
+        app.waitFor { app.server.lastOtp(phone) != null && app.compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 6 }
+        val fields = app.compose.onAllNodes(hasSetTextAction())
+        app.server.lastOtp(phone)!!.forEachIndexed { i, c -> fields[i].performTextInput(c.toString()) }
+        app.compose.onAllNodesWithText(app.text(AuthRes.string.authenticationEnterOtpSubmitButtonTitle)).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        app.waitFor { synchronized(app.server.exchange) { app.server.exchange.tokens.values.any { it.phone == phone } } }
+        app.waitForText(app.text(WalletRes.string.getOverview))
+        app.waitForText("(BTC)") // the main wallet's assets, fetched with the new login's token
     }
 }
