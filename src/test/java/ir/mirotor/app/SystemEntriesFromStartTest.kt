@@ -3,19 +3,33 @@ package ir.mirotor.app
 import android.Manifest
 import android.app.Application
 import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
 import android.os.Process
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelStore
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import com.google.firebase.messaging.RemoteMessage
+import elravex.feature.authentiaction.generated.resources.Res as AuthRes
+import elravex.feature.authentiaction.generated.resources.mobile_number
+import elravex.feature.authentiaction.generated.resources.more_than_nine_character
+import elravex.feature.authentiaction.generated.resources.show_copan_info
+import elravex.feature.authentiaction.generated.resources.wallet_people_certain
+import elravex.feature.home.generated.resources.Res as HomeRes
+import elravex.feature.home.generated.resources.login
 import elravex.feature.webview.generated.resources.Res as WebRes
 import elravex.feature.webview.generated.resources.please_wait
 import ir.mirotor.app.data.di.preferences.UserSettingsRepository
@@ -41,7 +55,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowProcess
 import java.util.concurrent.TimeUnit
 
-/** Jobs 3 (push), 42 (debug options) and 43 (general alert), each from the app's start against the replacement server. */
+/** Jobs 3 (push), 8 (SMS code), 42 (debug options) and 43 (general alert), each from the app's start against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -131,5 +145,30 @@ class SystemEntriesFromStartTest {
         } finally {
             second.stop()
         }
+    }
+
+    private fun type(placeholder: String, text: String) {
+        app.waitFor { app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder)).fetchSemanticsNodes().isNotEmpty() }
+        app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder))[0].performTextReplacement(text)
+    }
+
+    @Test
+    fun smsCodeFillsTheOtpPageAndLogsIn() {
+        val phone = app.demoUser.phone
+        app.awaitHome()
+        app.tap(app.text(HomeRes.string.login))
+        type(app.text(AuthRes.string.mobile_number), phone)
+        app.tap(app.text(AuthRes.string.show_copan_info))
+        type(app.text(AuthRes.string.more_than_nine_character), "Demo1234")
+        app.tap(app.text(AuthRes.string.wallet_people_certain))
+        app.waitFor { app.server.lastOtp(phone) != null && app.compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 6 }
+        // the SMS retriever delivers the server's message; the OTP page fills the code and submits it
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        context.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtras(Bundle().apply {
+            putParcelable(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+            putString(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code: ${app.server.lastOtp(phone)} <#> app")
+        }))
+        app.waitFor { synchronized(app.server.exchange) { app.server.exchange.tokens.values.any { it.phone == phone } } }
     }
 }
