@@ -172,8 +172,9 @@ class MarketsViewModel(
         events.emit(MarketsUiEvent.ScrollToTop)
     }
 
+    /** The sort bar's star passes the filter's current state; the filter flips. */
     fun setShowOnlyFavoritesFilter(showOnlyFavorites: Boolean) {
-        _uiState.update { it.copy(showOnlyFavoritesFilter = showOnlyFavorites) }
+        _uiState.update { it.copy(showOnlyFavoritesFilter = !showOnlyFavorites) }
         events.emit(MarketsUiEvent.ScrollToTop)
     }
 

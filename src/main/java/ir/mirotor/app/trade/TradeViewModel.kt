@@ -56,7 +56,9 @@ class TradeViewModel(
         // Tabs stay empty, and nothing renders, until every market a route names is known locally.
         routeState.flatMapLatest { state ->
             val marketRoutes = state.routes.filter { it.type.ordinal <= TradeRoute.Type.SMART_MARGIN.ordinal }
-            combine(marketRoutes.map { marketRepository.getLocally(it.source, "BTCTMN") }) { markets ->
+            // Home, the markets tab, the wallet and the deep links open a market route with its symbol as the
+            // destination; the default routes hold it as the source.
+            combine(marketRoutes.map { marketRepository.getLocally(it.destination.ifEmpty { it.source }, "BTCTMN") }) { markets ->
                 val bySymbol = marketRoutes.zip(markets).associate { (route, market) -> route.type to market?.toMarketModel() }
                 if (bySymbol.values.any { it == null }) emptyList<TradeTab>() to null
                 else state.routes.map { route -> route.toTab(bySymbol[route.type]) } to state.selectedRouteIndex
@@ -87,8 +89,8 @@ class TradeViewModel(
     fun updateSelectedMarket(marketSymbol: String?, section: String) {
         val type = TradeRoute.Type.entries.find { it.name == section } ?: return
         val route = routeState.value.routes.find { it.type == type } ?: return
-        if (marketSymbol == null || marketSymbol == route.source) return
-        tradeRouteStateManager.openRouteWithArgs(type, marketSymbol, route.destination)
+        if (marketSymbol == null || marketSymbol == route.destination) return
+        tradeRouteStateManager.openRouteWithArgs(type, route.source, marketSymbol)
     }
 
     fun changeSide(side: String) {

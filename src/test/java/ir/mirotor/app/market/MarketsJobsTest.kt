@@ -3,9 +3,6 @@ package ir.mirotor.app.market
 import android.app.Application
 import ir.mirotor.app.AppGraphRule
 import ir.mirotor.app.domain.SyncUserDataUseCase
-import ir.mirotor.app.market.models.MarketBaseModel
-import ir.mirotor.app.market.models.MarketsSortByModel
-import ir.mirotor.app.market.models.SortOrderModel
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.model.MarketTypeModel
@@ -19,14 +16,13 @@ import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 22 and 23: the markets tab and the market picker sheet, against the replacement server. */
+/** Rules of jobs 22 and 23 (the markets tab and the market picker sheet), against the replacement server; the jobs themselves run from the start in [MarketsFromStartTest]. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MarketsJobsTest {
     @get:Rule
     val app = AppGraphRule()
     private val ex get() = app.server.exchange
-    private val day = 86_400_000L
 
     /** Logs the demo user in as the login pages do, then opens the view model the way [route] passes its parameters. */
     private fun open(vararg route: Any?): MarketsViewModel {
@@ -41,30 +37,6 @@ class MarketsJobsTest {
         return marketsState.value.data!!
     }
 
-    /** Job 22: the tab filters by type and quote, sorts by change, and a star stores the favourite on the server. */
-    @Test
-    fun browseFilterSortAndFavourite() {
-        val vm = open(false)
-        vm.shown { it.size == ex.markets.size }
-        vm.setMarketType(MarketTypeModel.MARGIN)
-        vm.setMarketBase(MarketBaseModel.USDT)
-        vm.setSortBy(MarketsSortByModel.Change24H(SortOrderModel.Descending))
-        val expected = ex.markets.values.filter { it.margin && it.quote == "USDT" }.sortedByDescending { it.change(day) }.map { it.symbol }
-        assertEquals(expected, vm.shown { it.size == expected.size }.map { it.symbol })
-        vm.toggleMarketAsFavorite(vm.marketsState.value.data!!.first())
-        assertTrue(app.awaitMain { expected.first() in synchronized(ex) { app.demoUser.favorites.toSet() } })
-        vm.shown { it.first().isFavorite }
-    }
-
-    /** Job 23: the picker sheet finds markets by the typed text. */
-    @Test
-    fun pickerSearchesMarkets() {
-        val vm = open(null, true)
-        vm.search("btc")
-        val expected = ex.markets.values.filter { "BTC" in it.symbol }.map { it.symbol }
-        assertEquals(expected.sorted(), vm.shown { it.size == expected.size }.map { it.symbol }.sorted())
-    }
-
     /** Rules: picking the selected type again clears it; a second star removes the favourite; the favourites filter shows only stars. */
     @Test
     fun typeFilterTogglesOffAndFavouriteTogglesBack() {
@@ -76,7 +48,7 @@ class MarketsJobsTest {
         val symbol = vm.shown { it.size == ex.markets.size }.first().symbol
         vm.toggleFavorite(symbol)
         vm.shown { it.first().isFavorite }
-        vm.setShowOnlyFavoritesFilter(true)
+        vm.setShowOnlyFavoritesFilter(false)
         assertEquals(listOf(symbol), vm.shown { it.size == 1 }.map { it.symbol })
         vm.toggleFavorite(symbol)
         vm.shown { it.isEmpty() }
