@@ -103,7 +103,7 @@ class Content(private val ex: Exchange) {
         "quote_volume_24h" to round(m.quoteVolume(day), 2), "spot_is_new" to false, "otc_is_new" to false, "is_new" to false, "is_spot" to true, "is_otc" to true,
         "is_margin" to m.margin, "is_tmn_based" to (m.quote == "TMN"), "is_usdt_based" to (m.quote == "USDT"), "is_zero_fee" to false,
         "leverage_step" to ex.seed.o("margin").d("risk_coef_step"), "max_leverage" to m.maxLeverage, "created_at" to iso(m.createdAt),
-        "amount_precision" to m.amountPrecision, "price_precision" to m.pricePrecision, "flags" to emptyList<String>(), "lastTradeSide" to if (m.lastTakerBuy) "buy" else "sell")
+        "amount_precision" to m.amountPrecision, "price_precision" to m.pricePrecision, "flags" to m.flags, "lastTradeSide" to if (m.lastTakerBuy) "buy" else "sell")
 
     fun markets() = obj("markets" to ex.markets.values.map { marketDto(it) }, "coin_categories" to ex.seed.a("categories"))
 

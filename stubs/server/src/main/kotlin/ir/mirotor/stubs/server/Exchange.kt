@@ -40,6 +40,7 @@ class Trade(val price: Double, val qty: Double, val takerBuy: Boolean, val time:
 class Market(
     val base: String, val quote: String, var price: Double, val amountPrecision: Int, val pricePrecision: Int,
     val categories: List<Int>, val depthQty: Double, val margin: Boolean, val maxLeverage: Int, val createdAt: Long,
+    val flags: List<String> = emptyList(),
 ) {
     val symbol = base + quote
     val bids = mutableListOf<Order>()
@@ -95,7 +96,8 @@ class Exchange(seed: JsonObject) {
         seed.a("markets").forEach {
             val m = it.jsonObject
             val market = Market(m.s("base"), m.s("quote"), m.d("price"), m.i("amount_precision"), m.i("price_precision"),
-                m.a("categories").map { c -> c.jsonPrimitive.int }, m.d("depth_qty"), m.b("margin"), m.i("max_leverage"), start)
+                m.a("categories").map { c -> c.jsonPrimitive.int }, m.d("depth_qty"), m.b("margin"), m.i("max_leverage"), start,
+                m.a("flags").map { f -> f.jsonPrimitive.content })
             markets[market.symbol] = market
         }
         seed.a("users").forEach { val u = it.jsonObject
