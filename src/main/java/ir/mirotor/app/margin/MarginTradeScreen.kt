@@ -24,6 +24,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -512,7 +513,8 @@ internal fun SelectMarketTopBarAndRiskyCoinComponent(
                         modifier = Modifier
                             .size(32.dp)
                             .clip(RoundedCornerShape(WAppTheme.cornerRadius.medium))
-                            .clickable { onPriceAlertClick() },
+                            .clickable { onPriceAlertClick() }
+                            .testTag("price-alert"),
                         contentAlignment = Alignment.Center
                     ) {
                         WIcon(

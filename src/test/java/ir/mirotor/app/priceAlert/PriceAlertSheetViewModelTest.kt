@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 33: a price alert made in the sheet is stored on the server; a price equal to the market's shows the server's error. */
+/** Job 33's error path: a price equal to the market's shows the server's error (the job itself runs from the start in TradeHubFromStartTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PriceAlertSheetViewModelTest {
@@ -26,16 +26,6 @@ class PriceAlertSheetViewModelTest {
             vm.setMarket("BTCTMN")
             assertTrue(app.awaitMain { vm.uiState.value.marketModel != null })
         }
-    }
-
-    @Test
-    fun alertIsStoredOnServer() {
-        val vm = sheet()
-        var done = false
-        vm.createPriceAlert(vm.uiState.value.marketModel!!, vm.uiState.value.copy(targetPrice = "1", selectedTimingType = 0), { done = true })
-        assertTrue(app.awaitMain { done })
-        val alert = app.demoUser.alerts.single()
-        assertEquals("BTCTMN" to 1.0, alert.market to alert.price)
     }
 
     @Test
