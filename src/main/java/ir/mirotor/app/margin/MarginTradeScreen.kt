@@ -41,6 +41,7 @@ import ir.mirotor.app.model.AuthenticationState
 import ir.mirotor.app.model.MarketData
 import ir.mirotor.app.model.marginTrade.DryRun
 import ir.mirotor.app.model.marginTrade.LoanFormInfo
+import ir.mirotor.app.model.marginTrade.MarginTradeQuizInfo
 import ir.mirotor.app.uiCommon.AssetTypeModel
 import ir.mirotor.app.uiCommon.ChooseMainAccountErrorComponent
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
@@ -461,7 +462,8 @@ internal fun OrderBookAndTradeFieldsComponent(
             event,
             quizState,
             onCreditLevelsClick,
-            submitForm,
+            // The open-position click: the quiz first for a user without margin permission.
+            { if ((quizState.data as? MarginTradeQuizInfo)?.hasPermission == false) onQuizClick() else submitForm() },
             loanState,
             isToman,
             onRetry,

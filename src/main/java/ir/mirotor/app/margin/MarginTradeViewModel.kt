@@ -45,6 +45,7 @@ import ir.mirotor.app.uiCommon.getDecimalPlaces
 import ir.mirotor.app.uiCommon.model.MarketModel
 import ir.mirotor.app.uiCommon.orderBook.OrderBookModel
 import ir.mirotor.app.uiCommon.orderBook.OrderBookType
+import ir.mirotor.app.uiCommon.extension.toUiState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -133,6 +134,19 @@ class MarginTradeViewModel(
     internal var depthSocketJob: Job? = null
 
     private var isSubscribed: Boolean = false
+
+    init {
+        // The page's first loads, which nothing else starts: the quiz permission the open button reads, the futures
+        // markets the leverage sheet reads (for the selected market) and the balance.
+        viewModelScope.launch { getQuizInfoUseCase().collect(QuizInfoCollector(this@MarginTradeViewModel)) }
+        viewModelScope.launch {
+            getFutureMarketsUseCase().collect { markets ->
+                futureMarketsState.value = markets.toUiState<List<FutureMarket>>()
+                pageState.update { it.copy(selectedMarketFutureInfo = it.selectedMarket?.symbol?.let(::findFutureMarket)) }
+            }
+        }
+        updateBalance()
+    }
 
     /**
      * Matches the symbol ignoring case. Returns null while the future markets are not loaded.

@@ -38,6 +38,8 @@ import ir.mirotor.app.designsystem.extension.formatWithCommas
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
+import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
+import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.margin.components.HintBottomSheet
 import ir.mirotor.app.model.marginTrade.DryRun
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
@@ -124,7 +126,7 @@ fun ConfirmCreatePositionBottomSheet(
   // is emitted before the sheet is dismissed, and onConfirm runs last.
   LaunchedEffect(tradeResultUiState) {
     if (tradeResultUiState?.payload is UiState.Success) {
-      flow.emit(successMessage)
+      flow.emit(WSnackbarData(WSnackbarType.Success, successMessage))
       onDismissed()
       onConfirm()
     }

@@ -30,7 +30,8 @@ import ir.mirotor.app.designsystem.button.properties.WButtonSize
 import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.image.WIcon
-import ir.mirotor.app.designsystem.slidebar.WSlidebar
+import ir.mirotor.app.designsystem.slidebar.WBasicSlidebar
+import ir.mirotor.app.designsystem.slidebar.base.defaults.WSidebarDefaults
 import ir.mirotor.app.designsystem.slidebar.properties.WSlidebarColor
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
@@ -235,13 +236,14 @@ fun SelectLeveragePage(
             }
         }
         // The slider receives one fewer than the interval count as steps, so with 18 intervals it
-        // receives 17.
-        WSlidebar(
+        // receives 17. WBasicSlidebar takes that count; WSlidebar reads steps as an increment size.
+        WBasicSlidebar(
             value = currentLeverage,
             onValueChange = { onValueChange(it) },
             steps = leverageStepCount - 1,
             valueRange = minLeverage..maxLeverage,
-            color = WSlidebarColor.Primary,
+            colors = WSidebarDefaults.slidebarColors(WSlidebarColor.Primary.thumbColor, WSlidebarColor.Primary.thumbTextColor),
+            labelStep = 3,
             enabled = true
         )
         Row(
