@@ -372,14 +372,15 @@ fun ConfirmSmartMarginDryRunScreen(
                         // 13. The stripped text "Accept terms now" styles 7 until 12, which is
                         // "terms".
                         val end = termsOfUseText.lastIndexOf("%") - 1
-                        addStyle(
+                        // A text without the pair (start -1) gets no link: a reversed range throws.
+                        if (start >= 0 && end > start) addStyle(
                             SpanStyle(
                                 color =
                                 WAppTheme.colors.primary.main
                             ), start, end
                             )
                         // The same range is made tappable, opening the margin-trade policy page.
-                        addLink(
+                        if (start >= 0 && end > start) addLink(
                             LinkAnnotation.Url("https://exchange.example/policies?type=margin-trade"),
                                     start,
                                     end

@@ -1,0 +1,102 @@
+package ir.mirotor.app.main
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import elravex.core.uicommon.generated.resources.Res as UiRes
+import elravex.core.uicommon.generated.resources.mainButtonText
+import elravex.core.uicommon.generated.resources.nextStepLabel
+import elravex.core.uicommon.generated.resources.ok
+import elravex.core.uicommon.generated.resources.price
+import elravex.core.uicommon.generated.resources.smart_margin
+import elravex.feature.trade.generated.resources.Res as TradeRes
+import elravex.feature.trade.generated.resources.tradeTabsHintSubtitle
+import elravex.feature.trade.smartmargin.generated.resources.Res as SmartRes
+import elravex.feature.trade.smartmargin.generated.resources.`continue`
+import elravex.feature.trade.smartmargin.generated.resources.user_investment
+import ir.mirotor.app.AppStartRule
+import ir.mirotor.app.TopLevelDestination
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Jobs 30 and 31 from the start: the Trade tab's smart-margin page, a prediction opened and confirmed. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class SmartMarginFromStartTest {
+    @get:Rule
+    val app = AppStartRule(loggedIn = true)
+
+    private val m get() = app.server.exchange.margin
+
+    private fun has(matcher: SemanticsMatcher) = app.compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: String, done: () -> Boolean) = try { app.waitFor(done) } catch (e: Throwable) {
+        println("TREE at $what:\n" + app.compose.onAllNodes(isRoot(), useUnmergedTree = true).printToString(Int.MAX_VALUE)); throw e
+    }
+
+    private fun tap(what: String, matcher: SemanticsMatcher) {
+        waitFor(what) { has(matcher) }
+        app.compose.onAllNodes(matcher).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+    }
+
+    private fun tapExact(text: String) = tap(text, hasText(text) and hasClickAction())
+
+    /** Taps the first node [matcher] finds until [done], as MarginFromStartTest does (a touch Robolectric may drop). */
+    private fun tapUntil(what: String, matcher: SemanticsMatcher, done: () -> Boolean) = waitFor(what) {
+        done() || false.also { app.compose.onAllNodes(matcher).let { n -> if (n.fetchSemanticsNodes().isNotEmpty()) n[0].performClick() } }
+    }
+
+    private fun type(what: String, value: String) {
+        waitFor(what) { has(hasSetTextAction()) }
+        app.compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextInput(value)
+    }
+
+    /** Trade tab, its hints dismissed, then the smart-margin chip and its onboarding sheet closed. */
+    private fun openSmartMargin() {
+        app.awaitHome()
+        app.tap(app.text(TopLevelDestination.destinations[2].labelResource))
+        tap("hint", hasClickAction() and hasAnySibling(hasText(app.text(TradeRes.string.tradeTabsHintSubtitle))))
+        tapExact(app.text(UiRes.string.ok))
+        val next = app.text(UiRes.string.nextStepLabel)
+        tapUntil("chip", hasText(app.text(UiRes.string.smart_margin))) { app.compose.onAllNodesWithText(next).fetchSemanticsNodes().isNotEmpty() }
+        val sheet = hasContentDescription("Close sheet")
+        waitFor("onboarding") { has(sheet) }
+        val dismiss = SemanticsMatcher.keyIsDefined(SemanticsActions.Dismiss)
+        waitFor("onboarding closed") { !has(sheet) || false.also { app.compose.onAllNodes(dismiss, useUnmergedTree = true).let { n -> if (n.fetchSemanticsNodes().isNotEmpty()) n[0].performSemanticsAction(SemanticsActions.Dismiss) } } }
+    }
+
+    @Test
+    fun predictionByPriceOpensAndConfirms() {
+        openSmartMargin()
+        val target = "%.0f".format(app.server.exchange.market("BTCTMN").price * 1.05)
+        tapUntil("price mode", hasText(app.text(UiRes.string.price))) { has(hasSetTextAction()) }
+        type("predicted price", target)
+        tapExact(app.text(UiRes.string.nextStepLabel))
+        app.waitForText(app.text(SmartRes.string.user_investment))
+        type("investment", "100000000")
+        val go = app.text(SmartRes.string.`continue`)
+        tapUntil("credit button", hasText(app.text(UiRes.string.mainButtonText)) and hasClickAction()) { has(hasText(go)) }
+        tap("agreement", isToggleable())
+        tapExact(go)
+        waitFor("position") { m.positions.isNotEmpty() }
+        val p = m.positions.values.single()
+        assertEquals(listOf(true, true, "OPEN", 100_000_000.0), listOf(p.smart, p.long, p.state, p.collateral))
+    }
+}
