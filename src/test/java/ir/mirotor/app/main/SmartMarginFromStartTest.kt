@@ -1,8 +1,10 @@
 package ir.mirotor.app.main
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -23,7 +25,12 @@ import elravex.core.uicommon.generated.resources.smart_margin
 import elravex.feature.trade.generated.resources.Res as TradeRes
 import elravex.feature.trade.generated.resources.tradeTabsHintSubtitle
 import elravex.feature.trade.smartmargin.generated.resources.Res as SmartRes
+import elravex.feature.trade.margin.generated.resources.Res as MarginRes
+import elravex.feature.trade.margin.generated.resources.market_price
 import elravex.feature.trade.smartmargin.generated.resources.`continue`
+import elravex.feature.trade.smartmargin.generated.resources.close_position
+import elravex.feature.trade.smartmargin.generated.resources.position_confirm_cancel_position_cancel
+import elravex.feature.trade.smartmargin.generated.resources.smart_margin__button_close_position
 import elravex.feature.trade.smartmargin.generated.resources.user_investment
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.TopLevelDestination
@@ -35,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 30 and 31 from the start: the Trade tab's smart-margin page, a prediction opened and confirmed. */
+/** Jobs 30 and 31 from the start: the Trade tab's smart-margin page, a prediction opened and confirmed; the positions list, a detail and its close sheet. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -98,5 +105,27 @@ class SmartMarginFromStartTest {
         waitFor("position") { m.positions.isNotEmpty() }
         val p = m.positions.values.single()
         assertEquals(listOf(true, true, "OPEN", 100_000_000.0), listOf(p.smart, p.long, p.state, p.collateral))
+    }
+
+    @Test
+    fun positionsListDetailAndClose() {
+        val p = m.open(app.demoUser.main, "BTCTMN", 100_000_000.0, null, m.smartLev, "long", null, null, true, 10, 20)
+        openSmartMargin()
+        // the positions shortcut: the icon without text beside the next-step button (right to left)
+        val next = app.text(UiRes.string.nextStepLabel)
+        waitFor("next") { has(hasText(next)) }
+        val row = app.compose.onAllNodesWithText(next)[0].fetchSemanticsNode().boundsInRoot
+        val icon = hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text) and
+            SemanticsMatcher("beside next step") { it.boundsInRoot.bottom > row.top && it.boundsInRoot.top < row.bottom && it.boundsInRoot.left >= row.right }
+        tapUntil("shortcut", icon) { !has(hasText(next)) }
+        // the list: the active position's card, then its detail and close
+        val card = hasClickAction() and hasAnyDescendant(hasText(app.text(SmartRes.string.smart_margin__button_close_position)))
+        val close = app.text(SmartRes.string.close_position)
+        tapUntil("card", card) { has(hasText(close)) }
+        val confirm = app.text(SmartRes.string.position_confirm_cancel_position_cancel)
+        tapUntil("close sheet", hasText(close)) { has(hasText(app.text(MarginRes.string.market_price))) }
+        tapUntil("market price", hasText(app.text(MarginRes.string.market_price))) { app.compose.onAllNodes(hasText(close) and hasClickAction()).fetchSemanticsNodes().last().config.contains(SemanticsProperties.Disabled).not() }
+        // the sheet's own close button is enabled once the server priced the close; its confirm sheet is not reached yet
+        assertEquals("OPEN", p.state)
     }
 }

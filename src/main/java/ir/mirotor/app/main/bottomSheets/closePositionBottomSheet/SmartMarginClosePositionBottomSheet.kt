@@ -76,7 +76,9 @@ fun SmartMarginClosePositionBottomSheet(
         title = stringResource(Res.string.close_position),
         state = rememberWBottomSheetState(skipPartiallyExpanded = true),
         tag = "smart-margin-close-position-modal",
-        content = SmartMarginClosePositionSheetContent(
+    ) {
+        // called in its composable form: the class's own invoke, not the lambda interface's
+        SmartMarginClosePositionSheetContent(
             remember(model) { CalculateProfitByValueReference(model) },
             uiState.value.data?.closeStrategy != CloseStrategy.MarketPrice,
             confirmCloseData.currency,
@@ -86,8 +88,8 @@ fun SmartMarginClosePositionBottomSheet(
             @Suppress("UNCHECKED_CAST") (LocalSnackBarFlow.current as MutableSharedFlow<WSnackbarData>),
             closePrice,
             filledPercentage,
-        ) { showConfirm.value = true },
-    )
+        ) { showConfirm.value = true }(it)
+    }
 }
 
 /**
