@@ -16,8 +16,11 @@ import elravex.core.uicommon.generated.resources.BuyAmountLabel
 import elravex.core.uicommon.generated.resources.confirm
 import elravex.core.uicommon.generated.resources.otc
 import elravex.core.uicommon.generated.resources.price_validity_timer
+import elravex.core.uicommon.generated.resources.SellAmountLabel
+import elravex.core.uicommon.generated.resources.sell_all_caps
 import elravex.core.uicommon.generated.resources.smart_margin
 import elravex.feature.trade.otc.generated.resources.Res as OtcRes
+import elravex.feature.trade.otc.generated.resources.otcExceedsBalanceText
 import elravex.feature.trade.otc.generated.resources.otc_receipt_buy_title
 import elravex.feature.trade.swap.generated.resources.Res as SwapRes
 import elravex.feature.trade.swap.generated.resources.confirm_swap
@@ -47,11 +50,13 @@ class ConvertFromStartTest {
     private val main get() = app.demoUser.main
 
     /** Opens the Trade tab's [tab] chip (tapped below the base-URL line over the top of the screen) and types [amount] in its first field once it takes input. */
-    private fun openAndType(tab: StringResource, amount: String) {
+    private fun openAndType(tab: StringResource, amount: String, side: StringResource? = null) {
         app.awaitHome()
         app.tap(app.text(TopLevelDestination.destinations[2].labelResource))
         app.waitForText(app.text(UiRes.string.smart_margin)) // the hub's chips, not a home tile of the same name
         app.compose.onAllNodesWithText(app.text(tab))[0].run { performScrollTo(); performTouchInput { click(Offset(centerX, bottom - 4f)) } }
+        app.compose.waitForIdle() // the pager settles on the page, the others' fields leave
+        side?.let { tapExact(app.text(it)) }
         val field = hasSetTextAction() and isEnabled()
         app.waitFor { app.compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
         app.compose.onAllNodes(field)[0].performTextInput(amount)
@@ -72,6 +77,17 @@ class ConvertFromStartTest {
         app.waitForText(app.text(OtcRes.string.otc_receipt_buy_title))
         assertEquals(0.051, main.bal("BTC").value, 1e-5)
         assertTrue(main.bal("TMN").value < 500_000_000)
+    }
+
+    @Test
+    fun otcSellBeyondBalanceShowsRefusal() {
+        openAndType(UiRes.string.otc, "0.06", UiRes.string.sell_all_caps) // 0.05 BTC held
+        val refusal = app.text(OtcRes.string.otcExceedsBalanceText)
+        app.waitForText(refusal) // under the field
+        val shown = app.compose.onAllNodesWithText(refusal).fetchSemanticsNodes().size
+        app.compose.onAllNodesWithText(app.text(UiRes.string.SellAmountLabel), substring = true).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        app.waitFor { app.compose.onAllNodesWithText(refusal).fetchSemanticsNodes().size > shown } // and as the snackbar
+        assertEquals(0.05, main.bal("BTC").value, 1e-9)
     }
 
     @Test

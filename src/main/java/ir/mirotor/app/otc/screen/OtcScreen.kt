@@ -48,6 +48,8 @@ import ir.mirotor.app.designsystem.extension.formatWithCommas
 import ir.mirotor.app.designsystem.image.WIcon
 import ir.mirotor.app.designsystem.imageVector.StarCoinSwap
 import ir.mirotor.app.designsystem.shimmer.WShimmer
+import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
+import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
 import ir.mirotor.app.model.CurrencyPrice
@@ -354,9 +356,10 @@ private fun OtcScreen(
 
             is SubmitValidationState.Error -> {
                 // emit is a suspend call, so it runs in the composition-bound scope and is
-                // cancelled if this screen leaves composition.
+                // cancelled if this screen leaves composition. The snackbar host shows
+                // WSnackbarData, so the message goes as a warning's title.
                 scope.launch {
-                    snackBarFlow.emit(submitValidationState.message)
+                    snackBarFlow.emit(WSnackbarData(type = WSnackbarType.Warning, title = submitValidationState.message))
                 }
             }
 
