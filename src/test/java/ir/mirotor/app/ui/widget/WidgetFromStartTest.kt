@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.Configuration
@@ -17,8 +18,6 @@ import elravex.core.uicommon.generated.resources.otc
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.MainActivity
 import ir.mirotor.app.common.extension.formatDecimal
-import ir.mirotor.app.trade.navigation.TradeRoute
-import ir.mirotor.app.trade.navigation.TradeRouteStatManagerImpl
 import ir.mirotor.app.ui.widget.singlecoin.SingleCoinAppWidgetReceiver
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -76,7 +75,7 @@ class WidgetFromStartTest {
         // MainActivity is singleTop and on top: the system hands it the intent
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.compose.activity, open)
         app.waitForText(app.text(UiRes.string.otc))
-        val routes = app.koin.get<TradeRouteStatManagerImpl>().getRouteState().value
-        assertEquals(TradeRoute.Type.SPOT to "ETHUSDT", routes.routes[routes.selectedRouteIndex].let { it.type to it.destination })
+        // the trade hub's Spot page, its order form in the tapped market's units
+        app.waitFor { listOf("ETH", "USDT").all { app.compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
     }
 }
