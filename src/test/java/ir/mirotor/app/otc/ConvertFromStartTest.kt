@@ -55,10 +55,10 @@ class ConvertFromStartTest {
         app.tap(app.text(TopLevelDestination.destinations[2].labelResource))
         app.waitForText(app.text(UiRes.string.smart_margin)) // the hub's chips, not a home tile of the same name
         app.compose.onAllNodesWithText(app.text(tab))[0].run { performScrollTo(); performTouchInput { click(Offset(centerX, bottom - 4f)) } }
-        app.compose.waitForIdle() // the pager settles on the page, the others' fields leave
         side?.let { tapExact(app.text(it)) }
         val field = hasSetTextAction() and isEnabled()
-        app.waitFor { app.compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        // the page's fields start empty; a filled one (the Spot page's price) is a page the pager passes on the way
+        app.waitFor { app.compose.onAllNodes(field).fetchSemanticsNodes().let { f -> f.isNotEmpty() && f.all { it.config[SemanticsProperties.EditableText].isEmpty() } } }
         app.compose.onAllNodes(field)[0].performTextInput(amount)
     }
 
