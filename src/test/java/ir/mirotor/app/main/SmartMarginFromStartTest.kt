@@ -29,7 +29,6 @@ import elravex.feature.trade.margin.generated.resources.Res as MarginRes
 import elravex.feature.trade.margin.generated.resources.market_price
 import elravex.feature.trade.smartmargin.generated.resources.`continue`
 import elravex.feature.trade.smartmargin.generated.resources.close_position
-import elravex.feature.trade.smartmargin.generated.resources.position_confirm_cancel_position_cancel
 import elravex.feature.trade.smartmargin.generated.resources.smart_margin__button_close_position
 import elravex.feature.trade.smartmargin.generated.resources.user_investment
 import ir.mirotor.app.AppStartRule
@@ -122,7 +121,6 @@ class SmartMarginFromStartTest {
         val card = hasClickAction() and hasAnyDescendant(hasText(app.text(SmartRes.string.smart_margin__button_close_position)))
         val close = app.text(SmartRes.string.close_position)
         tapUntil("card", card) { has(hasText(close)) }
-        val confirm = app.text(SmartRes.string.position_confirm_cancel_position_cancel)
         tapUntil("close sheet", hasText(close)) { has(hasText(app.text(MarginRes.string.market_price))) }
         tapUntil("market price", hasText(app.text(MarginRes.string.market_price))) { app.compose.onAllNodes(hasText(close) and hasClickAction()).fetchSemanticsNodes().last().config.contains(SemanticsProperties.Disabled).not() }
         // the sheet's own close button is enabled once the server priced the close; its confirm sheet is not reached yet
