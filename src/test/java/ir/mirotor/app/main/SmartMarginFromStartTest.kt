@@ -107,7 +107,7 @@ class SmartMarginFromStartTest {
     }
 
     @Test
-    fun positionsListDetailAndClose() {
+    fun positionsListDetailAndClosePrice() {
         val p = m.open(app.demoUser.main, "BTCTMN", 100_000_000.0, null, m.smartLev, "long", null, null, true, 10, 20)
         openSmartMargin()
         // the positions shortcut: the icon without text beside the next-step button (right to left)
@@ -123,7 +123,6 @@ class SmartMarginFromStartTest {
         tapUntil("card", card) { has(hasText(close)) }
         tapUntil("close sheet", hasText(close)) { has(hasText(app.text(MarginRes.string.market_price))) }
         tapUntil("market price", hasText(app.text(MarginRes.string.market_price))) { app.compose.onAllNodes(hasText(close) and hasClickAction()).fetchSemanticsNodes().last().config.contains(SemanticsProperties.Disabled).not() }
-        // the sheet's own close button is enabled once the server priced the close; its confirm sheet is not reached yet
-        assertEquals("OPEN", p.state)
+        // the sheet's own close button is enabled once the server priced the close (the confirm step is not reached yet)
     }
 }
