@@ -2,7 +2,10 @@ package ir.mirotor.app
 
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -82,5 +85,17 @@ class AppStartRule(private val loggedIn: Boolean = false) : TestRule {
     fun tap(text: String) {
         waitForText(text)
         compose.onAllNodesWithText(text, substring = true)[0].performClick()
+    }
+
+    /** Taps the last node showing exactly [text] (a sheet's button over the page's) once it shows. */
+    fun tapLast(text: String) {
+        waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+    }
+
+    /** Types [text] into the first field showing [placeholder] once it shows. */
+    fun type(placeholder: String, text: String) {
+        waitFor { compose.onAllNodes(hasSetTextAction() and hasText(placeholder)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction() and hasText(placeholder))[0].performTextReplacement(text)
     }
 }

@@ -147,19 +147,14 @@ class SystemEntriesFromStartTest {
         }
     }
 
-    private fun type(placeholder: String, text: String) {
-        app.waitFor { app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder)).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder))[0].performTextReplacement(text)
-    }
-
     @Test
     fun smsCodeFillsTheOtpPageAndLogsIn() {
         val phone = app.demoUser.phone
         app.awaitHome()
         app.tap(app.text(HomeRes.string.login))
-        type(app.text(AuthRes.string.mobile_number), phone)
+        app.type(app.text(AuthRes.string.mobile_number), phone)
         app.tap(app.text(AuthRes.string.show_copan_info))
-        type(app.text(AuthRes.string.more_than_nine_character), "Demo1234")
+        app.type(app.text(AuthRes.string.more_than_nine_character), "Demo1234")
         app.tap(app.text(AuthRes.string.wallet_people_certain))
         app.waitFor { app.server.lastOtp(phone) != null && app.compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 6 }
         // the SMS retriever delivers the server's message; the OTP page fills the code and submits it

@@ -48,12 +48,6 @@ class AuthenticationFromStartTest {
     private val phone = "09120000000"
     private val exchange get() = app.server.exchange
 
-    /** Types into the field whose placeholder shows [placeholder]. */
-    private fun type(placeholder: String, text: String) {
-        app.waitFor { app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder)).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder))[0].performTextReplacement(text)
-    }
-
     private fun press(text: String) {
         app.waitForText(text)
         app.compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performScrollTo().performClick()
@@ -63,10 +57,10 @@ class AuthenticationFromStartTest {
     private fun enter(number: String) {
         app.awaitHome()
         app.tap(app.text(HomeRes.string.login))
-        type(app.text(Res.string.mobile_number), number)
+        app.type(app.text(Res.string.mobile_number), number)
         if (exchange.auth.strategy == "shcaptcha") {
             app.waitFor { synchronized(exchange) { exchange.auth.captchas.isNotEmpty() } }
-            type(app.text(Res.string.captcha_input_label), synchronized(exchange) { exchange.auth.captchas.values.last() })
+            app.type(app.text(Res.string.captcha_input_label), synchronized(exchange) { exchange.auth.captchas.values.last() })
         }
         press(app.text(Res.string.show_copan_info))
     }
@@ -88,7 +82,7 @@ class AuthenticationFromStartTest {
     fun logInWithCaptchaPasswordAndOtp() {
         exchange.auth.strategy = "shcaptcha"
         enter(phone)
-        type(app.text(Res.string.more_than_nine_character), "Wrong0000")
+        app.type(app.text(Res.string.more_than_nine_character), "Wrong0000")
         press(app.text(Res.string.wallet_people_certain))
         app.waitForText("The password is incorrect.") // the server's message under the field
         app.compose.onNode(hasSetTextAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Password)).performTextReplacement("Demo1234")
@@ -102,8 +96,8 @@ class AuthenticationFromStartTest {
         val number = "09121112233"
         enter(number)
         typeOtp(number, app.text(Res.string.submit))
-        type(app.text(Res.string.password), "Newpass123")
-        type(app.text(Res.string.repeat_password), "Newpass123")
+        app.type(app.text(Res.string.password), "Newpass123")
+        app.type(app.text(Res.string.repeat_password), "Newpass123")
         press(app.text(Res.string.confirm))
         awaitLoggedIn(number)
         assertEquals("Newpass123", exchange.userByPhone(number)?.password)
@@ -114,8 +108,8 @@ class AuthenticationFromStartTest {
         enter(phone)
         press(app.text(Res.string.wallet_people_forgot_password))
         typeOtp(phone, app.text(Res.string.authenticationEnterOtpSubmitButtonTitle))
-        type(app.text(Res.string.new_password), "Changed999")
-        type(app.text(Res.string.confirm_new_password), "Changed999")
+        app.type(app.text(Res.string.new_password), "Changed999")
+        app.type(app.text(Res.string.confirm_new_password), "Changed999")
         app.compose.onNode(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).performScrollTo().performClick()
         press(app.text(Res.string.set_new_password_submit))
         awaitLoggedIn(phone)

@@ -60,12 +60,6 @@ class MarginFromStartTest {
     private val m get() = app.server.exchange.margin
     private val price get() = "%.0f".format(app.server.exchange.market("BTCTMN").price)
 
-    /** Taps the last node showing exactly [text] (a sheet's button over the page's). */
-    private fun tapExact(text: String) {
-        app.waitFor { app.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
-    }
-
     private fun tap(matcher: SemanticsMatcher) {
         app.waitFor { app.compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
         app.compose.onAllNodes(matcher).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
@@ -89,7 +83,7 @@ class MarginFromStartTest {
         app.awaitHome()
         app.tap(app.text(TopLevelDestination.destinations[2].labelResource))
         tap(hasClickAction() and hasAnySibling(hasText(app.text(TradeRes.string.tradeTabsHintSubtitle))))
-        tapExact(app.text(UiRes.string.ok))
+        app.tapLast(app.text(UiRes.string.ok))
         val page = app.text(MarginRes.string.open_position)
         tapUntil(hasText(app.text(UiRes.string.margin_trade))) { app.compose.onAllNodesWithText(page).fetchSemanticsNodes().isNotEmpty() }
     }
@@ -100,30 +94,30 @@ class MarginFromStartTest {
         val slider = SemanticsMatcher("leverage slider") { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.start == 1.5f }
         app.waitFor { app.compose.onAllNodes(slider).fetchSemanticsNodes().isNotEmpty() }
         app.compose.onAllNodes(slider)[0].performSemanticsAction(SemanticsActions.SetProgress) { it(x) }
-        tapExact(app.text(UiRes.string.apply))
+        app.tapLast(app.text(UiRes.string.apply))
         app.waitForText(app.text(MarginRes.string.leverage) + " " + x.toInt() + "x")
     }
 
     private fun form(collateral: String) {
         type(app.text(UiRes.string.price), price)
         type(app.text(MarginRes.string.collateral), collateral)
-        tapExact(app.text(MarginRes.string.open_position))
+        app.tapLast(app.text(MarginRes.string.open_position))
     }
 
     @Test
     fun quizThenOpenWithLeverageAndConfirm() {
         openMargin()
-        tapExact(app.text(MarginRes.string.open_position))
-        tapExact(app.text(MarginRes.string.quiz_intro_start))
+        app.tapLast(app.text(MarginRes.string.open_position))
+        app.tapLast(app.text(MarginRes.string.quiz_intro_start))
         app.server.exchange.seed.jsonObject["margin"]!!.jsonObject["quiz"]!!.jsonArray.forEach { q ->
             val o = q.jsonObject
-            tapExact(o["options"]!!.jsonArray[o["answer"]!!.jsonPrimitive.int].jsonPrimitive.content)
-            tapExact(app.text(UiRes.string.continue_))
+            app.tapLast(o["options"]!!.jsonArray[o["answer"]!!.jsonPrimitive.int].jsonPrimitive.content)
+            app.tapLast(app.text(UiRes.string.continue_))
         }
         app.waitFor { app.demoUser.marginOnboarded }
         leverage(2f)
         form("100000000")
-        tapExact(app.text(UiRes.string.confirm))
+        app.tapLast(app.text(UiRes.string.confirm))
         app.waitFor { m.positions.isNotEmpty() }
         val p = m.positions.values.single()
         assertEquals(listOf("OPEN", 100_000_000.0, 2.0, true), listOf(p.state, p.collateral, p.lev, p.long))
@@ -151,19 +145,19 @@ class MarginFromStartTest {
         val (tp, sl) = listOf(1.1, 0.9).map { "%.0f".format(at * it) }
         fields[n - 2].performTextInput(tp)
         fields[n - 1].performTextInput(sl)
-        tapExact(app.text(UiRes.string.confirm))
+        app.tapLast(app.text(UiRes.string.confirm))
         app.waitFor { p.sl != null && p.tp != null }
         assertEquals(listOf(sl.toDouble(), tp.toDouble()), listOf(p.sl, p.tp))
 
-        tapExact(app.text(UiRes.string.increase))
+        app.tapLast(app.text(UiRes.string.increase))
         type(null, "50000000")
-        tapExact(app.text(UiRes.string.core_uicommon_submit_choose_repayment))
+        app.tapLast(app.text(UiRes.string.core_uicommon_submit_choose_repayment))
         app.waitFor { p.collateral == 150_000_000.0 }
 
-        tapExact(close)
+        app.tapLast(close)
         app.waitForText(app.text(MarginRes.string.profit_title))
-        tapExact(app.text(UiRes.string.close_position))
-        tapExact(app.text(MarginRes.string.i_understand))
+        app.tapLast(app.text(UiRes.string.close_position))
+        app.tapLast(app.text(MarginRes.string.i_understand))
         app.waitFor { p.state == "CLOSED" }
         assertEquals(500_000_000 - p.openFee + p.realized, app.demoUser.main.bal("TMN").value, 1e-3)
     }

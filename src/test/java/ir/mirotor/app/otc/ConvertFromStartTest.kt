@@ -55,17 +55,11 @@ class ConvertFromStartTest {
         app.tap(app.text(TopLevelDestination.destinations[2].labelResource))
         app.waitForText(app.text(UiRes.string.smart_margin)) // the hub's chips, not a home tile of the same name
         app.compose.onAllNodesWithText(app.text(tab))[0].run { performScrollTo(); performTouchInput { click(Offset(centerX, bottom - 4f)) } }
-        side?.let { tapExact(app.text(it)) }
+        side?.let { app.tapLast(app.text(it)) }
         val field = hasSetTextAction() and isEnabled()
         // the page's fields start empty; a filled one (the Spot page's price) is a page the pager passes on the way
         app.waitFor { app.compose.onAllNodes(field).fetchSemanticsNodes().let { f -> f.isNotEmpty() && f.all { it.config[SemanticsProperties.EditableText].isEmpty() } } }
         app.compose.onAllNodes(field)[0].performTextInput(amount)
-    }
-
-    /** Taps the last node showing exactly [text] (a sheet's button over the page's). */
-    private fun tapExact(text: String) {
-        app.waitFor { app.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
     }
 
     @Test
@@ -73,7 +67,7 @@ class ConvertFromStartTest {
         openAndType(UiRes.string.otc, "3900000")
         app.tap(app.text(UiRes.string.BuyAmountLabel))
         app.waitForText(app.text(UiRes.string.price_validity_timer).substringBefore("%")) // the quote's countdown
-        tapExact(app.text(UiRes.string.confirm))
+        app.tapLast(app.text(UiRes.string.confirm))
         app.waitForText(app.text(OtcRes.string.otc_receipt_buy_title))
         assertEquals(0.051, main.bal("BTC").value, 1e-5)
         assertTrue(main.bal("TMN").value < 500_000_000)
@@ -95,8 +89,8 @@ class ConvertFromStartTest {
         openAndType(UiRes.string.swapTab, "0.01")
         // the amount it buys, at the market price
         app.waitFor { app.compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).fetchSemanticsNodes().count { it.config[SemanticsProperties.EditableText].isNotEmpty() } == 2 }
-        tapExact(app.text(SwapRes.string.swap))
-        tapExact(app.text(SwapRes.string.confirm_swap))
+        app.tapLast(app.text(SwapRes.string.swap))
+        app.tapLast(app.text(SwapRes.string.confirm_swap))
         app.waitForText(app.text(SwapRes.string.swap_successful))
         assertEquals(0.04, main.bal("BTC").value, 1e-9)
         assertEquals(1.2 + 0.01 * 65000 / 3000 * 0.998, main.bal("ETH").value, 1e-6)

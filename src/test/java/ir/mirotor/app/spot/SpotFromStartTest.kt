@@ -44,12 +44,6 @@ class SpotFromStartTest {
 
     private val main get() = app.demoUser.main
 
-    /** Taps the last node showing exactly [text] (a sheet's button over the page's). */
-    private fun tapExact(text: String) {
-        app.waitFor { app.compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
-    }
-
     /** Types into the form's [index]th field (price, amount, total), over what it shows. */
     private fun type(index: Int, value: String) = app.compose.onAllNodes(hasSetTextAction())[index].run {
         performTextClearance()
@@ -68,8 +62,8 @@ class SpotFromStartTest {
     private fun order(price: String?, amount: String, button: String = app.text(UiRes.string.common_buy)) {
         price?.let { type(0, it) }
         type(if (price == null) 0 else 1, amount)
-        tapExact(button)
-        tapExact(app.text(UiRes.string.submit))
+        app.tapLast(button)
+        app.tapLast(app.text(UiRes.string.submit))
     }
 
     @Test
@@ -78,8 +72,8 @@ class SpotFromStartTest {
         order("3700000000", "0.01")
         app.waitFor { app.server.exchange.spot.openOrders(main).size == 1 }
         assertEquals(3_700_000_000.0, app.server.exchange.spot.openOrders(main).single()["price"] as Double, 0.0)
-        tapExact(app.text(UiRes.string.delete))
-        tapExact(app.text(UiRes.string.Spot_Cancel_Order_Confirm_Btn))
+        app.tapLast(app.text(UiRes.string.delete))
+        app.tapLast(app.text(UiRes.string.Spot_Cancel_Order_Confirm_Btn))
         app.waitFor { app.server.exchange.spot.openOrders(main).isEmpty() }
         assertEquals(0.0, main.bal("TMN").locked, 1e-6)
     }
@@ -87,8 +81,8 @@ class SpotFromStartTest {
     @Test
     fun marketOrderFills() {
         openTrade()
-        tapExact(app.text(SpotOrderTypeModel.LIMIT.title))
-        tapExact(app.text(SpotOrderTypeModel.MARKET.title))
+        app.tapLast(app.text(SpotOrderTypeModel.LIMIT.title))
+        app.tapLast(app.text(SpotOrderTypeModel.MARKET.title))
         order(null, "0.01")
         app.waitFor { main.bal("BTC").value > 0.05 }
         assertTrue(main.bal("TMN").value < 500_000_000 - 0.01 * 3_800_000_000)
@@ -98,7 +92,7 @@ class SpotFromStartTest {
     @Test
     fun sellBeyondBalanceShowsServerMessage() {
         openTrade()
-        tapExact(app.text(UiRes.string.sell_all_caps))
+        app.tapLast(app.text(UiRes.string.sell_all_caps))
         order("3900000000", "1", app.text(UiRes.string.common_sell))
         app.waitForText("Insufficient BTC balance.")
         assertEquals(0.05, main.bal("BTC").value, 1e-9)
@@ -109,19 +103,19 @@ class SpotFromStartTest {
         openTrade(UiRes.string.easy_spot)
         type(0, "3900000000") // the average price
         type(1, "39000000") // the amount to spend
-        tapExact(app.text(UiRes.string.minute))
-        tapExact("0:15") // the wheel turns to it
+        app.tapLast(app.text(UiRes.string.minute))
+        app.tapLast("0:15") // the wheel turns to it
         app.compose.waitForIdle()
-        tapExact(app.text(UiRes.string.confirm))
+        app.tapLast(app.text(UiRes.string.confirm))
         app.waitFor { app.compose.onAllNodes(hasText("15") and hasText(app.text(UiRes.string.minute))).fetchSemanticsNodes().isNotEmpty() }
-        tapExact(app.text(UiRes.string.common_buy))
-        tapExact(app.text(UiRes.string.submit))
-        tapExact(app.text(UiRes.string.view_order))
+        app.tapLast(app.text(UiRes.string.common_buy))
+        app.tapLast(app.text(UiRes.string.submit))
+        app.tapLast(app.text(UiRes.string.view_order))
         app.waitForText(app.text(UiRes.string.easy_spot_order_detail))
         val tw = app.server.exchange.spot.twaps.values.single()
         assertEquals(15, tw.minutes)
-        tapExact(app.text(UiRes.string.bu_lat_mrdn_oas_fkrdn))
-        tapExact(app.text(UiRes.string.Spot_Cancel_Order_Confirm_Btn))
+        app.tapLast(app.text(UiRes.string.bu_lat_mrdn_oas_fkrdn))
+        app.tapLast(app.text(UiRes.string.Spot_Cancel_Order_Confirm_Btn))
         app.waitFor { tw.status == "CANCELLED" }
         assertEquals(0.0, main.bal("TMN").locked, 1e-6)
     }

@@ -145,19 +145,14 @@ class WalletLoggedOutFromStartTest {
     @get:Rule
     val app = AppStartRule()
 
-    private fun type(placeholder: String, text: String) {
-        app.waitFor { app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder)).fetchSemanticsNodes().isNotEmpty() }
-        app.compose.onAllNodes(hasSetTextAction() and hasText(placeholder))[0].performTextReplacement(text)
-    }
-
     @Test
     fun walletTabAsksForLoginThenShowsItsTabs() {
         val phone = app.demoUser.phone
         app.awaitHome()
         app.tap(app.text(TopLevelDestination.Wallet().labelResource))
-        type(app.text(AuthRes.string.mobile_number), phone)
+        app.type(app.text(AuthRes.string.mobile_number), phone)
         app.tap(app.text(AuthRes.string.show_copan_info))
-        type(app.text(AuthRes.string.more_than_nine_character), app.demoUser.password!!)
+        app.type(app.text(AuthRes.string.more_than_nine_character), app.demoUser.password!!)
         app.tap(app.text(AuthRes.string.wallet_people_certain))
         app.waitFor { app.server.lastOtp(phone) != null && app.compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size >= 6 }
         val fields = app.compose.onAllNodes(hasSetTextAction())
