@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import elravex.core.uicommon.generated.resources.Res as UiRes
+import elravex.core.uicommon.generated.resources.history
 import elravex.core.uicommon.generated.resources.mainButtonText
 import elravex.core.uicommon.generated.resources.nextStepLabel
 import elravex.core.uicommon.generated.resources.ok
@@ -29,6 +30,9 @@ import elravex.feature.trade.margin.generated.resources.Res as MarginRes
 import elravex.feature.trade.margin.generated.resources.market_price
 import elravex.feature.trade.smartmargin.generated.resources.`continue`
 import elravex.feature.trade.smartmargin.generated.resources.close_position
+import elravex.feature.trade.smartmargin.generated.resources.close_reason_manual
+import elravex.feature.trade.smartmargin.generated.resources.long
+import elravex.feature.trade.smartmargin.generated.resources.position_confirm_cancel_position_cancel
 import elravex.feature.trade.smartmargin.generated.resources.smart_margin__button_close_position
 import elravex.feature.trade.smartmargin.generated.resources.user_investment
 import ir.mirotor.app.AppStartRule
@@ -41,7 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Jobs 30 and 31 from the start: the Trade tab's smart-margin page, a prediction opened and confirmed; the positions list, a detail and its close sheet. */
+/** Jobs 30 and 31 from the start: the Trade tab's smart-margin page, a prediction opened and confirmed; the positions list, a detail, its close sheet and confirm, then the history tab. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
@@ -107,7 +111,7 @@ class SmartMarginFromStartTest {
     }
 
     @Test
-    fun positionsListDetailAndClosePrice() {
+    fun positionsListDetailAndClose() {
         val p = m.open(app.demoUser.main, "BTCTMN", 100_000_000.0, null, m.smartLev, "long", null, null, true, 10, 20)
         openSmartMargin()
         // the positions shortcut: the icon without text beside the next-step button (right to left)
@@ -122,7 +126,14 @@ class SmartMarginFromStartTest {
         val close = app.text(SmartRes.string.close_position)
         tapUntil("card", card) { has(hasText(close)) }
         tapUntil("close sheet", hasText(close)) { has(hasText(app.text(MarginRes.string.market_price))) }
-        tapUntil("market price", hasText(app.text(MarginRes.string.market_price))) { app.compose.onAllNodes(hasText(close) and hasClickAction()).fetchSemanticsNodes().last().config.contains(SemanticsProperties.Disabled).not() }
-        // the sheet's own close button is enabled once the server priced the close (the confirm step is not reached yet)
+        // the sheet prices the preselected market close; its close button then brings the confirm sheet, which sends the close
+        waitFor("priced") { has(hasText("%")) }
+        tap("close button", hasText(close) and hasClickAction())
+        tap("confirm", hasText(app.text(SmartRes.string.position_confirm_cancel_position_cancel)) and hasClickAction())
+        waitFor("closed") { m.positions.getValue(p.id).state == "CLOSED" }
+        // the detail shows the user's close; back on the list, the history tab holds the position
+        app.waitForText(app.text(SmartRes.string.close_reason_manual))
+        app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
+        tapUntil("history", hasText(app.text(UiRes.string.history))) { has(hasText(app.text(SmartRes.string.long))) }
     }
 }

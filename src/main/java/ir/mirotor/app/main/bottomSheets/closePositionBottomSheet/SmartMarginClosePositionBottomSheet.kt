@@ -61,6 +61,9 @@ fun SmartMarginClosePositionBottomSheet(
     val closePrice = remember { mutableStateOf(confirmCloseData.closePrice.orEmpty()) }
     val filledPercentage = remember { mutableStateOf("") }
     val showConfirm = remember { mutableStateOf(false) }
+    val calculateProfitByStrategy = remember(model) { CalculateProfitByStrategyReference(model) }
+    // the preselected strategy is priced as the sheet opens; until then the close button stays off
+    LaunchedEffect(model) { calculateProfitByStrategy(uiState.value.data?.closeStrategy) }
     LaunchedEffect(uiState.value) {
         closePriceChangeEffect(uiState.value) { closePrice.value = it }
         filledPercentageEffect(uiState.value, filledPercentage)
@@ -82,7 +85,7 @@ fun SmartMarginClosePositionBottomSheet(
             remember(model) { CalculateProfitByValueReference(model) },
             uiState.value.data?.closeStrategy != CloseStrategy.MarketPrice,
             confirmCloseData.currency,
-            remember(model) { CalculateProfitByStrategyReference(model) },
+            calculateProfitByStrategy,
             confirmCloseData,
             uiState,
             @Suppress("UNCHECKED_CAST") (LocalSnackBarFlow.current as MutableSharedFlow<WSnackbarData>),

@@ -130,7 +130,7 @@ class Margin(private val ex: Exchange) {
     fun close(acc: Account, id: String, limit: Double?) {
         val p = own(acc, id)
         require(p.active, "id", "The position is already closed.")
-        if (limit == null || p.state == "PENDING") settle(p, p.m.price, "user")
+        if (limit == null || p.state == "PENDING") settle(p, p.m.price, "manual")
         else { p.closeLimit = limit; p.state = "CLOSING"; p.orders += MOrder("MO" + ex.nextId(), !p.long, limit, p.volume); events(p); onPrice(p.m) }
     }
 
@@ -167,14 +167,14 @@ class Margin(private val ex: Exchange) {
                 if (p.long) x <= thresholdPrice(p, mm) else x >= thresholdPrice(p, mm) -> settle(p, x, "liquidation")
                 p.sl != null && (if (p.long) x <= p.sl!! else x >= p.sl!!) -> settle(p, x, "stop_loss")
                 p.tp != null && (if (p.long) x >= p.tp!! else x <= p.tp!!) -> settle(p, x, "take_profit")
-                p.closeLimit != null && (if (p.long) x >= p.closeLimit!! else x <= p.closeLimit!!) -> settle(p, x, "user")
+                p.closeLimit != null && (if (p.long) x >= p.closeLimit!! else x <= p.closeLimit!!) -> settle(p, x, "manual")
                 p.opened != null && now() - p.opened!! > maxAge * 1000 -> settle(p, x, "expiration")
                 m != null -> events(p, ordersToo = false)
             }
         }
     }
 
-    private fun sideName(p: Position) = if (p.smart) (if (p.long) "buy" else "sell") else (if (p.long) "long" else "short")
+    private fun sideName(p: Position) = if (p.long) "long" else "short"
 
     fun dto(p: Position): MutableMap<String, Any?> {
         val q = p.m.quote; val price = p.closePrice ?: p.m.price
@@ -209,7 +209,7 @@ class Margin(private val ex: Exchange) {
             "max_profit" to maxProfit, "risk_coef" to fmt(smartLev))
         return obj("collateral" to vc(collateral, q), "extend_fee" to vc(loan * daily, q), "extend_time" to "86400", "loan" to vc(loan, q), "market" to m.symbol,
             "max_age" to maxAge.toString(), "max_loss" to maxLoss, "max_profit" to maxProfit, "open_fee" to vc(notional * openRate, q), "risk_coef" to smartLev,
-            "side" to if (long) "buy" else "sell", "trade_fee" to vc(notional * ex.takerFee, q))
+            "side" to if (long) "long" else "short", "trade_fee" to vc(notional * ex.takerFee, q))
     }
 
     fun list(user: User, smart: Boolean, active: Boolean?) = positions.values.filter { it.acc.user === user && it.smart == smart && (active == null || it.active == active) }.reversed()
