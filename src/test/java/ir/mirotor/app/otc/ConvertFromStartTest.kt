@@ -1,5 +1,9 @@
 package ir.mirotor.app.otc
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.core.view.children
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -28,6 +32,8 @@ import elravex.feature.trade.swap.generated.resources.swap
 import elravex.feature.trade.swap.generated.resources.swap_successful
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.TopLevelDestination
+import java.util.Locale
+import kotlin.math.roundToLong
 import org.jetbrains.compose.resources.StringResource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +41,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import elravex.core.uicommon.generated.resources.swap as swapTab
@@ -71,6 +78,16 @@ class ConvertFromStartTest {
         app.waitForText(app.text(OtcRes.string.otc_receipt_buy_title))
         assertEquals(0.051, main.bal("BTC").value, 1e-5)
         assertTrue(main.bal("TMN").value < 500_000_000)
+    }
+
+    @Test
+    fun otcBuyBeyondTomanBalanceOpensItsPage() {
+        val held = "%,d".format(Locale.US, main.bal("TMN").value.roundToLong())
+        openAndType(UiRes.string.otc, "600000000") // 500,000,000 TMN held
+        app.tap(app.text(UiRes.string.BuyAmountLabel))
+        val page = app.server.baseUrl + "/app/trade/simple/confirm?dstCurrency=BTC&userBalance=$held&srcAmount=600000000"
+        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { webView(it) }
+        app.waitFor { webView(app.compose.activity.window.decorView)?.let { shadowOf(it).lastLoadedUrl } == page }
     }
 
     @Test

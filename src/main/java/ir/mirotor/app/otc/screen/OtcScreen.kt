@@ -141,6 +141,8 @@ fun OtcScreen(
     LaunchedEffect(fiatSymbol, currencySymbol, side) {
         viewModel.emitIntent(OtcIntentModel.OnInitParams(fiatSymbol, currencySymbol, side))
     }
+    val webViewEvent by viewModel.webViewEvents.flow.collectAsStateWithLifecycle()
+    LaunchedEffect(webViewEvent) { webViewEvent?.consume()?.let(navigateToWebView) }
     WScreen(
         screenModel = ScreenModel.OtcTrade,
         content = {

@@ -22,6 +22,7 @@ import ir.mirotor.app.model.extension.isLogin
 import ir.mirotor.app.otc.screen.uiState.OtcCurrenciesUiState
 import ir.mirotor.app.otc.screen.uiState.OtcSide
 import ir.mirotor.app.otc.screen.uiState.OtcUiState
+import ir.mirotor.app.uiCommon.NavigationAction
 import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.UiState
@@ -72,6 +73,7 @@ class OtcViewModel(
 
     internal val oneTimeEvents = OneTimeEventFlow<SubmitValidationState>(null)
     internal val submitValidationEvent = oneTimeEvents.flow
+    internal val webViewEvents = OneTimeEventFlow<String>(null)
 
     private var fetchCurrenciesJob: Job? = null
     internal var defaultFiatsJob: Job? = null
@@ -94,10 +96,14 @@ class OtcViewModel(
             // The confirmation sheet fetches its own quote while it is open.
             OtcIntentModel.OnConfirmationShown -> StopObservingCurrencyPriceAction(this)()
             OtcIntentModel.OnConfirmationDismiss -> observeCurrencyPrice(true)
-            // Navigation intents: the view model has no route for them yet (OtcScreen's
-            // navigateToWebView is unused).
-            is OtcIntentModel.OnNotEnoughBalance, OtcIntentModel.OnGetMoreAssetClick,
-            OtcIntentModel.OnGetMoreBuyAssetClick -> Unit
+            // Pages OtcScreen opens in its web view: the not-enough-balance page as given, and the
+            // deposit page of the asset the side spends (money deposit for toman, crypto otherwise).
+            is OtcIntentModel.OnNotEnoughBalance -> webViewEvents.emit(intent.asset as String)
+            OtcIntentModel.OnGetMoreAssetClick, OtcIntentModel.OnGetMoreBuyAssetClick -> {
+                val data = currenciesStateFlow.value.data
+                val asset = if (uiStateFlow.value.side == SideModel.BUY) data?.selectedFiat?.symbol else data?.selectedCurrency?.baseAsset
+                NavigationAction(webViewEvents::emit, if (asset == AssetType.TOMAN.value) 4 else 5)()
+            }
         }
     }
 
