@@ -1,5 +1,5 @@
 // Stands in for moko permissions-notifications' RemoteNotificationPermission (not served by Maven Central): the
-// POST_NOTIFICATIONS permission; asked for its state, it answers "not granted".
+// POST_NOTIFICATIONS permission; it overrides no state, so the controller reads the platform permission.
 package dev.icerock.moko.permissions.notifications
 
 import android.Manifest
@@ -10,7 +10,7 @@ import dev.icerock.moko.permissions.PermissionState
 
 object RemoteNotificationPermission : Permission {
     override val delegate: PermissionDelegate = object : PermissionDelegate {
-        override fun getPermissionStateOverride(applicationContext: Context): PermissionState = PermissionState.NotGranted
+        override fun getPermissionStateOverride(applicationContext: Context): PermissionState? = null
         override fun getPlatformPermission(): List<String> = listOf(Manifest.permission.POST_NOTIFICATIONS)
     }
 }
