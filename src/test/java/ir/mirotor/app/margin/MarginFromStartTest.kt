@@ -32,6 +32,7 @@ import elravex.feature.trade.margin.generated.resources.i_understand
 import elravex.feature.trade.margin.generated.resources.leverage
 import elravex.feature.trade.margin.generated.resources.marginPositions
 import elravex.feature.trade.margin.generated.resources.open_position
+import elravex.feature.trade.margin.generated.resources.position_size
 import elravex.feature.trade.margin.generated.resources.profit_title
 import elravex.feature.trade.margin.generated.resources.quiz_intro_start
 import ir.mirotor.app.AppStartRule
@@ -117,6 +118,10 @@ class MarginFromStartTest {
         app.waitFor { app.demoUser.marginOnboarded }
         leverage(2f)
         form("100000000")
+        // the confirm sheet's position size row: the collateral at 2x, where the loan is 100,000,000
+        val size = app.text(MarginRes.string.position_size).also { app.waitForText(it) }
+        val row = app.compose.onAllNodesWithText(size)[0].fetchSemanticsNode().boundsInRoot.center.y
+        assertTrue(app.compose.onAllNodes(hasText("200,000,000") and SemanticsMatcher("in its row") { it.boundsInRoot.center.y == row }).fetchSemanticsNodes().isNotEmpty())
         app.tapLast(app.text(UiRes.string.confirm))
         app.waitFor { m.positions.isNotEmpty() }
         val p = m.positions.values.single()

@@ -391,13 +391,13 @@ fun ConfirmCreatePositionPage(
       )
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
         WText(
-          text = dryRunModel.loan?.currency.orEmpty(),
+          text = dryRunModel.positionSize?.currency.orEmpty(),
           color = currencyColor,
           style = currencyStyle
         )
         Spacer(modifier = Modifier.width(currencySpace))
         WText(
-          text = dryRunModel.loan?.value.orEmpty().formatWithCommas(),
+          text = dryRunModel.positionSize?.value.orEmpty().formatWithCommas(),
           color = valueColor,
           style = valueStyle
         )

@@ -15,6 +15,7 @@ data class DryRun (
   val maxAge: Long,
   val openFee: ValueCurrency?,
   val openPrice: String,
+  val positionSize: ValueCurrency?,
   val riskCoef: String,
   val side: String,
   val tradeFee: ValueCurrency?,

@@ -119,6 +119,7 @@ class MarginTradeRepositoryImpl(private val httpClient: HttpClient) : MarginTrad
                 it.maxAge,
                 it.openFee.toValueCurrency(),
                 it.openPrice,
+                it.positionSize.toValueCurrency(),
                 it.riskCoef,
                 it.side,
                 it.tradeFee.toValueCurrency(),

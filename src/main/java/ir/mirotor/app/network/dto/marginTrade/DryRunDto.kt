@@ -25,6 +25,8 @@ data class DryRunDto(
     val openFee: ValueCurrencyDto,
     @SerialName("open_price")
     val openPrice: String,
+    @SerialName("position_size")
+    val positionSize: ValueCurrencyDto,
     @SerialName("risk_coef")
     val riskCoef: String,
     val side: String,

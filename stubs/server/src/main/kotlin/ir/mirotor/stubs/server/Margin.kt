@@ -78,7 +78,7 @@ class Margin(private val ex: Exchange) {
         val p = Position("", user.main, m, false, long, collateral, lev, openPrice, sl?.toDoubleOrNull(), tp?.toDoubleOrNull())
         return obj("call_price" to fmt(thresholdPrice(p, 2 * mm), m.pricePrecision), "collateral" to vc(collateral, m.quote), "extend_fee" to vc(p.loan * daily, m.quote),
             "liquidity_price" to fmt(thresholdPrice(p, mm), m.pricePrecision), "loan" to vc(p.loan, m.quote), "market" to m.symbol, "max_age" to maxAge,
-            "open_fee" to vc(p.notional * openRate, m.quote), "open_price" to fmt(openPrice), "risk_coef" to fmt(lev), "side" to if (long) "long" else "short",
+            "open_fee" to vc(p.notional * openRate, m.quote), "open_price" to fmt(openPrice), "position_size" to vc(p.notional, m.quote), "risk_coef" to fmt(lev), "side" to if (long) "long" else "short",
             "trade_fee" to vc(p.notional * ex.takerFee, m.quote), "stop_loss" to sl, "take_profit" to tp, "extend_time" to 86_400L)
     }
 
