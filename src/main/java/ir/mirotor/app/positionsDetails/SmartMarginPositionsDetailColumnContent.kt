@@ -68,6 +68,7 @@ import ir.mirotor.app.positionsDetails.components.IncreaseDecreaseTextAndIcon
 import ir.mirotor.app.positionsDetails.components.PositionDetailIncreaseDecreaseTextBox
 import ir.mirotor.app.positionsDetails.mappers.mapServerCloseReasonToUiText
 import ir.mirotor.app.uiCommon.UiState
+import ir.mirotor.app.uiCommon.rememberChangeHighlightColor
 import ir.mirotor.app.uiCommon.components.ArrowType
 import ir.mirotor.app.uiCommon.components.BackHeader
 import ir.mirotor.app.uiCommon.components.rotatableArrow
@@ -518,12 +519,16 @@ class SmartMarginPositionsDetailColumnContent(
                     } else {
                         market?.formattedPrice.orEmpty()
                     }
-                    // A closed price uses a neutral colour. An open price is coloured by the
-                    // market change, with a null changePercent treated as 0f.
+                    // A closed price uses a neutral colour. An open price flashes by the rise or
+                    // fall of the market change, with a null market treated as 0f.
                     val priceColor = if (extraInfo.isClosed) {
                         WAppTheme.colors.neutral.emphasis
                     } else {
-                        if ((market?.change24h ?: 0.0) >= 0) getApproveColor().text else getCriticalColor().text
+                        rememberChangeHighlightColor(
+                            market?.change24h?.toFloat() ?: 0f,
+                            market?.symbol.orEmpty(),
+                            getOnNeutralColor()
+                        ).value
                     }
                     WText(
                         text = priceText,
