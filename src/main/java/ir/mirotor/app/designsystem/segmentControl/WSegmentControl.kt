@@ -153,7 +153,7 @@ fun WSegmentControl(
             segments.forEachIndexed { index, data ->
                 val color = when (index) {
                     selectedIndex -> type.selectedTextColor
-                    else -> colors.approve.background
+                    else -> colors.approve.text
                 }
 
                 // Clicks report both the index and the data, and show no ripple.

@@ -37,12 +37,12 @@ object WTextFieldDefaults {
      */
     @Composable
     fun textFieldColors(
-        backgroundColor: Color = WAppTheme.colors.surface().main.copy(alpha = 0.05f),
+        backgroundColor: Color = WAppTheme.colors.surface().content.copy(alpha = 0.05f),
         disabledBackgroundColor: Color = WAppTheme.colors.neutral().disabled,
-        errorBackgroundColor: Color = WAppTheme.colors.surface().main.copy(alpha = 0.02f),
+        errorBackgroundColor: Color = WAppTheme.colors.surface().content.copy(alpha = 0.02f),
         focusedBackgroundColor: Color = WAppTheme.colors.surface().accent.copy(alpha = 0.02f),
 
-        borderColor: Color = WAppTheme.colors.surface().main.copy(alpha = 0.2f),
+        borderColor: Color = WAppTheme.colors.surface().content.copy(alpha = 0.2f),
         disabledBorderColor: Color = WAppTheme.colors.neutral().disabled,
         errorBorderColor: Color = WAppTheme.colors.danger().border,
         focusedBorderColor: Color = WAppTheme.colors.brand().focus,

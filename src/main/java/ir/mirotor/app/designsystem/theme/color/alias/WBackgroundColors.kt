@@ -33,13 +33,13 @@ data class WBackgroundColors(
     val container: Color = c.neutralColors.bg
     val dialog: Color = c.neutralColors.bg
     val divider: Color = c.neutralColors.stroke
-    val label: Color = c.neutralColors.text
+    val label: Color = c.negative.negativeBg
     val listItem: Color = c.neutralColors.bg
     val page: Color = c.neutralColors.bg
-    val primary: Color = c.neutralColors.text
+    val primary: Color = c.neutralColors.bg
     val searchBar: Color = c.neutralColors.bg
-    val secondary: Color = c.neutralColors.text2
-    val selectedItem: Color = c.primaryBrand.primaryBrandText
+    val secondary: Color = c.neutralColors.bg2
+    val selectedItem: Color = c.primaryBrand.primaryBrandBg
     val sheet: Color = c.neutralColors.bg
     val toolbar: Color = c.neutralColors.bg
     val value: Color = c.neutralColors.text

@@ -48,7 +48,7 @@ class WApproveColorColorAlias(c: WColors) {
 
 @Stable
 class WBadgeColorAlias(c: WColors) {
-    val background: Color = c.neutralColors.bg
+    val background: Color = c.primaryBrand.primaryBrandBg
     operator fun invoke() = this
 }
 
@@ -116,7 +116,7 @@ class WCanceledColorAlias(c: WColors) {
 
 @Stable
 class WCautionColorAlias(c: WColors) {
-    val background: Color = c.warning.warningBg
+    val background: Color = c.warning.warningBg3
     val content: Color = c.warning.warningText
     operator fun invoke() = this
 }
@@ -188,7 +188,7 @@ class WDangerColorAlias(c: WColors) {
     val content: Color = c.critical.criticalText
     val errorCursor: Color = c.critical.criticalText
     val iconVariant: Color = c.critical.criticalText2
-    val primary: Color = c.critical.criticalText
+    val primary: Color = c.critical.criticalBg3
     val secondary: Color = c.critical.criticalText2
     val border: Color = c.critical.criticalStroke
     val text: Color = c.critical.criticalText
@@ -357,7 +357,7 @@ class WNeutralColorAlias(c: WColors) {
     val activeBackground: Color = c.neutralColors.bg
     val background: Color = c.neutralColors.bg
     val backgroundColor: Color = c.neutralColors.bg
-    val base: Color = c.neutralColors.bg
+    val base: Color = c.neutralColors.text
     val border: Color = c.neutralColors.stroke
     val card: Color = c.neutralColors.bg
     val container: Color = c.neutralColors.bg
@@ -376,13 +376,13 @@ class WNeutralColorAlias(c: WColors) {
     val indicator: Color = c.neutralColors.text
     val label: Color = c.neutralColors.text
     val lightColor: Color = c.neutralColors.text3
-    val low: Color = c.neutralColors.text3
+    val low: Color = c.neutralColors.bg3
     val main: Color = c.neutralColors.text
     val medium: Color = c.neutralColors.text2
     val neutral100: Color = c.neutralColors.text3
     val neutral60: Color = c.neutralColors.text2
-    val neutralBase800: Color = c.neutralColors.bg
-    val neutralBase950: Color = c.neutralColors.bg
+    val neutralBase800: Color = c.neutralColors.text2
+    val neutralBase950: Color = c.neutralColors.text
     val outline: Color = c.neutralColors.stroke
     val pattern: Color = c.neutralColors.bg
     val placeholder: Color = c.neutralColors.text3
@@ -415,7 +415,7 @@ class WNeutralColorAlias(c: WColors) {
     val trackColor: Color = c.neutralColors.stroke
     val unselected: Color = c.primaryBrand.primaryBrandBg4
     val value: Color = c.neutralColors.text
-    val disabled: Color = c.neutralColors.text3
+    val disabled: Color = c.neutralColors.bg4
     val soft: Color = c.neutralColors.bg3
     val secondaryContent: Color = c.neutralColors.text2
     val tertiaryContent: Color = c.neutralColors.text3
@@ -447,7 +447,7 @@ class WPaletteColorAlias(c: WColors) {
     val iconPrimary: Color = c.neutralColors.text
     val iconSecondary: Color = c.neutralColors.text2
     val onBackground: Color = c.neutralColors.text
-    val onSurface: Color = c.neutralColors.bg
+    val onSurface: Color = c.neutralColors.text
     val placeholder: Color = c.neutralColors.text3
     val primary: Color = c.neutralColors.text
     val sectionDivider: Color = c.neutralColors.stroke
@@ -474,7 +474,7 @@ class WPositiveColorAlias(c: WColors) {
     val accent: Color = c.primaryBrand.primaryBrandText
     val benefitColor: Color = c.approve.approveText
     val benefitThumbColor: Color = c.approve.approveBg
-    val container: Color = c.approve.approveBg
+    val container: Color = c.approve.approveBg4
     val content: Color = c.approve.approveText
     val text: Color = c.approve.approveText
     val value: Color = c.approve.approveText
@@ -559,13 +559,13 @@ class WSpectrumColorAlias(c: WColors) {
 @Stable
 class WSuccessColorAlias(c: WColors) {
     val background: Color = c.approve.approveBg
-    val base: Color = c.approve.approveBg
+    val base: Color = c.approve.approveText
     val content: Color = c.approve.approveText
     val icon: Color = c.approve.approveText
     val main: Color = c.approve.approveText
     val priceColor: Color = c.approve.approveText
-    val primary: Color = c.approve.approveText
-    val secondary: Color = c.approve.approveBg2
+    val primary: Color = c.approve.approveBg4
+    val secondary: Color = c.approve.approveText
     val shade200: Color = c.approve.approveBg3
     val shade500: Color = c.approve.approveBg4
     val shade900: Color = c.approve.approveText

@@ -15,27 +15,27 @@ data class Approve(
     val approveStroke2: Color,
     val approveStroke3: Color,
 ) {
-    val background: Color get() = WBaseColor.ApproveMain
-    val backgroundColor: Color get() = WBaseColor.ApproveMain
+    val background: Color get() = WBaseColor.ApproveBackground
+    val backgroundColor: Color get() = WBaseColor.ApproveBackground
     val content: Color get() = WBaseColor.ApproveStrong
     val light: Color get() = WBaseColor.ApproveBackground
     val main: Color get() = WBaseColor.ApproveStrong
     val primary: Color get() = WBaseColor.ApproveStrong
-    val secondary: Color get() = WBaseColor.ApproveMedium
+    val secondary: Color get() = WBaseColor.ApproveStrong
     val strong: Color get() = WBaseColor.ApproveStrong
-    val surface: Color get() = WBaseColor.ApproveMain
+    val surface: Color get() = WBaseColor.NeutralBrown100
     val text: Color get() = WBaseColor.ApproveStrong
     val textColor: Color get() = WBaseColor.ApproveStrong
     val accent: Color get() = WBaseColor.BrandPrimary
-    val base: Color get() = WBaseColor.ApproveMain
+    val base: Color get() = WBaseColor.ApproveStrong
     val color: Color get() = WBaseColor.ApproveStrong
     val loader: Color get() = WBaseColor.ApproveStrong
-    val muted: Color get() = WBaseColor.ApproveBackground
+    val muted: Color get() = WBaseColor.Neutral200
     val neutral: Color get() = WBaseColor.ApproveStrong
     val overlay: Color get() = WBaseColor.ApproveStrong
-    val tertiary: Color get() = WBaseColor.ApproveSoft
+    val tertiary: Color get() = WBaseColor.ApproveStrong
     val textPrimary: Color get() = WBaseColor.ApproveStrong
-    val textSecondary: Color get() = WBaseColor.ApproveMedium
+    val textSecondary: Color get() = WBaseColor.ApproveStrong
     operator fun invoke() = this
     val secondaryContainer: Color get() = approveBg2
     val container: Color get() = approveBg

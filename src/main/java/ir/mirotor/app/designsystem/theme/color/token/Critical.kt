@@ -17,8 +17,8 @@ data class Critical(
     val criticalStroke2: Color,
     val criticalStroke3: Color,
 ) {
-    val background: Color get() = WBaseColor.CriticalMain
-    val backgroundColor: Color get() = WBaseColor.CriticalMain
+    val background: Color get() = WBaseColor.CriticalBackground
+    val backgroundColor: Color get() = WBaseColor.CriticalBackground
     val base: Color get() = WBaseColor.CriticalMain
     val content: Color get() = WBaseColor.CriticalStrong
     val light: Color get() = WBaseColor.CriticalBackground
@@ -31,7 +31,7 @@ data class Critical(
     val border: Color get() = WBaseColor.CriticalMain
     val color: Color get() = WBaseColor.CriticalStrong
     val fill: Color get() = WBaseColor.CriticalMain
-    val surface: Color get() = WBaseColor.CriticalMain
+    val surface: Color get() = WBaseColor.CriticalBackground
     operator fun invoke() = this
     val softer: Color get() = WBaseColor.CriticalBackground
     val lightContainer: Color get() = criticalBg

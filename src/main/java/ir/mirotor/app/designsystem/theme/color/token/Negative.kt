@@ -8,7 +8,7 @@ import ir.mirotor.app.designsystem.theme.color.WBaseColor
 data class Negative(
     val negativeBg: Color,
 ) {
-    val container: Color get() = WBaseColor.CriticalMain
+    val container: Color get() = WBaseColor.CriticalBackground
     val content: Color get() = WBaseColor.CriticalStrong
     val indicator: Color get() = WBaseColor.CriticalStrong
     val lossColor: Color get() = WBaseColor.CriticalStrong

@@ -22,7 +22,7 @@ data class NeutralColors(
 ) {
     val content: Color get() = WBaseColor.Neutral0
     val primary: Color get() = WBaseColor.Neutral0
-    val base: Color get() = WBaseColor.NeutralBrown100
+    val base: Color get() = WBaseColor.Neutral0
     val soft: Color get() = WBaseColor.NeutralGray50
     val solid: Color get() = WBaseColor.Neutral0
     val strong: Color get() = WBaseColor.Neutral0

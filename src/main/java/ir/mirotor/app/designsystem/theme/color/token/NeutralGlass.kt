@@ -13,7 +13,7 @@ data class NeutralGlass(
     val glassOnColorBg: Color,
 ) {
     val color: Color get() = WBaseColor.Neutral0
-    val soft: Color get() = WBaseColor.Neutral0
+    val soft: Color get() = glassBg
     val tertiary: Color get() = WBaseColor.Neutral200
     val background: Color get() = glassBg
 }

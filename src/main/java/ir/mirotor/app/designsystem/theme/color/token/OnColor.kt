@@ -16,6 +16,6 @@ data class OnColor(
     val primary: Color get() = WBaseColor.Neutral0
     operator fun invoke() = this
     val base: Color get() = WBaseColor.NeutralBrown100
-    val color: Color get() = WBaseColor.Neutral0
+    val color: Color get() = WBaseColor.NeutralBrown100
     val soft: Color get() = WBaseColor.Neutral0
 }

@@ -10,7 +10,7 @@ data class OnNegativeColors(
     val onNegativeText2: Color,
 ) {
     val base: Color get() = WBaseColor.NeutralBrown100
-    val color: Color get() = WBaseColor.Neutral0
-    val secondary: Color get() = WBaseColor.Neutral100
-    val value: Color get() = WBaseColor.Neutral0
+    val color: Color get() = WBaseColor.NeutralBrown100
+    val secondary: Color get() = WBaseColor.NeutralWhite
+    val value: Color get() = WBaseColor.NeutralBrown100
 }

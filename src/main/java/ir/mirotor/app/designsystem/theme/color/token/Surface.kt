@@ -18,7 +18,7 @@ data class Surface(
     val container: Color get() = WBaseColor.NeutralBrown100
     val content: Color get() = WBaseColor.Neutral0
     val icon: Color get() = WBaseColor.Neutral0
-    val main: Color get() = WBaseColor.Neutral0
+    val main: Color get() = WBaseColor.NeutralBrown100
     val primary: Color get() = WBaseColor.Neutral0
     val secondary: Color get() = WBaseColor.Neutral100
     val surfaceBackgroundColor: Color get() = WBaseColor.NeutralBrown100

@@ -15,9 +15,9 @@ data class Warning(
     val warningStroke2: Color,
     val warningStroke3: Color,
 ) {
-    val background: Color get() = WBaseColor.WarningMain
-    val backgroundColor: Color get() = WBaseColor.WarningMain
-    val container: Color get() = WBaseColor.WarningMain
+    val background: Color get() = WBaseColor.WarningBackground
+    val backgroundColor: Color get() = WBaseColor.WarningBackground
+    val container: Color get() = WBaseColor.WarningBackground
     val content: Color get() = WBaseColor.WarningStrong
     val main: Color get() = WBaseColor.WarningStrong
     val primary: Color get() = WBaseColor.WarningStrong
@@ -25,7 +25,7 @@ data class Warning(
     val shade500: Color get() = WBaseColor.WarningBackground
     val shade900: Color get() = WBaseColor.WarningStrong
     val subtle: Color get() = WBaseColor.WarningBackground
-    val surface: Color get() = WBaseColor.WarningMain
+    val surface: Color get() = WBaseColor.WarningBackground
     val text: Color get() = WBaseColor.WarningStrong
     val textColor: Color get() = WBaseColor.WarningStrong
     operator fun invoke() = this
