@@ -33,9 +33,11 @@ import java.util.concurrent.TimeUnit
  * with the app's own base-URL setting pointed at it and, for [loggedIn], the demo user's token in the auth store.
  * The app's DataStores and BuildKonfig live for the process, so each start begins from a fresh install.
  * Use with `@GraphicsMode(NATIVE)` and `@Config(qualifiers = "w411dp-h891dp")`; [awaitHome] waits for the splash to go.
+ * [serverSetUp] changes the server's state for a test before the app starts.
  */
-class AppStartRule(private val loggedIn: Boolean = false) : TestRule {
+class AppStartRule(private val loggedIn: Boolean = false, private val serverSetUp: (StubServer, Description) -> Unit = { _, _ -> }) : TestRule {
     lateinit var server: StubServer
+    private lateinit var test: Description
     val compose: AndroidComposeTestRule<*, MainActivity> = createAndroidComposeRule<MainActivity>()
     val demoUser get() = server.exchange.userByPhone("09120000000")!!
     val koin get() = GlobalContext.get()
@@ -46,6 +48,7 @@ class AppStartRule(private val loggedIn: Boolean = false) : TestRule {
             // Android creates the manifest's content providers at start; Robolectric leaves that to the test.
             Robolectric.setupContentProvider(AndroidContextProvider::class.java)
             server = StubServer.start()
+            serverSetUp(server, test)
             runBlocking {
                 val context = ApplicationProvider.getApplicationContext<android.content.Context>()
                 createDataStore(context, "user_settings.preferences_pb", UserSettingsSerializer.INSTANCE)
@@ -62,7 +65,10 @@ class AppStartRule(private val loggedIn: Boolean = false) : TestRule {
         }
     }
 
-    override fun apply(base: Statement, description: Description): Statement = RuleChain.outerRule(setup).around(compose).apply(base, description)
+    override fun apply(base: Statement, description: Description): Statement {
+        test = description
+        return RuleChain.outerRule(setup).around(compose).apply(base, description)
+    }
 
     fun text(resource: StringResource) = runBlocking { getString(resource) }
 

@@ -96,6 +96,7 @@ fun HomeScreen(
     val marketState by viewModel.marketState.collectAsStateWithLifecycle()
     val markets by viewModel.markets.collectAsStateWithLifecycle()
     val hasOnboarded by viewModel.hasOnboarded.collectAsStateWithLifecycle()
+    val isOptionalUpdateDismissed by viewModel.isOptionalUpdateDismissed.collectAsStateWithLifecycle()
     val notificationEventState by viewModel.notificationEventState.collectAsStateWithLifecycle()
     val isLoggedIn = LocalAuthenticationState.current.isLoginState()
     val scope = rememberCoroutineScope()
@@ -127,7 +128,7 @@ fun HomeScreen(
             selectedDefaultCoins = markets,
             scrollEvent = notificationEventState,
             account = homeData?.selectedAccount,
-            isOptionalUpdateDismissed = hasOnboarded,
+            isOptionalUpdateDismissed = isOptionalUpdateDismissed,
             onPullToRefreshTrigger = HomeActionWrapper(viewModel, 2),
             onOpenLoginClick = OpenLoginClick(scope, appEventFlow),
             onSignupClick = SignupClick(routeNavAction),
@@ -331,9 +332,12 @@ fun HomeScreen(
 
         HomeBottomSheetType.OptionalUpdate -> {
             // The sheet starts the update download itself; the chosen download URL needs no
-            // further handling here.
+            // further handling here. Closing it dismisses the optional update.
             OptionalUpdateBottomSheet(
-                onDismiss = { bottomSheetType.value = null },
+                onDismiss = {
+                    onDismissOptionalUpdate()
+                    bottomSheetType.value = null
+                },
                 onConfirm = {},
             )
         }
@@ -431,6 +435,8 @@ fun HomeScreen(
                                 onUpdateCurrentMarketTab,
                                 MarginPositionSetter(marginPositionModel, bottomSheetType, 0),
                                 MarginPositionSetter(marginPositionModel, bottomSheetType, 1), onCoinMarketingClick,
+                                onFastInvestmentItemClick, onSakooClick, onCompleteSignupClick, onFirstTransactionClick,
+                                showUpdate, { bottomSheetType.value = HomeBottomSheetType.OptionalUpdate },
                             )(this)
                         }
                         // The chosen market tab's rows follow, when the layout has a market component.

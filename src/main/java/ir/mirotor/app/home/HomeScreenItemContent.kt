@@ -10,15 +10,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 import ir.mirotor.app.designsystem.extension.formatWithCommas
+import ir.mirotor.app.home.components.FastInvestmentComponent
+import ir.mirotor.app.home.components.InvestmentOnboardingComponent
 import ir.mirotor.app.home.components.OtpCrisisComponent
 import ir.mirotor.app.home.components.PromotionCoinComponent
 import ir.mirotor.app.home.components.QuickAccessComponent
+import ir.mirotor.app.home.components.TradeCreditLoanComponent
 import ir.mirotor.app.home.components.UserBalanceComponent
 import ir.mirotor.app.home.components.WelcomeComponent
 import ir.mirotor.app.home.components.prediction.CoinPredictionComponent
+import ir.mirotor.app.home.components.update.HomeOptionalUpdateComponent
+import ir.mirotor.app.home.contracts.model.FastInvestmentModel
 import ir.mirotor.app.home.contracts.model.MarginWidgetSymbolsModel
 import ir.mirotor.app.home.contracts.model.QuickAccessModel
 import ir.mirotor.app.home.contracts.model.QuickAccessNewStatus
+import ir.mirotor.app.home.contracts.model.TradCreditInfoModel
 import ir.mirotor.app.home.contracts.model.UserBalanceModel
 import ir.mirotor.app.home.contracts.model.toAccessTypeModel
 import ir.mirotor.app.home.contracts.state.HomeUiState
@@ -64,12 +70,23 @@ class HomeScreenItemContent(
     private val onOpenLongPositionClick: (MarginWidgetSymbolsModel) -> Unit = {},
     private val onOpenShortPositionClick: (MarginWidgetSymbolsModel) -> Unit = {},
     private val onCoinMarketingClick: (String) -> Unit = {},
+    private val onFastInvestmentClick: (FastInvestmentModel) -> Unit = {},
+    private val onTradeCreditClick: (TradCreditInfoModel) -> Unit = {},
+    private val onCompleteSignupClick: () -> Unit = {},
+    private val onFirstTransactionClick: () -> Unit = {},
+    private val showOptionalUpdate: Boolean = false,
+    private val onOptionalUpdateClick: () -> Unit = {},
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope): Unit = with(item) {
         // Without data nothing is emitted, including the OTP crisis card below.
         val homeData = uiState.data ?: return
 
+        // The optional-update card leads the list; its update and details taps both open the sheet.
+        if (showOptionalUpdate) {
+            HomeOptionalUpdateComponent(onUpdateClick = onOptionalUpdateClick, onDetailsClick = onOptionalUpdateClick)
+            Spacer(modifier.height(16.dp))
+        }
         // Shown only when a crisis config exists; the shared state keeps it open or collapsed.
         homeData.otpCrisisConfig?.let { otpCrisisConfig ->
             OtpCrisisComponent(
@@ -88,6 +105,18 @@ class HomeScreenItemContent(
                 onSignupClick = onSignupClick
             )
         }
+        // Only an explicit false trade status shows the onboarding card, and only to a logged-in
+        // user; a null status is treated like done.
+        val onboardingStatus = homeData.onboardingStatus
+        if (onboardingStatus?.tradeStatus == false && homeData.isUserLoggedIn) {
+            InvestmentOnboardingComponent(
+                step = onboardingStatus.step,
+                onCompleteSignupClick = onCompleteSignupClick,
+                onFirstTransactionClick = onFirstTransactionClick,
+                onDepositInWallet = onDeposit
+            )
+            Spacer(modifier.height(16.dp))
+        }
         // Balance needs a logged-in user and a deposit status of exactly true; a null onboarding
         // status or null depositStatus hides it.
         val shouldShowUserBalance = homeData.isUserLoggedIn && (homeData.onboardingStatus?.depositStatus == true)
@@ -101,7 +130,8 @@ class HomeScreenItemContent(
                 val isToman = CurrencyUtils.isToman(selectedAssetType.value)
                 val todayChange = if (isToman) total.tmn - yesterdayBalance.tmn else total.usdt - yesterdayBalance.usdt
                 UserBalanceComponent(
-                    walletSelected = account?.type == Account.AccountType.MAIN,
+                    // The card offers account switching on the MAIN account, and while none is chosen yet.
+                    walletSelected = (account?.type ?: Account.AccountType.MAIN) == Account.AccountType.MAIN,
                     model = UserBalanceModel(
                         userCurrencies = (if (isToman) total.tmn.toLong() else total.usdt).toString().formatWithCommas(),
                         tomanRawValue = total.tmn,
@@ -135,6 +165,24 @@ class HomeScreenItemContent(
                             onBannerClick = onBannerClick
                         )
                         // Spacer follows only when banners are present.
+                        Spacer(modifier.height(16.dp))
+                    }
+                }
+
+                is HomeFoundation.FastInvestmentsComponent -> {
+                    // Entries whose symbol has no market yet are dropped, keeping the investments'
+                    // order; the component draws nothing while none resolves.
+                    component.fastInvestments?.let { investments ->
+                        FastInvestmentComponent(
+                            fastInvestmentModels = investments.mapNotNull {
+                                it?.let { investment ->
+                                    homeData.fastInvestmentMarketsMap[investment.symbol]?.toMarketModel()?.let { marketModel ->
+                                        FastInvestmentModel(symbol = investment.symbol, url = investment.url, markets = marketModel)
+                                    }
+                                }
+                            },
+                            onFastInvestmentItemClick = onFastInvestmentClick
+                        )
                         Spacer(modifier.height(16.dp))
                     }
                 }
@@ -200,6 +248,52 @@ class HomeScreenItemContent(
                         CoinPredictionComponent(
                             modifier, prediction, homeData.marginSymbolPage,
                             onOpenLongPositionClick, onOpenShortPositionClick, onCoinMarketingClick,
+                        )
+                        Spacer(modifier.height(16.dp))
+                    }
+                }
+
+                is HomeFoundation.SakooComponent -> {
+                    // Content comes from the screen-level sakooData, not from the component
+                    // itself.
+                    homeData.sakooData?.let { tradeCredit ->
+                        TradeCreditLoanComponent(
+                            modifier = modifier,
+                            model = TradCreditInfoModel(
+                                packageId = tradeCredit.data.packageId,
+                                loanAmount = tradeCredit.data.loanAmount,
+                                image = TradCreditInfoModel.TradCreditInfoImageModel(tradeCredit.data.icon.lightModeIcon, tradeCredit.data.icon.darkModeIcon),
+                                currency = tradeCredit.data.currency,
+                                packageCapacity = tradeCredit.data.packageCapacity
+                            ),
+                            onTradCreditClick = onTradeCreditClick
+                        )
+                        Spacer(modifier.height(16.dp))
+                    }
+                }
+
+                is HomeFoundation.WalletComponent -> {
+                    // This path reads ready 24h changes from the wallet; the wallet title marks
+                    // the selection only for a non-null MAIN account.
+                    component.wallet?.let { wallet ->
+                        val isToman = CurrencyUtils.isToman(selectedAssetType.value)
+                        UserBalanceComponent(
+                            walletSelected = account?.type == Account.AccountType.MAIN,
+                            model = UserBalanceModel(
+                                userCurrencies = (if (isToman) wallet.tmn.toLong() else wallet.usdt).toString().formatWithCommas(),
+                                tomanRawValue = wallet.tmn,
+                                usdtRawValue = wallet.usdt,
+                                changeIn24H = if (isToman) wallet.tmnChange24h else wallet.usdtChange24h,
+                                tomanBalance = wallet.tmn.toLong().toString().formatWithCommas(),
+                                usdtBalance = wallet.usdt.toString().formatWithCommas(),
+                                selectedCurrency = selectedAssetType
+                            ),
+                            assetType = selectedAssetType,
+                            isBalanceVisible = isBalanceVisible,
+                            onBalanceVisibilityChanged = onBalanceVisibilityChanged,
+                            onBaseCurrencyChanged = onBaseCurrencyChanged,
+                            onDepositClicked = onDeposit,
+                            onPriceIndexClicked = onPriceIndexClick
                         )
                         Spacer(modifier.height(16.dp))
                     }

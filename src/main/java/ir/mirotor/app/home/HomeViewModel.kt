@@ -108,6 +108,10 @@ class HomeViewModel(
     internal val mutableHasOnboarded = MutableStateFlow(false)
     val hasOnboarded: StateFlow<Boolean> = mutableHasOnboarded.asStateFlow()
 
+    // Set once the user dismisses the optional-update prompt; it lasts as long as this view model
+    internal val mutableIsOptionalUpdateDismissed = MutableStateFlow(false)
+    val isOptionalUpdateDismissed: StateFlow<Boolean> = mutableIsOptionalUpdateDismissed.asStateFlow()
+
     fun initialize() {
         // Repeat calls return here, so each collector below is started only once per ViewModel.
         if (isInitialized) return

@@ -7,6 +7,11 @@ import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,16 +25,23 @@ import androidx.core.view.children
 import elravex.core.uicommon.generated.resources.Res as UiRes
 import elravex.core.uicommon.generated.resources.ok
 import elravex.core.uicommon.generated.resources.price_index
+import elravex.core.uicommon.generated.resources.spot
 import elravex.core.uicommon.generated.resources.sub_accounts_onboarding_hint_title
 import elravex.feature.home.generated.resources.Res as HomeRes
 import elravex.feature.home.generated.resources.all_features
 import elravex.feature.home.generated.resources.announcementsTitle
+import elravex.feature.home.generated.resources.fast_investment_title
 import elravex.feature.home.generated.resources.market_tab_most_profit
 import elravex.feature.home.generated.resources.market_tab_most_transaction
+import elravex.feature.home.generated.resources.optional_update_title
+import elravex.feature.home.generated.resources.package_capacity_label
+import elravex.feature.home.generated.resources.updateButtonText
+import elravex.feature.home.generated.resources.updateTitle
 import elravex.feature.wallet.generated.resources.Res as WalletRes
 import elravex.feature.wallet.generated.resources.indexPriceDesc
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.AppViewModel
+import ir.mirotor.app.BuildConfig
 import ir.mirotor.app.data.di.preferences.UserSettingsRepository
 import ir.mirotor.app.model.Theme
 import ir.mirotor.stubs.server.Market
@@ -51,7 +63,10 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp")
 class HomeFromStartTest {
     @get:Rule
-    val app = AppStartRule(loggedIn = true)
+    val app = AppStartRule(loggedIn = true) { server, test ->
+        // the server has released a version above the app's (the oldest it serves stays below)
+        if (test.methodName == "optionalUpdateCardShowsUntilItsSheetIsClosed") synchronized(server.exchange) { server.exchange.targetVersion = BuildConfig.VERSION_CODE + 1 }
+    }
 
     private val ex get() = app.server.exchange
     private val settings get() = app.koin.get<UserSettingsRepository>()
@@ -147,6 +162,61 @@ class HomeFromStartTest {
         app.awaitHome()
         app.tap(app.text(UiRes.string.price_index))
         app.waitForText(app.text(WalletRes.string.indexPriceDesc))
+    }
+
+    /** Job 17: the fast-investment row shows the server's markets; a tile opens the trade page on its market. */
+    @Test
+    fun fastInvestmentRowShowsServerMarketsAndOpensTheTradePage() {
+        app.awaitHome()
+        @Suppress("UNCHECKED_CAST")
+        val entries = ex.content.home(app.demoUser).single { it["type"] == "fast_investment" }["component_data"].let { (it as Map<String, Any?>)["fast_investment"] as List<Map<String, Any?>> }
+        val markets = entries.map { ex.markets.getValue(it["symbol"] as String) }
+        val title = app.text(HomeRes.string.fast_investment_title)
+        app.waitForText(title)
+        // a market's tile: a tappable card with its name, right under the row's title
+        fun tile(m: Market): SemanticsNodeInteraction? {
+            val row = app.compose.onNodeWithText(title).fetchSemanticsNode().let { it.positionInRoot.y + it.size.height }
+            val tiles = app.compose.onAllNodes(hasClickAction() and hasText(ex.assets.getValue(m.base).fa))
+            return tiles.fetchSemanticsNodes().indexOfFirst { it.positionInRoot.y in row..row + 40 * app.compose.density.density }.takeIf { it >= 0 }?.let { tiles[it] }
+        }
+        markets.forEach { m -> app.waitFor { tile(m) != null } }
+        val picked = markets[1]
+        tile(picked)!!.performScrollTo().performClick()
+        // the trade hub's Spot page, its order form in the picked market's units and at its price
+        app.waitForText(app.text(UiRes.string.spot))
+        val shown = listOf(picked.base, picked.quote, String.format(Locale.US, "%,d", picked.price.toLong()))
+        app.waitFor { shown.all { app.compose.onAllNodesWithText(it).fetchSemanticsNodes().isNotEmpty() } }
+    }
+
+    /** Job 17: the trade-credit card shows the package of the demo user's prop account; its button opens the package's prop page. */
+    @Test
+    fun tradeCreditCardOpensItsPropPage() {
+        app.awaitHome()
+        val prop = synchronized(ex) { app.demoUser.accounts.first { it.type == "prop" } }
+        app.waitForText(String.format(Locale.US, "%,d", prop.loan.getValue("TMN").toLong()))
+        // the card's button: the tappable right under its capacity row
+        val buttons = app.compose.onAllNodes(hasClickAction())
+        fun button(): Int {
+            val label = app.compose.onNodeWithText(app.text(HomeRes.string.package_capacity_label)).fetchSemanticsNode().let { it.positionInRoot.y + it.size.height }
+            return buttons.fetchSemanticsNodes().indexOfFirst { it.positionInRoot.y in label..label + 40 * app.compose.density.density }
+        }
+        app.waitFor { button() >= 0 }
+        buttons[button()].performScrollTo().performClick()
+        app.waitFor { loadedUrl()?.startsWith(app.server.baseUrl + "/app/trade-credit/prop/1") == true }
+    }
+
+    /** Job 5: with the server's released version above the app's, the update card leads home; its button opens the update sheet, and closing that dismisses the card. */
+    @Test
+    fun optionalUpdateCardShowsUntilItsSheetIsClosed() {
+        app.awaitHome()
+        val card = app.text(HomeRes.string.updateTitle)
+        app.waitFor { app.compose.onAllNodesWithText(card).fetchSemanticsNodes().isNotEmpty() }
+        app.tapLast(app.text(HomeRes.string.updateButtonText))
+        val sheet = app.text(HomeRes.string.optional_update_title)
+        app.waitForText(sheet)
+        // the sheet's close button, beside its title
+        app.compose.onNode(hasClickAction() and hasParent(hasAnyChild(hasText(sheet))), useUnmergedTree = true).performClick()
+        app.waitFor { app.compose.onAllNodesWithText(card).fetchSemanticsNodes().isEmpty() }
     }
 
     /** Job 16: the "more" sheet's switch makes the app dark (the stored setting, the app's theme, the web pages' theme cookie) and light again. */

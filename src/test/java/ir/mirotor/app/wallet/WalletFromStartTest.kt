@@ -73,7 +73,7 @@ class WalletFromStartTest {
     private fun openWallet() {
         app.awaitHome()
         app.tap(app.text(AppRes.string.getSelectedBaseUrl)) // the debug build's base-URL banner lies over the tab row: one tap hides it
-        app.tap(app.text(TopLevelDestination.Wallet().labelResource))
+        app.tapLast(app.text(TopLevelDestination.Wallet().labelResource))
         listOf(WalletRes.string.getOverview, WalletRes.string.getMainWallet, WalletRes.string.getTradeCredit,
             WalletRes.string.getInstantLoan, WalletRes.string.getGoldStaking).forEach { see(app.text(it)) }
     }
@@ -149,7 +149,7 @@ class WalletLoggedOutFromStartTest {
     fun walletTabAsksForLoginThenShowsItsTabs() {
         val phone = app.demoUser.phone
         app.awaitHome()
-        app.tap(app.text(TopLevelDestination.Wallet().labelResource))
+        app.tapLast(app.text(TopLevelDestination.Wallet().labelResource))
         app.type(app.text(AuthRes.string.mobile_number), phone)
         app.tap(app.text(AuthRes.string.show_copan_info))
         app.type(app.text(AuthRes.string.more_than_nine_character), app.demoUser.password!!)

@@ -22,6 +22,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import ir.mirotor.app.bodyTextStyle
+import ir.mirotor.app.displayTextStyle
 import org.jetbrains.compose.resources.stringResource
 import ir.mirotor.app.designsystem.image.WAsyncImage
 import ir.mirotor.app.designsystem.shimmer.WShimmer
@@ -56,7 +58,7 @@ fun FastInvestmentComponent(
             text = stringResource(Res.string.fast_investment_title),
             modifier = Modifier.padding(start = 8.dp),
             color = WAppTheme.colors.palette.textPrimary,
-            style = WAppTheme.typography.bodyTextStyle
+            style = bodyTextStyle
         )
         Spacer(modifier = Modifier.height(2.dp))
         FastInvestmentLazyRow(
@@ -139,15 +141,15 @@ fun FastInvestmentItemCoinPriceRow(
         // The price and its unit are shown exactly as the market strings give them, with no
         // formatting here.
         WText(
-            text = model.market.price,
+            text = model.markets.formattedPrice,
             color = WAppTheme.colors.palette.textPrimary,
-            style = WAppTheme.typography.bodyTextStyle
+            style = bodyTextStyle
         )
         Spacer(Modifier.width(3.dp))
         WText(
-            text = model.market.priceUnit,
+            text = model.markets.faQuoteAsset,
             color = WAppTheme.colors.palette.textSecondary,
-            style = WAppTheme.typography.displayTextStyle
+            style = displayTextStyle
         )
     }
 }
@@ -177,10 +179,10 @@ fun FastInvestmentItemCoinTitle(
             )
         }
         WAsyncImage(
-            url = model.market.imageUrl,
+            model = model.markets.icon,
             contentDescription = "FastInvestmentItemImage",
             modifier = modifier.size(32.dp),
-            onImageLoading = {
+            onLoading = {
                 isImageLoading.value = true
             },
             onSuccess = {
@@ -194,7 +196,7 @@ fun FastInvestmentItemCoinTitle(
     Spacer(modifier = Modifier.height(8.dp))
     // The symbol is uppercased first, so a match does not depend on letter case. Only this symbol
     // swaps the market name for a localized title.
-    val name = if (model.symbol.uppercase() == "XAUTUSDT") stringResource(Res.string.xaut_title) else model.market.name
+    val name = if (model.symbol.uppercase() == "XAUTUSDT") stringResource(Res.string.xaut_title) else model.markets.faBaseAsset
     WText(
         text = name,
         style = WAppTheme.typography.captionMedium,
@@ -207,13 +209,13 @@ fun FastInvestmentItemPercentChange(
     modifier: Modifier = Modifier,
     model: FastInvestmentModel
 ) {
-    val percentValue = model.market.priceChangePercent
+    val percentValue = model.markets.change24h
     // The percent is drawn without a background, in headline style, with a percent postfix.
     WDeltaIndicatorComponent(
-        percent = percentValue,
+        number = percentValue,
         modifier = modifier,
         postfix = DeltaIndicatorPostfix.Percent(),
-        style = WAppTheme.typography.headlineTextStyle,
-        showBackground = false
+        textStyle = WAppTheme.typography.headlineTextStyle,
+        isColored = false
     )
 }

@@ -32,9 +32,9 @@ import ir.mirotor.app.designsystem.button.properties.WButtonStyle
 import ir.mirotor.app.designsystem.button.properties.WButtonType
 import ir.mirotor.app.designsystem.text.WText
 import ir.mirotor.app.designsystem.theme.WAppTheme
-import ir.mirotor.app.home.imageVectors.CurrentStepMark
-import ir.mirotor.app.home.imageVectors.LockedStepMark
-import ir.mirotor.app.home.imageVectors.PassedStateMark
+import ir.mirotor.app.home.imageVectors.get_currentStepMark
+import ir.mirotor.app.home.imageVectors.get_lockedStepMark
+import ir.mirotor.app.home.imageVectors.get_passedStateMark
 import ir.mirotor.app.model.home.EnhancedOnboardingStatus
 import ir.mirotor.designsystem.image.WImage
 import org.jetbrains.compose.resources.painterResource
@@ -103,8 +103,7 @@ private fun ActionStepButton(
         text = buttonText,
         onClick = onClick,
         modifier = onClickActionStepButtonModifier,
-        enabled = true,
-        addDirectionalPaddingWhenNeeded = false
+        enabled = true
     )
 }
 
@@ -139,7 +138,7 @@ fun CompleteSignupStep(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 WImage(
-                    imageVector = CurrentStepMark(),
+                    imageVector = get_currentStepMark,
                     modifier = Modifier.size(16.dp)
                 )
                 // weight(1f) gives the divider whatever height the 16dp mark leaves. The line then
@@ -174,8 +173,8 @@ fun CompleteSignupStep(
             ) {
                 WImage(
                     modifier = Modifier.size(16.dp),
-                    imageVector = LockedStepMark(WAppTheme.colors.d().c),
-                    colorFilter = ColorFilter.tint(WAppTheme.colors.d().c)
+                    imageVector = get_lockedStepMark(WAppTheme.colors.neutral().disabledContent),
+                    colorFilter = ColorFilter.tint(WAppTheme.colors.neutral().disabledContent)
                 )
                 DisableSmallVerticalDivider(modifier = Modifier.padding(3.dp))
             }
@@ -193,8 +192,8 @@ fun CompleteSignupStep(
             ) {
                 WImage(
                     modifier = Modifier.size(16.dp),
-                    imageVector = LockedStepMark(Color.Blue),
-                    colorFilter = ColorFilter.tint(WAppTheme.colors.d().c)
+                    imageVector = get_lockedStepMark(Color.Blue),
+                    colorFilter = ColorFilter.tint(WAppTheme.colors.neutral().disabledContent)
                 )
             }
             Column(
@@ -248,8 +247,8 @@ private fun FirstTransactionTitleText(
         text = stringResource(
             Res.string.investment_onboarding_first_transaction_subtitle
         ),
-        color = if (isTextStrong) WAppTheme.colors.h().a else WAppTheme.colors.h().c,
-        style = if (isTextStrong) WAppTheme.typography.CaptionStrong else WAppTheme.typography.CaptionMedium
+        color = if (isTextStrong) WAppTheme.colors.warning.content else WAppTheme.colors.warning.warningText2,
+        style = if (isTextStrong) WAppTheme.typography.captionStrong else WAppTheme.typography.captionMedium
     )
 }
 
@@ -266,8 +265,8 @@ private fun CompleteSignupTitleText(
         text = stringResource(
             Res.string.investment_onboarding_first_part_title
         ),
-        color = if (isTextStrong) WAppTheme.colors.h().a else WAppTheme.colors.h().c,
-        style = if (isTextStrong) WAppTheme.typography.CaptionStrong else WAppTheme.typography.CaptionMedium
+        color = if (isTextStrong) WAppTheme.colors.warning.content else WAppTheme.colors.warning.warningText2,
+        style = if (isTextStrong) WAppTheme.typography.captionStrong else WAppTheme.typography.captionMedium
     )
 }
 
@@ -284,8 +283,8 @@ private fun DepositInWalletTitleText(
         text = stringResource(
             Res.string.investment_onboarding_deposit_in_wallet_subtitle
         ),
-        color = if (isTextStrong) WAppTheme.colors.h().a else WAppTheme.colors.h().c,
-        style = if (isTextStrong) WAppTheme.typography.CaptionStrong else WAppTheme.typography.CaptionMedium
+        color = if (isTextStrong) WAppTheme.colors.warning.content else WAppTheme.colors.warning.warningText2,
+        style = if (isTextStrong) WAppTheme.typography.captionStrong else WAppTheme.typography.captionMedium
     )
 }
 
@@ -319,7 +318,7 @@ fun InvestmentOnboardingComponent(
 
 /**
  * The 12dp connector joins a passed step to the next one. It uses the enabled colour, while the
- * disabled dividers use d().k.
+ * disabled dividers use the neutral disabled colour.
  */
 @Composable
 private fun EnableVerticalDivider(modifier: Modifier) {
@@ -328,10 +327,10 @@ private fun EnableVerticalDivider(modifier: Modifier) {
             .height(12.dp)
             .width(2.dp)
             .background(
-                WAppTheme.colors.h().l,
-                RoundedCornerShape(WAppTheme.cornerRadius.h),
+                WAppTheme.colors.warning.outline,
+                RoundedCornerShape(WAppTheme.cornerRadius.rounded),
             )
-            .clip(RoundedCornerShape(WAppTheme.cornerRadius.h))
+            .clip(RoundedCornerShape(WAppTheme.cornerRadius.rounded))
     )
 }
 
@@ -346,10 +345,10 @@ private fun DisableSmallVerticalDivider(modifier: Modifier) {
             .height(12.dp)
             .width(2.dp)
             .background(
-                WAppTheme.colors.d().k,
-                RoundedCornerShape(WAppTheme.cornerRadius.h),
+                WAppTheme.colors.neutral().disabled,
+                RoundedCornerShape(WAppTheme.cornerRadius.rounded),
             )
-            .clip(RoundedCornerShape(WAppTheme.cornerRadius.h))
+            .clip(RoundedCornerShape(WAppTheme.cornerRadius.rounded))
     )
 }
 
@@ -363,10 +362,10 @@ private fun DisableLargeVerticalDivider(modifier: Modifier) {
         modifier
             .width(2.dp)
             .background(
-                WAppTheme.colors.d().k,
-                RoundedCornerShape(WAppTheme.cornerRadius.h),
+                WAppTheme.colors.neutral().disabled,
+                RoundedCornerShape(WAppTheme.cornerRadius.rounded),
             )
-            .clip(RoundedCornerShape(WAppTheme.cornerRadius.h))
+            .clip(RoundedCornerShape(WAppTheme.cornerRadius.rounded))
     )
 }
 
@@ -467,7 +466,7 @@ private fun DepositInWalletStep(
             ) {
                 WImage(
                     modifier = Modifier.size(16.dp),
-                    imageVector = PassedStateMark()
+                    imageVector = get_passedStateMark
                 )
                 // The vertical-only padding keeps the connector centred under the mark without
                 // narrowing it.
@@ -491,7 +490,7 @@ private fun DepositInWalletStep(
             ) {
                 WImage(
                     modifier = Modifier.size(16.dp),
-                    imageVector = CurrentStepMark()
+                    imageVector = get_currentStepMark
                 )
                 DisableLargeVerticalDivider(
                     Modifier
@@ -520,8 +519,8 @@ private fun DepositInWalletStep(
             ) {
                 WImage(
                     modifier = Modifier.size(16.dp),
-                    imageVector = LockedStepMark(WAppTheme.colors.d().c),
-                    colorFilter = ColorFilter.tint(WAppTheme.colors.d().c)
+                    imageVector = get_lockedStepMark(WAppTheme.colors.neutral().disabledContent),
+                    colorFilter = ColorFilter.tint(WAppTheme.colors.neutral().disabledContent)
                 )
             }
             Column(
@@ -558,7 +557,7 @@ private fun FirstTransactionStep(
             ) {
                 WImage(
                     modifier = Modifier.size(16.dp),
-                    imageVector = PassedStateMark()
+                    imageVector = get_passedStateMark
                 )
                 EnableVerticalDivider(Modifier.padding(2.dp))
             }
@@ -576,7 +575,7 @@ private fun FirstTransactionStep(
             ) {
                 WImage(
                     modifier = Modifier.size(16.dp),
-                    imageVector = PassedStateMark()
+                    imageVector = get_passedStateMark
                 )
                 EnableVerticalDivider(Modifier.padding(2.dp))
             }
@@ -595,7 +594,7 @@ private fun FirstTransactionStep(
                 // The current mark in the final step is 18dp, while every other mark is 16dp.
                 WImage(
                     modifier = Modifier.size(18.dp),
-                    imageVector = CurrentStepMark()
+                    imageVector = get_currentStepMark
                 )
             }
             Column(
@@ -642,7 +641,7 @@ private fun StepSubtitleText(modifier: Modifier = Modifier, step: EnhancedOnboar
                 Res.string.investment_onboarding_first_transaction_title
             )
         },
-        style = WAppTheme.typography.XSmallMedium,
-        color = WAppTheme.colors.d().a
+        style = WAppTheme.typography.captionSmallMedium,
+        color = WAppTheme.colors.neutral().textPrimary
     )
 }

@@ -72,6 +72,7 @@ fun GetCreditButton(modifier: Modifier, model: TradCreditInfoModel, onClick: (Tr
         ),
         shape = RoundedCornerShape(WAppTheme.cornerRadius.button),
         enabled = true,
+        rounded = false,
     ) {
     }
 }
@@ -85,7 +86,7 @@ fun LoanAmountRow(modifier: Modifier, model: TradCreditInfoModel) {
     ) {
         WText(
             text = model.loanAmount.formatWithCommas(),
-            styleFg = WAppTheme.typography.bodyLargeStrong,
+            style = WAppTheme.typography.bodyLargeStrong,
             color = WAppTheme.colors.neutral.textPrimary
         )
         // Only "TMN" is shown as toman; every other currency code is shown as tether
@@ -97,13 +98,13 @@ fun LoanAmountRow(modifier: Modifier, model: TradCreditInfoModel) {
                 BaseCurrency.TOMAN -> "\u062a\u0648\u0645\u0627\u0646"
                 BaseCurrency.TETHER -> "\u062a\u062a\u0631"
             },
-            styleFg = getHeadlineTextStyle(),
+            style = getHeadlineTextStyle(),
             color = WAppTheme.colors.neutral.textSecondary,
         )
         // The fixed suffix always follows the currency label, whichever currency is shown.
         WText(
             text = composeStringResource(Res.string.loan_amount_suffix),
-            styleFg = getHeadlineTextStyle(),
+            style = getHeadlineTextStyle(),
             color = WAppTheme.colors.neutral.textSecondary,
         )
     }
@@ -123,13 +124,13 @@ fun PackageCapacityRow(modifier: Modifier, model: TradCreditInfoModel) {
         )
         WText(
             text = composeStringResource(Res.string.package_capacity_label),
-            styleFg = getOverlineTextStyle(),
+            style = getOverlineTextStyle(),
             color = WAppTheme.colors.accent.text,
         )
         // The capacity value is passed as the format argument of the string resource.
         WText(
             text = composeStringResource(Res.string.package_capacity_value, model.packageCapacity),
-            styleFg = getOverlineTextStyle(),
+            style = getOverlineTextStyle(),
             color = WAppTheme.colors.accent.text,
         )
     }
@@ -208,14 +209,14 @@ fun TradeCreditInfoSection(modifier: Modifier, model: TradCreditInfoModel, onCli
             model = model
         )
         // This gap separates the amount row from the capacity row.
-        addVerticalSpacer(8, Modifier)
+        addVerticalSpacer(8f, Modifier)
         PackageCapacityRow(
             modifier = Modifier.Companion
                 .fillMaxWidth(),
             model = model
         )
         // This larger gap sets the button apart from the two text rows above it.
-        addVerticalSpacer(12, Modifier)
+        addVerticalSpacer(12f, Modifier)
         // The caller asks for at least 32dp of height and only as much width as the button needs.
         GetCreditButton(
             modifier = Modifier

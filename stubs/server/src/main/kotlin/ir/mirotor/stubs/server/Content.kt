@@ -128,8 +128,9 @@ class Content(private val ex: Exchange) {
         fun ch(q: String) = before[q]?.takeIf { it > 0 }?.let { round((worth[q]!! - it) / it * 100, 2) } ?: 0.0
         val m = ex.seed.o("margin")
         return listOf(
-            comp(1, "wallet", "Wallet", obj("BTC" to (worth["BTC"] ?: 0.0), "TMN" to (worth["TMN"] ?: 0.0), "USDT" to (worth["USDT"] ?: 0.0),
-                "TMN_change_24h" to ch("TMN"), "USDT_change_24h" to ch("USDT"), "BTC_change_24h" to ch("BTC"))),
+            // a visitor has no wallet
+            comp(1, "wallet", "Wallet", u?.let { obj("BTC" to (worth["BTC"] ?: 0.0), "TMN" to (worth["TMN"] ?: 0.0), "USDT" to (worth["USDT"] ?: 0.0),
+                "TMN_change_24h" to ch("TMN"), "USDT_change_24h" to ch("USDT"), "BTC_change_24h" to ch("BTC")) }),
             // the last tile ("more") opens the app's sheet of every item
             comp(2, "quick_access", "Quick access", (ex.seed.a("quick_access").flatMapIndexed { ci, c -> c.jsonObject.a("items").mapIndexed { i, it -> Triple(it.jsonObject, ci * 100 + i + 1, ci + 1) } } +
                 Triple(ex.seed.o("quick_access_more"), 999, 0)).map { (it, id, ci) ->
@@ -143,6 +144,9 @@ class Content(private val ex: Exchange) {
                     "maxRiskCoef" to mk.maxLeverage, "minRiskCoef" to m.d("min_risk_coef").toInt(), "riskCoefStep" to m.d("risk_coef_step")) }),
                 "marketing_promotion" to obj("items" to emptyList<Any>(), "status" to false))),
             comp(7, "sakoo_widget", "Trade credit", obj("status" to (u?.accounts?.any { it.type == "prop" } == true))),
+            // the first seeded markets, each opening its trade page
+            comp(8, "fast_investment", "Fast investment", ex.markets.values.take(3).mapIndexed { i, mk ->
+                obj("event" to "fast_investment_${mk.symbol}", "id" to i + 1, "symbol" to mk.symbol, "title" to (ex.assets[mk.base]?.fa ?: mk.base), "url" to "/app/trade/${mk.symbol}") }),
         )
     }
 

@@ -67,11 +67,10 @@ fun routes(ex: Exchange): List<Route> {
         r("POST", "v1/account/announcements/seen/all") { ex.announcements.forEach { user.seenAnnouncements += it["id"] as Int }; done },
         r("GET", "v1/users/onboarding-status") { c.onboarding(user) },
         r("GET", "v1/pages/config") { obj("pages" to obj("home" to obj("otp_crisis" to null))) },
+        // the home trade-credit card: the package of the user's first prop account (none without one)
         r("GET", "v1/settings/dynamic-banner") {
-            val sub = ex.seed.a("users").first().let { it as kotlinx.serialization.json.JsonObject }.a("sub_accounts").firstOrNull() as? kotlinx.serialization.json.JsonObject
-            if (userOrNull?.accounts?.any { it.type == "prop" } == true || sub == null) null
-            else obj("data" to obj("packageId" to 1, "loanAmount" to fmt(sub.o("loan").d("TMN")), "assuranceAmount" to fmt(sub.o("assurance").d("TMN")),
-                "darkImageUrl" to "/banners/trade-credit-dark.png", "lightImageUrl" to "/banners/trade-credit-light.png", "currency" to "TMN", "packageCapacity" to 1, "title" to sub.s("title")))
+            userOrNull?.accounts?.firstOrNull { it.type == "prop" }?.let { p -> obj("data" to obj("packageId" to 1, "loanAmount" to fmt(p.loan["TMN"] ?: 0.0), "assuranceAmount" to fmt(p.assurance["TMN"] ?: 0.0),
+                "darkImageUrl" to "/banners/trade-credit-dark.png", "lightImageUrl" to "/banners/trade-credit-light.png", "currency" to "TMN", "packageCapacity" to 1, "title" to p.title)) }
         },
         r("GET", "v2/settings/get-banners") { c.banners(q("type")) },
         r("GET", "v1/settings/coin-colors") { obj("content" to ex.assets.values.associate { it.code to it.color }) },
