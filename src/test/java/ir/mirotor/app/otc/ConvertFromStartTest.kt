@@ -110,6 +110,6 @@ class ConvertFromStartTest {
         app.tapLast(app.text(SwapRes.string.confirm_swap))
         app.waitForText(app.text(SwapRes.string.swap_successful))
         assertEquals(0.04, main.bal("BTC").value, 1e-9)
-        assertEquals(1.2 + 0.01 * 65000 / 3000 * 0.998, main.bal("ETH").value, 1e-6)
+        assertEquals(1.2 + 0.2162, main.bal("ETH").value, 1e-9) // 0.01 * 65000 / 3000 * 0.998, at ETH's 4 places
     }
 }

@@ -154,7 +154,10 @@ class Exchange(seed: JsonObject) {
         return 0.0
     }
 
-    fun worth(acc: Account, quote: String, ago: Long = 0) = acc.balances.entries.sumOf { (k, b) -> b.value * rate(k, quote, ago) }
+    fun worth(acc: Account, quote: String, ago: Long = 0) = round(acc.balances.entries.sumOf { (k, b) -> b.value * rate(k, quote, ago) }, scale(quote))
+
+    /** Decimal places a balance of [asset] keeps: toman whole, a coin its market's amount precision. */
+    fun scale(asset: String) = asset.uppercase().let { a -> markets.values.firstOrNull { it.base == a }?.amountPrecision ?: assets[a]?.precision ?: 8 }
 
     // ---- events published on the account channel ----
     fun userEvent(user: User, acc: Account?, event: String, data: Any?) {
@@ -174,11 +177,11 @@ class Exchange(seed: JsonObject) {
         userEvent(acc.user, acc, "balanceUpdated", assetCodes.distinct().associateWith { balanceItem(it, acc.bal(it)) })
     }
 
-    /** Moves funds: credits (positive) or debits (negative) the free balance; fails when it would go below zero. */
+    /** Moves funds: credits (positive) or debits (negative) the free balance, kept at the asset's [scale]; fails when it would go below zero. */
     fun move(acc: Account, asset: String, delta: Double, field: String = "amount") {
-        val b = acc.bal(asset)
+        val b = acc.bal(asset); val s = scale(asset)
         require(b.free + delta >= -1e-9, field, "Insufficient $asset balance.")
-        b.value = round(b.value + delta)
+        b.value = round(b.value + round(delta, s), s)
     }
 
     fun lock(acc: Account, asset: String, amount: Double, field: String = "amount") {

@@ -29,7 +29,7 @@ class Otc(private val ex: Exchange) {
         val amount = ex.spot.floorTo(amountRaw, m.amountPrecision)
         require(amount > 0, "amount", "The amount must be greater than zero.")
         val q = quotes["${acc.user.id}:${m.symbol}:$buy"]?.takeIf { it.second >= now() }?.first ?: price(m, buy)
-        val sum = round(amount * q, maxOf(m.pricePrecision, 2))
+        val sum = round(amount * q, ex.scale(m.quote))
         require(sum >= ex.spot.minNotional(m), "amount", "The order value is below the minimum of ${fmt(ex.spot.minNotional(m))} ${m.quote}.")
         val mk = ex.maker.main
         if (buy) { ex.move(acc, m.quote, -sum); ex.move(acc, m.base, amount); ex.move(mk, m.base, -amount); ex.move(mk, m.quote, sum) }

@@ -94,7 +94,7 @@ class ServerTest {
         val ask = m.asks.first().price!!; val usdt0 = acc.bal("USDT").value; val btc0 = acc.bal("BTC").value
         val o = ex.spot.submit(acc, "BTCUSDT", "BUY", "MARKET", null, 0.01, null)
         assertEquals("filled", o.status)
-        assertEquals(usdt0 - 0.01 * ask, acc.bal("USDT").value, 1e-6)
+        assertEquals(usdt0 - round(0.01 * ask, 2), acc.bal("USDT").value, 1e-9)
         assertEquals(btc0 + 0.01 * (1 - ex.takerFee), acc.bal("BTC").value, 1e-9)
         assertEquals(ask, m.price, 0.0)
         // a limit order below the book rests, locks its value and shows in the depth; cancel unlocks it
@@ -118,7 +118,7 @@ class ServerTest {
         assertEquals(m.price * (1 + spread), q, 1.0)
         val tmn0 = acc.bal("TMN").value
         ex.otc.order(acc, 0.01, "BUY", "BTCTMN")
-        assertEquals(tmn0 - 0.01 * q, acc.bal("TMN").value, 1e-3)
+        assertEquals(tmn0 - round(0.01 * q, 0), acc.bal("TMN").value, 1e-9)
         val usdt0 = acc.bal("USDT").value; val eth0 = acc.bal("ETH").value
         ex.otc.swap(acc, "USDT", "ETH", "USDT", 300.0)
         assertEquals(usdt0 - 300, acc.bal("USDT").value, 1e-9)
