@@ -25,6 +25,8 @@ import elravex.core.uicommon.generated.resources.sell_all_caps
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.TopLevelDestination
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
+import java.math.BigDecimal
+import java.math.RoundingMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -69,7 +71,15 @@ class SpotFromStartTest {
     @Test
     fun limitOrderRestsInOpenOrdersAndCancels() {
         openTrade()
-        order("3700000000", "0.01")
+        type(0, "3700000000")
+        type(1, "0.01")
+        app.tapLast(app.text(UiRes.string.common_buy))
+        // the sheet's fee at the server's maker rate (in BTC on a buy) and the BTC received after it
+        val fee = BigDecimal(app.server.exchange.makerFee.toString()) * BigDecimal("0.01")
+        val receive = (BigDecimal("0.01") - fee).setScale(6, RoundingMode.DOWN)
+        app.waitFor { app.compose.onAllNodesWithText(fee.stripTrailingZeros().toPlainString()).fetchSemanticsNodes().isNotEmpty() }
+        app.waitFor { app.compose.onAllNodesWithText("${receive.stripTrailingZeros().toPlainString()} ~").fetchSemanticsNodes().isNotEmpty() }
+        app.tapLast(app.text(UiRes.string.submit))
         app.waitFor { app.server.exchange.spot.openOrders(main).size == 1 }
         assertEquals(3_700_000_000.0, app.server.exchange.spot.openOrders(main).single()["price"] as Double, 0.0)
         app.tapLast(app.text(UiRes.string.delete))

@@ -147,6 +147,8 @@ internal fun SpotPage(
     }
 
     if (showSubmitConfirmation) {
+        // The fee and receive amount are built from the form as it stands when the sheet opens.
+        LaunchedEffect(Unit) { viewModel.fetchFees() }
         SpotSubmitOrderConfirmationBottomSheet(
             state = uiState,
             feeUiState = fees,
