@@ -133,10 +133,10 @@ class WTypographies {
         @Composable get() = bodyLargeMedium
 
     val display: TextStyle
-        @Composable get() = displayStrong
+        @Composable get() = captionSmallRegular
 
     val displayText: TextStyle
-        @Composable get() = displayStrong
+        @Composable get() = captionSmallRegular
 
     val headlineTextStyle: TextStyle
         @Composable get() = headLineMedium

@@ -18,8 +18,8 @@ data class WGradiantColors(
     val golden: WGolden,
     private val c: WColors,
 ) {
-    val start: Color = c.primaryBrand.gradPrimaryBrand
-    val end: Color = c.primaryBrand.gradPrimaryBrandDark
+    val start: Color = c.surface.gradShell
+    val end: Color = c.surface.gradShellDark
 
     /** Specifies the gradient colors for primary brand elements. */
     @Stable
