@@ -210,10 +210,11 @@ internal fun MirotorAppBody(
         }
     }
     val routeChanged = appState.routeChanged.value
-    // Recomputed only when the route flag or the splash state changes. The bottom bar shows only
-    // once the route has changed and the state is a success.
-    val showContent = remember(routeChanged, splashState) {
-        routeChanged && splashState.isSuccess()
+    // Recomputed only when the route flag, the splash state or the root status changes. The bottom
+    // bar shows only once the route has changed and the state is a success, and never over the
+    // rooted-device blocker.
+    val showContent = remember(routeChanged, splashState, dynamicDialog) {
+        routeChanged && splashState.isSuccess() && !dynamicDialog
     }
     LifecycleEventEffect(Lifecycle.Event.ON_START) { AppFunction0(1).invoke() }
     LifecycleEventEffect(Lifecycle.Event.ON_STOP) { AppFunction0(1).invoke() }

@@ -32,9 +32,7 @@ fun WImage(
     alpha: Float = DefaultAlpha,
     colorFilter: ColorFilter? = null,
 ) {
-    // With sizeToIntrinsics off, the painter's intrinsic size never drives measurement. The node
-    // is sized only by the incoming constraints, so callers must give it a size through the
-    // modifier.
+    // The painter's intrinsic size drives measurement unless the modifier gives the node a size.
     Layout(
         modifier =
             modifier
@@ -42,7 +40,6 @@ fun WImage(
                 .clipToBounds()
                 .paint(
                     painter = painter,
-                    sizeToIntrinsics = false,
                     alignment = alignment,
                     contentScale = contentScale,
                     alpha = alpha,
