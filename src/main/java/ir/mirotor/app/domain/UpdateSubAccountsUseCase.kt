@@ -20,8 +20,6 @@ class UpdateSubAccountsUseCase(
      */
     suspend fun refreshSubAccounts(): Result<Unit> = try {
         val cachedAccount = repository.observeAccounts().first()
-        // An empty cache (first start after login) has no selection to keep.
-        val selected = if (cachedAccount.items.isEmpty()) null else getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
         // Refetch only when the cache is older than 10 seconds. For example, a save 12,000 ms ago
         // refetches and one 8,000 ms ago does not.
         val shouldFetchSubAccounts = System.currentTimeMillis() - cachedAccount.saveTimeMillis > 10.seconds.inWholeMilliseconds
@@ -29,7 +27,11 @@ class UpdateSubAccountsUseCase(
         if (shouldFetchSubAccounts) {
             // The main account always comes first. It is taken from the cache, or is a blank MAIN
             // placeholder if none is cached. Fetched entries follow it.
-            var accounts = repository.fetchAccountByCode(null).getOrThrow().let { subAccounts ->
+            val fetched = repository.fetchAccountByCode(null).getOrThrow()
+            // Read after the fetch, so an account picked while it ran stays selected. An empty cache
+            // (first start after login) has no selection to keep.
+            val selected = if (cachedAccount.items.isEmpty()) null else getSelectedAccountUseCase.observeSelectedAccount().firstOrNull()
+            var accounts = fetched.let { subAccounts ->
                 listOf(
                     cachedAccount.items.find { it.type == MAIN } ?: Account(
                         "",
