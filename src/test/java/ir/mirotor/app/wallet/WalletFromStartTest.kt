@@ -72,7 +72,7 @@ class WalletFromStartTest {
 
     private fun openWallet() {
         app.awaitHome()
-        app.tap(app.text(AppRes.string.getSelectedBaseUrl)) // the debug build's base-URL banner lies over the tab row: one tap hides it
+        app.tap(app.text(AppRes.string.getSelectedBaseUrl).substringBefore("%")) // the debug build's base-URL banner lies over the tab row: one tap hides it
         app.tapLast(app.text(TopLevelDestination.Wallet().labelResource))
         listOf(WalletRes.string.getOverview, WalletRes.string.getMainWallet, WalletRes.string.getTradeCredit,
             WalletRes.string.getInstantLoan, WalletRes.string.getGoldStaking).forEach { see(app.text(it)) }

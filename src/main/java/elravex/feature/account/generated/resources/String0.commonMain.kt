@@ -11,8 +11,8 @@ private fun s(key: String, offset: Long, size: Long) =
 
 val Res.string.`accountSelection`: StringResource by lazy { s("accountSelection", 10, 48) }
 val Res.string.`account_bottom_sheet_title`: StringResource by lazy { s("account_bottom_sheet_title", 59, 70) }
-val Res.string.`changeAccount`: StringResource by lazy { s("changeAccount", 130, 69) }
-val Res.string.`getCreatedAt`: StringResource by lazy { s("getCreatedAt", 200, 40) }
-val Res.string.`getMain`: StringResource by lazy { s("getMain", 241, 27) }
-val Res.string.`newCreditAccount`: StringResource by lazy { s("newCreditAccount", 269, 48) }
-val Res.string.`trade_credit`: StringResource by lazy { s("trade_credit", 318, 36) }
+val Res.string.`changeAccount`: StringResource by lazy { s("changeAccount", 130, 61) }
+val Res.string.`getCreatedAt`: StringResource by lazy { s("getCreatedAt", 192, 52) }
+val Res.string.`getMain`: StringResource by lazy { s("getMain", 245, 27) }
+val Res.string.`newCreditAccount`: StringResource by lazy { s("newCreditAccount", 273, 48) }
+val Res.string.`trade_credit`: StringResource by lazy { s("trade_credit", 322, 36) }
