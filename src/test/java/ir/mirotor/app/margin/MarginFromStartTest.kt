@@ -178,5 +178,15 @@ class MarginFromStartTest {
         assertTrue(m.positions.isEmpty())
     }
 
+    @Test
+    fun collateralAboveTheMaximumNamesTheRange() {
+        app.demoUser.marginOnboarded = true
+        openMargin()
+        leverage(2f)
+        form("600000000")
+        val range = m.loanInfo(app.demoUser, app.demoUser.main, "BTCTMN", 2.0)["collateral"] as Map<*, *>
+        app.waitForText("The collateral must be between ${range["min"]} and ${range["max"]} TMN.")
+    }
+
 
 }

@@ -75,6 +75,8 @@ class Margin(private val ex: Exchange) {
 
     fun dryRun(user: User, market: String?, collateral: Double, openPrice: Double, lev: Double, side: String?, sl: String?, tp: String?): Map<String, Any?> {
         val m = marginMarket(market); val long = longSide(side); check(user, m, collateral, lev)
+        val range = loanInfo(user, user.main, m.symbol, lev)["collateral"] as Map<*, *>
+        require(collateral <= (range["max"] as String).toDouble() + EPS, "collateral", "The collateral must be between ${range["min"]} and ${range["max"]} ${m.quote}.")
         val p = Position("", user.main, m, false, long, collateral, lev, openPrice, sl?.toDoubleOrNull(), tp?.toDoubleOrNull())
         return obj("call_price" to fmt(thresholdPrice(p, 2 * mm), m.pricePrecision), "collateral" to vc(collateral, m.quote), "extend_fee" to vc(p.loan * daily, m.quote),
             "liquidity_price" to fmt(thresholdPrice(p, mm), m.pricePrecision), "loan" to vc(p.loan, m.quote), "market" to m.symbol, "max_age" to maxAge,
