@@ -37,6 +37,8 @@ import elravex.feature.trade.smartmargin.generated.resources.smart_margin__butto
 import elravex.feature.trade.smartmargin.generated.resources.user_investment
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.TopLevelDestination
+import ir.mirotor.stubs.server.i
+import ir.mirotor.stubs.server.o
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -95,6 +97,10 @@ class SmartMarginFromStartTest {
     @Test
     fun predictionByPriceOpensAndConfirms() {
         openSmartMargin()
+        // the explanation names the market's coin and the days a position runs
+        val coin = app.server.exchange.assets.getValue("BTC").fa
+        val days = (app.server.exchange.seed.o("margin").i("max_age_seconds") / 86_400).toString()
+        waitFor("explanation") { has(hasText(coin, substring = true) and hasText(days, substring = true)) }
         val target = "%.0f".format(app.server.exchange.market("BTCTMN").price * 1.05)
         tapUntil("price mode", hasText(app.text(UiRes.string.price))) { has(hasSetTextAction()) }
         type("predicted price", target)
