@@ -21,8 +21,10 @@ import elravex.core.uicommon.generated.resources.continue_
 import elravex.core.uicommon.generated.resources.core_uicommon_submit_choose_repayment
 import elravex.core.uicommon.generated.resources.increase
 import elravex.core.uicommon.generated.resources.margin_trade
+import elravex.core.uicommon.generated.resources.million
 import elravex.core.uicommon.generated.resources.ok
 import elravex.core.uicommon.generated.resources.price
+import elravex.core.uicommon.generated.resources.thousand
 import elravex.feature.trade.generated.resources.Res as TradeRes
 import elravex.feature.trade.generated.resources.tradeTabsHintSubtitle
 import elravex.feature.trade.margin.generated.resources.Res as MarginRes
@@ -30,11 +32,13 @@ import elravex.feature.trade.margin.generated.resources.close
 import elravex.feature.trade.margin.generated.resources.collateral
 import elravex.feature.trade.margin.generated.resources.i_understand
 import elravex.feature.trade.margin.generated.resources.leverage
+import elravex.feature.trade.margin.generated.resources.level_requirement_description
 import elravex.feature.trade.margin.generated.resources.marginPositions
 import elravex.feature.trade.margin.generated.resources.open_position
 import elravex.feature.trade.margin.generated.resources.position_size
 import elravex.feature.trade.margin.generated.resources.profit_title
 import elravex.feature.trade.margin.generated.resources.quiz_intro_start
+import elravex.feature.trade.margin.generated.resources.your_reward_is_roughly
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.TopLevelDestination
 import kotlinx.serialization.json.jsonArray
@@ -186,6 +190,20 @@ class MarginFromStartTest {
         form("600000000")
         val range = m.loanInfo(app.demoUser, app.demoUser.main, "BTCTMN", 2.0)["collateral"] as Map<*, *>
         app.waitForText("The collateral must be between ${range["min"]} and ${range["max"]} TMN.")
+    }
+
+    @Test
+    fun creditLevelsFromTheLeverageSheetShowEachRequirement() {
+        app.demoUser.marginOnboarded = true
+        openMargin()
+        app.tap(app.text(MarginRes.string.leverage) + " ")
+        app.tapLast(app.text(MarginRes.string.your_reward_is_roughly))
+        // the demo user has traded nothing (level 1); level 2 asks the seed's 1,000,000,000 TMN: level 1's card shows
+        // its own volume (0) and the next level's in millions (1), level 2's its volume (1 million) and no next level
+        val (million, thousand) = listOf(UiRes.string.million, UiRes.string.thousand).map { app.text(it) }
+        val requirement = app.text(MarginRes.string.level_requirement_description)
+        app.waitForText(requirement.replace("x", "0 $thousand").replace("y", "1 $million"))
+        app.waitForText(requirement.replace("x", "1 $million").replace("y", "0 $thousand"))
     }
 
 

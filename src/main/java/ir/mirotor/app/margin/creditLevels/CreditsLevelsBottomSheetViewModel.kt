@@ -21,14 +21,14 @@ class CreditsLevelsBottomSheetViewModel(
 
     internal var loaded: Boolean = false
 
+    // Runs once per view model: the sheet sets loaded before it calls this.
     fun initialize(market: String) {
-        if (loaded.not())
-            viewModelScope.launch {
-                // Collects for as long as viewModelScope lives. Each emission replaces the whole
-                // state with that value mapped to a UI state.
-                getTradeLevelsUseCase.getTradeLevels(market).collect {
-                    mutableState.update { _ -> it.toUiState<TradeLevelsInfo?>() }
-                }
+        viewModelScope.launch {
+            // Collects for as long as viewModelScope lives. Each emission replaces the whole
+            // state with that value mapped to a UI state.
+            getTradeLevelsUseCase.getTradeLevels(market).collect {
+                mutableState.update { _ -> it.toUiState<TradeLevelsInfo?>() }
             }
+        }
     }
 }
