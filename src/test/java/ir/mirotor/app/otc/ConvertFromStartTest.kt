@@ -19,6 +19,7 @@ import elravex.core.uicommon.generated.resources.Res as UiRes
 import elravex.core.uicommon.generated.resources.BuyAmountLabel
 import elravex.core.uicommon.generated.resources.confirm
 import elravex.core.uicommon.generated.resources.otc
+import elravex.core.uicommon.generated.resources.price_valid_for
 import elravex.core.uicommon.generated.resources.price_validity_timer
 import elravex.core.uicommon.generated.resources.SellAmountLabel
 import elravex.core.uicommon.generated.resources.sell_all_caps
@@ -69,11 +70,20 @@ class ConvertFromStartTest {
         app.compose.onAllNodes(field)[0].performTextInput(amount)
     }
 
+    /** Waits for [timer]'s words with a whole number of seconds in its placeholder. */
+    private fun awaitSeconds(timer: StringResource) {
+        val (before, after) = app.text(timer).split("%1\$s")
+        app.waitFor {
+            app.compose.onAllNodesWithText(before, substring = true).fetchSemanticsNodes()
+                .any { n -> n.config[SemanticsProperties.Text].any { it.text.removePrefix(before).removeSuffix(after).toIntOrNull() != null } }
+        }
+    }
+
     @Test
     fun otcBuyAtQuoteShowsReceipt() {
         openAndType(UiRes.string.otc, "3900000")
         app.tap(app.text(UiRes.string.BuyAmountLabel))
-        app.waitForText(app.text(UiRes.string.price_validity_timer).substringBefore("%")) // the quote's countdown
+        awaitSeconds(UiRes.string.price_validity_timer) // the quote's countdown, with its seconds
         app.tapLast(app.text(UiRes.string.confirm))
         app.waitForText(app.text(OtcRes.string.otc_receipt_buy_title))
         assertEquals(0.051, main.bal("BTC").value, 1e-5)
@@ -107,6 +117,7 @@ class ConvertFromStartTest {
         // the amount it buys, at the market price
         app.waitFor { app.compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).fetchSemanticsNodes().count { it.config[SemanticsProperties.EditableText].isNotEmpty() } == 2 }
         app.tapLast(app.text(SwapRes.string.swap))
+        awaitSeconds(UiRes.string.price_valid_for) // the quote's countdown, with its seconds
         app.tapLast(app.text(SwapRes.string.confirm_swap))
         app.waitForText(app.text(SwapRes.string.swap_successful))
         assertEquals(0.04, main.bal("BTC").value, 1e-9)
