@@ -30,6 +30,9 @@ class BigDecimal(val value: JavaBigDecimal) {
         } else v.toPlainString()
     }
 
+    // String templates read the number, as toPlainString(true) gives it.
+    override fun toString(): String = toPlainString(true)
+
     /**
      * Any ArithmeticException, such as division by zero, yields ZERO instead. For example, 1 / 3
      * at scale 2 with HALF_UP gives 0.33.

@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import elravex.core.uicommon.generated.resources.Res as UiRes
 import elravex.core.uicommon.generated.resources.BuyAmountLabel
@@ -33,6 +34,7 @@ import elravex.feature.trade.swap.generated.resources.swap
 import elravex.feature.trade.swap.generated.resources.swap_successful
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.TopLevelDestination
+import java.math.RoundingMode
 import java.util.Locale
 import kotlin.math.roundToLong
 import org.jetbrains.compose.resources.StringResource
@@ -113,7 +115,10 @@ class ConvertFromStartTest {
 
     @Test
     fun swapBtcToEthMovesBalances() {
-        openAndType(UiRes.string.swapTab, "0.01")
+        val btc = app.server.exchange.markets.getValue("BTCUSDT") // too small an amount shows the 1 USDT minimum at the sell quote, in BTC's places
+        openAndType(UiRes.string.swapTab, "0.000001")
+        app.waitForText("حداقل مقدار: " + (app.server.exchange.spot.minNotional(btc) / app.server.exchange.otc.price(btc, false)).toBigDecimal().setScale(btc.amountPrecision, RoundingMode.HALF_DOWN).stripTrailingZeros().toPlainString())
+        app.compose.onAllNodes(hasSetTextAction() and isEnabled())[0].performTextReplacement("0.01")
         // the amount it buys, at the market price
         app.waitFor { app.compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.EditableText)).fetchSemanticsNodes().count { it.config[SemanticsProperties.EditableText].isNotEmpty() } == 2 }
         app.tapLast(app.text(SwapRes.string.swap))
