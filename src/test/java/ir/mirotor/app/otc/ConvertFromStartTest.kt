@@ -7,6 +7,7 @@ import androidx.core.view.children
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isEnabled
@@ -67,7 +68,7 @@ class ConvertFromStartTest {
         val field = hasSetTextAction() and isEnabled()
         // the page's fields start empty; a filled one (the Spot page's price) is a page the pager passes on the way
         app.waitFor { app.compose.onAllNodes(field).fetchSemanticsNodes().let { f -> f.isNotEmpty() && f.all { it.config[SemanticsProperties.EditableText].isEmpty() } } }
-        app.compose.onAllNodes(field)[0].performTextInput(amount)
+        app.compose.onAllNodes(field)[0].run { performTextInput(amount); assertIsDisplayed() } // drawn, not measured to nothing
     }
 
     /** Waits for [timer]'s words with a whole number of seconds in its placeholder. */

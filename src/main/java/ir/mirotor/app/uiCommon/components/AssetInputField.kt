@@ -1,7 +1,9 @@
 package ir.mirotor.app.uiCommon.components
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
@@ -48,17 +50,20 @@ fun AssetInputField(
             WAsyncImage(prefixAssetValue, prefixAssetTicker, Modifier.size(24.dp).clip(CircleShape))
             WText(prefixAssetTicker, Modifier.padding(start = 4.dp), style = WAppTheme.typography.bodyStrong)
         }
-        WTextField(
-            state = value,
-            onValueChange = onValueChanged,
-            modifier = Modifier.weight(1f),
-            textStyle = WAppTheme.typography.numberInput,
-            enabled = textFieldEnabled,
-            placeholder = placeholder,
-            sanitizer = WTextFieldInputSanitizer.precisionSanitizer(decimal),
-            singleLine = true,
-            supportingText = (value as? FieldState.Invalid)?.error,
-        )
+        // WTextField hands its modifier to the field inside its own Column, so the row's weight goes on a Box around it.
+        Box(Modifier.weight(1f)) {
+            WTextField(
+                state = value,
+                onValueChange = onValueChanged,
+                modifier = Modifier.fillMaxWidth(),
+                textStyle = WAppTheme.typography.numberInput,
+                enabled = textFieldEnabled,
+                placeholder = placeholder,
+                sanitizer = WTextFieldInputSanitizer.precisionSanitizer(decimal),
+                singleLine = true,
+                supportingText = (value as? FieldState.Invalid)?.error,
+            )
+        }
         if (onGetMoreClick != null) {
             WText(
                 stringResource(Res.string.increase),
