@@ -112,8 +112,9 @@ fun SelectAccountBottomSheet(
                 accounts = accounts.value,
                 firstname = profileName.value,
                 selectAccount = { account ->
-                    model.selectAccount(account) {}
-                    sheetState.dismiss()
+                    // Closed once the pick is saved: closing clears this sheet's view model, and with
+                    // it the save still running.
+                    model.selectAccount(account) { sheetState.dismiss() }
                 },
                 onAddAccount = {
                     scope.launch {

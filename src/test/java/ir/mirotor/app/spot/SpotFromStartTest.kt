@@ -1,5 +1,6 @@
 package ir.mirotor.app.spot
 
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.geometry.Offset
@@ -21,6 +22,7 @@ import elravex.core.uicommon.generated.resources.easy_spot
 import elravex.core.uicommon.generated.resources.common_sell
 import elravex.core.uicommon.generated.resources.delete
 import elravex.core.uicommon.generated.resources.submit
+import elravex.core.uicommon.generated.resources.trade_tab_price_avg
 import elravex.core.uicommon.generated.resources.sell_all_caps
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.TopLevelDestination
@@ -111,6 +113,9 @@ class SpotFromStartTest {
     @Test
     fun easySpotOrderWithDurationShowsDetailAndDeletes() {
         openTrade(UiRes.string.easy_spot)
+        // the average-price field shows its label with no raw placeholder (issue 26)
+        app.waitForText(app.text(UiRes.string.trade_tab_price_avg))
+        app.compose.onAllNodes(hasSetTextAction())[0].assert(!hasText("%", substring = true))
         type(0, "3900000000") // the average price
         type(1, "39000000") // the amount to spend
         app.tapLast(app.text(UiRes.string.minute))
