@@ -14,7 +14,9 @@ import ir.mirotor.app.common.BaseUrlManager
 import ir.mirotor.app.common.BuildKonfig
 import ir.mirotor.app.common.FlavorMarket
 import ir.mirotor.app.common.Os
+import ir.mirotor.app.contract.auth.AuthManager
 import ir.mirotor.stubs.server.StubServer
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -67,8 +69,12 @@ class AppGraphRule : ExternalResource() {
     }
 
     fun logIn() = runBlocking {
+        val token = server.exchange.issueToken(demoUser)
         koin.get<DataStore<UserAuthPref>>(named("ir.mirotor.app.datastore.di.UserAuthPrefDataStore"))
-            .updateData { it.copy(accessToken = server.exchange.issueToken(demoUser)) }
+            .updateData { it.copy(accessToken = token) }
+        // The app's AuthManager copies the stored token into its cache asynchronously (as it has long done by a request
+        // of the running app); a request sent before that goes out with no token and its 401 logs the user out
+        withTimeout(10_000) { while (koin.get<AuthManager>().get()?.accessToken != token) delay(10) }
     }
 
     /** Shows [content] under this graph's Koin, as the app's KoinApplication provides it. */

@@ -7,12 +7,14 @@ import ir.mirotor.app.data.di.preferences.UserSettingsRepository
 import ir.mirotor.app.model.Theme
 import ir.mirotor.app.uiCommon.webview.FromWebViewEventsHandler
 import ir.mirotor.app.uiCommon.webview.jsbridge.PlatformJSCallbacks
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.qualifier.named
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -28,6 +30,10 @@ class WebViewBridgeTest {
         app.logIn()
         val token = runBlocking { app.koin.get<AuthenticationRepository>().getUserAuthLocally().first()!!.accessToken }
         app.koin.get<FromWebViewEventsHandler>().startListeningWebViewEvents()
+        // The handler subscribes on a background dispatcher, and the page's events are not kept for a late listener
+        // (in the app it listens from the start, long before a page can call the bridge)
+        val events = app.koin.get<MutableSharedFlow<Any>>(named("ir.mirotor.app.uiCommon.di.WebViewEventSharedFlow"))
+        assertTrue(app.awaitMain { events.subscriptionCount.value > 0 })
         val bridge = app.koin.get<PlatformJSCallbacks>()
         val settings = app.koin.get<UserSettingsRepository>()
         bridge.onThemeChanged("dark")
