@@ -14,8 +14,8 @@ data class Negative(
     val lossColor: Color get() = WBaseColor.CriticalStrong
     val lossThumbColor: Color get() = WBaseColor.CriticalMain
     val text: Color get() = WBaseColor.CriticalStrong
-    val value: Color get() = WBaseColor.CriticalStrong
+    val value: Color get() = negativeBg
     val base: Color get() = WBaseColor.CriticalMain
-    val color: Color get() = WBaseColor.CriticalStrong
+    val color: Color get() = negativeBg
     operator fun invoke() = this
 }
