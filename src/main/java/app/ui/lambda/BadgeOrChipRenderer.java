@@ -80,11 +80,11 @@ public final class BadgeOrChipRenderer implements Function2 {
             case 2: {
                 Composer composer = (Composer) composerParam;
                 ((Integer) changedParam).intValue();
-                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedBits | 1);
+                int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(mask | 1);
                 Function1 callback = (Function1) payload;
-                // Here the forced flags precede the callback, and mask comes last, after the
+                // Here changedBits precedes the callback, and the forced flags come last, after the
                 // composer.
-                EmptyWalletsComponentKt.EmptyWalletsComponent((Modifier) extra, updateChangedFlags, callback, composer, mask);
+                EmptyWalletsComponentKt.EmptyWalletsComponent((Modifier) extra, changedBits, callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             }
             case 3: {
