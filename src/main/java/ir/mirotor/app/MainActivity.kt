@@ -45,7 +45,8 @@ class MainActivity : FragmentActivity(), KoinComponent {
                 // already running activity come through onNewIntent instead.
                 LaunchedEffect(key1 = Unit) {
                     // A widget tap carries its link as the "watchlistWidget" extra; its data is Glance's own action id.
-                    (intent.getStringExtra("watchlistWidget") ?: intent.data?.toString())?.let { url ->
+                    // A recreated activity has already handled its launch link, so it is skipped.
+                    if (savedInstanceState == null) (intent.getStringExtra("watchlistWidget") ?: intent.data?.toString())?.let { url ->
                         externalUriHandler.openUrl(url)
                     }
                 }
