@@ -110,7 +110,7 @@ object AndroidJitsuAnalyticsHelper : AnalyticsHelper {
 
     private fun JsonObjectBuilder.putProperties(attributes: List<Pair<String, String>>) {
         attributes.forEach {
-            put(it.key, it.value)
+            put(it.first, it.second)
         }
     }
 
