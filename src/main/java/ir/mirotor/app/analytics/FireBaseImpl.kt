@@ -30,7 +30,7 @@ class FireBaseImpl(override val event: AnalyticsObject) : AnalyticsInterface {
             // Put after the attributes, so wid overwrites any attribute that has the same key.
             bundle.putString("wid",userId)
             MyApplication.firebaseAnalytics.logEvent(eventName, bundle)
-            Timber.a("AnalyticsEvent: $event $bundle")
+            Timber.d("AnalyticsEvent: $event $bundle")
         }
 
     }
