@@ -1,5 +1,6 @@
 package ir.mirotor.app.authentication.pages.forget.otp
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
@@ -44,7 +45,7 @@ fun NavGraphBuilder.otpVerificationInForgettingPasswordScreen(
 
         // A null payload becomes an empty string.
         override fun serializeAsValue(value: AuthenticationPayloadModel?): String =
-            if (value == null) "" else json.encodeToString(value)
+            if (value == null) "" else Uri.encode(json.encodeToString(value))
     }
     // The key must be the non-null type because the route declares payload as non-null; otherwise
     // the custom type is not matched.
