@@ -1,5 +1,6 @@
 package ir.mirotor.app.authentication.pages.login.password
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -55,7 +56,7 @@ fun NavGraphBuilder.passwordVerificationInLoginScreen(
         override fun serializeAsValue(value: AuthenticationPayloadModel?): String {
             // A null payload becomes an empty string rather than JSON "null".
             return if (value == null) ""
-            else jsonSerializer.encodeToString(value)
+            else Uri.encode(jsonSerializer.encodeToString(value))
         }
     }
     composable<PasswordVerificationInLoginRoute>(
