@@ -173,6 +173,7 @@ class PasswordVerificationInLoginViewModel(
 
     fun submit() {
         viewModelScope.launch {
+            uiStateFlow.update { it.copy(submitAttempts = it.submitAttempts + 1) }
             if (!validatePassword(uiState.value.passwordFieldState.text)) return@launch
 
             val param = LoginVerifyPasswordParam(
