@@ -16,12 +16,16 @@ class OtpSmsReader(private val context: Context) {
 		startSmsRetrieverTask.addOnFailureListener { exception ->
 			exception.printStackTrace()
 		}
-		val receiver = ReadOtpSmsBroadcastReceiver { message ->
+		lateinit var receiver: ReadOtpSmsBroadcastReceiver
+		receiver = ReadOtpSmsBroadcastReceiver { message ->
 			// First run of six digits in the message is taken as the code
 			val otp = message?.let { smsMessage -> Regex("(\\d{6})").find(smsMessage)?.value }
 			// The receiver may fire more than once, and resuming an already resumed continuation
 			// throws.
-			if (cont.isActive) cont.resume(otp)
+			if (cont.isActive) {
+				context.unregisterReceiver(receiver)
+				cont.resume(otp)
+			}
 		}
 		// Exported, but only senders holding SmsRetriever.SEND_PERMISSION reach it.
 		ContextCompat.registerReceiver(
@@ -32,8 +36,9 @@ class OtpSmsReader(private val context: Context) {
 			null,
 			ContextCompat.RECEIVER_EXPORTED
 		)
+		// Cancelled after the SMS resumed it, the receiver is already unregistered.
 		cont.invokeOnCancellation {
-			context.unregisterReceiver(receiver)
+			runCatching { context.unregisterReceiver(receiver) }
 		}
 	}
 }
