@@ -20,8 +20,8 @@ internal class EditStopLossAndTakeProfitContinuation(
         this.label = this.label or kotlin.Int.Companion.MIN_VALUE
         val outcome = repository.editStopLossAndTakeProfit(null, null, this)
         // The suspend marker goes straight up so the caller suspends too; a finished value is
-        // wrapped in Result.success.
+        // returned as it is.
         if (outcome == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return outcome
-        return kotlin.Result.success(outcome)
+        return outcome
     }
 }
