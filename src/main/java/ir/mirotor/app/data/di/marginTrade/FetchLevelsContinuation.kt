@@ -19,8 +19,8 @@ internal class FetchLevelsContinuation(
         this.label = this.label or kotlin.Int.Companion.MIN_VALUE
         val outcome = repository.fetchLevels(null, this)
         // The suspend marker goes straight up so the caller suspends too; a finished value is
-        // wrapped in Result.success.
+        // returned as is, and the base class wraps it for the caller.
         if (outcome == kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) return outcome
-        return kotlin.Result.success(outcome)
+        return outcome
     }
 }
