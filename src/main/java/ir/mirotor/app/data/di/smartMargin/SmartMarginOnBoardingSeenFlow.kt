@@ -9,7 +9,7 @@ private class SmartMarginOnBoardingSeenFlow(private val upstream: Flow<ConfigPre
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect {
             // One emission per upstream ConfigPref; repeated equal flags are not filtered out.
-            collector.emit(it.isSmartMarginGuideSeen())
+            collector.emit(it.isSmartMarginGuideSeen)
         }
     }
 
