@@ -64,10 +64,10 @@ class AssetDetailRepoImpl(
                     dataSource.getWithdrawal(asset, startPage, pageSize)
             }
 
-            // On error nothing is stored, and the result is still mapped from whatever the local
-            // list holds.
+            // On error nothing is stored, and an error result is returned.
             when (result) {
                 is Result.Error -> {
+                    return Result.Error(0, "", Exception())
                 }
                 is Result.Success -> {
                     val apiResponse: ApiResponse? = result.data
@@ -115,7 +115,7 @@ class AssetDetailRepoImpl(
         val result = if (isDeposit) {
             // page +1
             if (asset != "TMN")
-                // The page counter advances before the request and stays advanced even if the
+                // The page counter advances before the request and is stepped back if the
                 // request fails.
                 dataSource.getDeposits(asset, ++depositPage, pageSize)
             else
@@ -129,7 +129,7 @@ class AssetDetailRepoImpl(
 
         when (result) {
             is Result.Error -> {
-
+                if (isDeposit) depositPage-- else withdrawPage--
             }
             is Result.Success -> {
                 val apiResponse: ApiResponse? = result.data
