@@ -2,7 +2,6 @@ package ir.mirotor.app.data.remote.balances.datasource
 
 import io.sentry.config.a
 import ir.mirotor.app.data.remote.balances.model.BalanceModel
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.awaitClose
@@ -59,7 +58,7 @@ class BalancesSocketDataSourceImpl(
                 a.l("okokokkokokok", "EVENT_DISCONNECT")
             }
 
-            coroutineScope {
+            run {
                 launch {
                     // The first check runs one second after subscribing, then repeats every second
                     // until cancelled.
@@ -74,7 +73,7 @@ class BalancesSocketDataSourceImpl(
                         }
                         delay(1000)
                     }
-                }.join()
+                }
             }
 
             awaitClose { HL.a(PS0(socket, 1)) }
