@@ -34,7 +34,7 @@ class MarketSocketDataSourceImpl(
 				obj.put("channel", channel)
 			}
 			socket.emit("subscribe", args)
-			listeners[channel] = { m ->
+			val listener: (args: Array<Any>) -> Unit = { m ->
 				try {
 					// Only the all@price channel produces items; payloads on other channels are
 					// dropped.
@@ -59,10 +59,14 @@ class MarketSocketDataSourceImpl(
 					// Malformed payloads are ignored
 				}
 			}
-			// Runs when collection stops: unsubscribes and frees the channel's listener slot.
+			listeners[channel] = listener
+			// Runs when collection stops: if this flow still owns the channel's listener slot,
+			// unsubscribes and frees it.
 			awaitClose {
-				socket.emit("unsubscribe", args)
-				listeners.remove(channel)
+				if (listeners[channel] === listener) {
+					socket.emit("unsubscribe", args)
+					listeners.remove(channel)
+				}
 			}
 		}
 	}
