@@ -11,6 +11,7 @@ import ir.mirotor.app.data.remote.market.model.toOtc
 import ir.mirotor.app.ui.model.Symbol
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,6 +33,7 @@ class MarketsRepoImpl(
     private val otc = MutableStateFlow<List<Symbol>>(emptyList())
     private var favorite: List<String> = emptyList()
     private var favoriteSymbolList: ArrayList<Symbol> = arrayListOf()
+    private var socketJob: Job? = null
     override val marketsItemsFlow: MutableStateFlow<List<MarketItem>> =
         MutableStateFlow(emptyList())
     val marketsCategories: List<MarketCategoryItem> = emptyList()
@@ -117,7 +119,7 @@ class MarketsRepoImpl(
                                     quoteVolume24h = it.quoteVolume24h,
                                 )
                             )
-                        }
+                        } ?: marketsItems.add(item)
                     }
                     marketsItemsFlow.emit(marketsItems)
                 }
@@ -170,7 +172,8 @@ class MarketsRepoImpl(
         getPrices()
 
         //Socket handler
-        CoroutineScope(Dispatchers.IO).launch {
+        if (socketJob?.isActive == true) return
+        socketJob = CoroutineScope(Dispatchers.IO).launch {
             socket.subscribeEvent("all@price", MarketPriceSocketModel::class.java).collect { v ->
                 Timber.d("MarketsRepoSocket: ${v.symbol} ${v.price}")
                 updateSingleItemInList(
