@@ -50,9 +50,9 @@ class TradeRepoImpl(
             putString("balance", JsonConverter().toJson(list))
             apply()
         }
-        // Keeps the in-memory cache in step with the stored list; when the cache is null, only
-        // storage is updated.
-        otcBalanceHistory?.apply {
+        // Keeps the in-memory cache in step with the stored list; when the cache is null or
+        // empty, only storage is updated.
+        otcBalanceHistory?.takeIf { it.isNotEmpty() }?.apply {
             remove(balance)
             add(0, balance)
         }
