@@ -30,7 +30,7 @@ interface LogDao {
     """)
     suspend fun trim()
 
-    @Query("SELECT COUNT(*) FROM logs WHERE time < :timestamp")
+    @Query("DELETE FROM logs WHERE time < :timestamp")
     suspend fun deleteOlderThan(timestamp: Long): Int
 
     @Transaction
