@@ -163,7 +163,7 @@ class BaseUrlManagerImpl(
                     val result = urlSslChecker.checkSslCertificate(u)
                     // idx + 1 maps back to the position in fallbackUrls, because the first entry
                     // was dropped. The same index then selects the entry in primaryUrls.
-                    if (result.isSuccess) idx + 1 else null
+                    if (!result.isSslError && result.isSuccess) idx + 1 else null
                 }
             }
             val results = deferredList.toMutableList()
