@@ -35,13 +35,13 @@ public final class DialogContentLambda implements Function2 {
             case 0:
                 // Bit 1 of the captured changed flags forces the replay to recompose instead of
                 // skipping. updateChangedFlags then normalizes the remaining bits.
-                FailedUrlsDialogKt.addedItem(item, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                FailedUrlsDialogKt.AddedItem(item, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             case 1:
-                UrlsDialogKt.UrlItem(item, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                UrlsDialogKt.Item(item, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             default:
-                CreditsLevelBottomSheetKt.creditsLevelBottomSheet(item, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                CreditsLevelBottomSheetKt.CreditsLevelBottomSheet(item, onDismiss, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
         }
     }
