@@ -53,10 +53,10 @@ public final class ComponentRecomposeLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                // Here the roles swap: secondValue holds the changed bits and firstValue is passed
-                // through unchanged.
+                // Here the roles swap: secondValue holds the changed bits and firstValue the default
+                // bits.
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.secondValue | 1);
-                CircularTimerComponentKt.CircularTimerComponent((Modifier) this.target, composer2, this.firstValue, updateChangedFlags2);
+                CircularTimerComponentKt.CircularTimerComponent((Modifier) this.target, composer2, updateChangedFlags2, this.firstValue);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
