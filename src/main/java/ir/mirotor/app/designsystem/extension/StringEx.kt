@@ -59,8 +59,9 @@ fun String.normalizeUrl(): String {
         tail = rest.substring(delimIdx)             // "/api/v1?x=1..." شاید چند بار /
     }
 
-    // جمع کردن اسلش‌های اضافی فقط تو "tail" و سرکوئری/هش
-    val tailNorm = tail.replace(Regex("/+"), "/")
+    // جمع کردن اسلش‌های اضافی فقط تو مسیرِ "tail"، نه کوئری/هش
+    val qIdx = tail.indexOfFirst { it == '?' || it == '#' }.let { if (it == -1) tail.length else it }
+    val tailNorm = tail.substring(0, qIdx).replace(Regex("/+"), "/") + tail.substring(qIdx)
 
     return scheme + authority + tailNorm
 }
