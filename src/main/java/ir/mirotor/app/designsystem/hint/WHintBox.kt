@@ -71,7 +71,7 @@ fun WHintBox(
       direction = it.preferredDirection,
       anchorSpacing = it.anchorSpacing,
       padding = it.paddingValues,
-      modifier = Modifier,
+      modifier = modifier,
       content = content
     )
   } ?: run {
@@ -123,9 +123,9 @@ fun WHintBoxWithText(
     onDismiss = onDismiss,
     title = AnnotatedString(dialogTitle),
     description = AnnotatedString(dialogDescription),
-    direction = WHintBoxDialogDirection.Top,
+    direction = direction,
     anchorSpacing = anchorSpacing,
-    padding = PaddingValues(0.dp),
+    padding = padding,
     content = content,
   )
 }
@@ -172,7 +172,7 @@ fun WHintBoxPopup(
   val statusBarHeightPx = WindowInsets.statusBars.getTop(density)
   val hintRect = remember { mutableStateOf<Rect?>(null) }
   Box(
-    modifier = Modifier.conditional(finalVisibility.value) {
+    modifier = modifier.conditional(finalVisibility.value) {
       // Position tracking runs only while the hint is shown. The updater is rebuilt when the
       // status bar inset changes, so it never keeps an outdated height.
       onGloballyPositioned(remember(statusBarHeightPx) { HintWindowBoundsUpdater(hintRect, statusBarHeightPx) })
@@ -196,9 +196,9 @@ fun WHintBoxPopup(
         AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
           WHintBody(
             rect = rect,
-            yRoundingPadding = PaddingValues(0.dp),
+            yRoundingPadding = padding,
             direction = direction,
-            margin = 4.dp
+            margin = anchorSpacing
           ) {
             dialogContent()
           }
