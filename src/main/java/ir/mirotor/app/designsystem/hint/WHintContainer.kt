@@ -36,7 +36,7 @@ fun WHintContainer(
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
 ) {
-    val state = mutableStateOf<WHintState?>(null)
+    val state = remember { mutableStateOf<WHintState?>(null) }
     CompositionLocalProvider(LocalHintState provides state) {
         val currentState = LocalHintState.current.value
         val nullSafeState = remember { mutableStateOf(currentState) }
