@@ -142,15 +142,15 @@ fun WInputSlider(
           style = WAppTheme.typography.bodyMedium,
         )
 
-        // The segment control appears only inside the title row and is always passed disabled =
-        // true, whatever the enabled parameter says.
+        // The segment control appears only inside the title row and is disabled when the field is
+        // disabled.
         segments?.let {
           WSegmentControl(
             segments = segments.map { WSegmentData(it) },
             selectedIndex = selectedSegment,
             size = WSegmentControlSize.Small,
             onSegmentClick = { index, item -> onSegmentChange?.invoke(index, item.text) },
-            disabled = true,
+            disabled = !enabled,
           )
         }
       }
