@@ -32,7 +32,7 @@ private class WInputSliderAnimatedContent(
         val modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(4.dp))
-            .clickable(enabled = onClick != null, onClick = remember { {} })
+            .clickable(enabled = onClick != null, onClick = remember(onClick) { { onClick?.invoke() } })
             .padding(bottom = 20.dp)
 
         Row(
