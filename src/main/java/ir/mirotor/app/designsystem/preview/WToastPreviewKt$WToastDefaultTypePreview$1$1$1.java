@@ -42,6 +42,9 @@ final class WToastPreviewKt$WToastDefaultTypePreview$1$1$1 implements Function2<
         // Both message texts are fixed literals. The icon and callback come from the two steps
         // above.
         WSnackbarKt.snackbar(null, "\u0633\u0641\u0627\u0631\u0634 \u062e\u0631\u06cc\u062f \u0628\u0647 \u0647\u0633\u062a\u0647 \u0627\u0631\u0633\u0627\u0644 \u0634\u062f.", null, "\u062a\u0648\u0636\u06cc\u062d\u0627\u062a \u0628\u06cc\u0634\u062a\u0631 \u0627\u06cc\u0646\u062c\u0627 \u0642\u0631\u0627\u0631 \u06af\u06cc\u0631\u062f.", icon, callback, composer, 199728, 4);
-        throw null;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        return Unit.INSTANCE;
     }
 }
