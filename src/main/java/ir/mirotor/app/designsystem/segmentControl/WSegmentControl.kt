@@ -179,6 +179,7 @@ fun WSegmentControl(
                             }
                         }
                         .clickable(
+                            enabled = !disabled,
                             onClick = { onSegmentClick(index, data) },
                             indication = null,
                             interactionSource = NoRippleInteractionSource()
