@@ -24,7 +24,7 @@ public final class SnackbarDismissAction implements Function0 {
       switch (this.kind) {
          case 0: {
             // This is null when no snackbar is showing, and the call then does nothing.
-            SnackbarData currentSnackbarData = this.hostState.mSnackbarHostState.getCurrentSnackbarData();
+            SnackbarData currentSnackbarData = this.hostState.getMSnackbarHostState().getCurrentSnackbarData();
             if(currentSnackbarData != null) {
                currentSnackbarData.dismiss();
             }
@@ -32,7 +32,7 @@ public final class SnackbarDismissAction implements Function0 {
             return Unit.INSTANCE;
          }
          default: {
-            SnackbarData currentSnackbarData = this.hostState.mSnackbarHostState.getCurrentSnackbarData();
+            SnackbarData currentSnackbarData = this.hostState.getMSnackbarHostState().getCurrentSnackbarData();
             if(currentSnackbarData != null) {
                currentSnackbarData.dismiss();
             }
