@@ -62,6 +62,7 @@ fun WSnackbarHost(
     // host holds a snackbar and currentData is also non-null.
     SnackbarHost(
         hostState = hostState.snackbarHostState,
+        modifier = modifier,
         snackbar = { content() }
     )
 }
