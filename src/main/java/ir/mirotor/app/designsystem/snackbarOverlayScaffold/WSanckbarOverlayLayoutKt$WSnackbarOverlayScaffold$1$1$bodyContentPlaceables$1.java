@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class WSanckbarOverlayLayoutKt$WSnackbarOverlayScaffold$1$1$bodyContentPlaceables$1 implements Function2<Composer, Integer, Unit> {
+final class WSanckbarOverlayLayoutKt$WSnackbarOverlayScaffold$1$1$bodyContentPlaceables$1 implements Function2 {
    @Override
    public final Object invoke(Object composer, Object index) {
       Composer currentComposer = (Composer)composer;
