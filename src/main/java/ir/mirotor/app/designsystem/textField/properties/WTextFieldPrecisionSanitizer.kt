@@ -6,14 +6,15 @@ internal class WTextFieldPrecisionSanitizer(private val precision: Int) :
         // A lone point clears the field; otherwise it would come out as "0.".
         if (value.isEmpty() || value == ".") return ""
 
-        // Keep digits and, when decimals are allowed, only the first decimal point
+        // Keep digits and, when decimals are allowed, only the first decimal point;
+        // otherwise digits after the first point are dropped
         val sb = StringBuilder()
         var decimalFound = false
         value.forEach { ch ->
             if (ch.isDigit()) {
-                sb.append(ch)
-            } else if (ch == '.' && !decimalFound && precision > 0) {
-                sb.append(ch)
+                if (!decimalFound || precision > 0) sb.append(ch)
+            } else if (ch == '.' && !decimalFound) {
+                if (precision > 0) sb.append(ch)
                 decimalFound = true
             }
         }
