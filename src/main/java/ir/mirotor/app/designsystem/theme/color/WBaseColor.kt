@@ -13,7 +13,7 @@ val LightColorScheme: ColorScheme =
         primary = WBaseColor.BrandPrimary,
         onPrimary = WBaseColor.Neutral0,
         background = WBaseColor.NeutralBrown100,
-        onSurface = WBaseColor.NeutralBrown100,
+        onSurface = WBaseColor.Neutral100,
     )
 
 /**
