@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -32,6 +33,7 @@ class WebViewNavigator(private val coroutineScope: CoroutineScope) {
     var canGoForward: Boolean by mutableStateOf(false)
         internal set
 
+    @OptIn(ExperimentalCoroutinesApi::class)
     internal suspend fun handleNavigationEvents(webView: android.webkit.WebView): Nothing =
         navigationEvents.collect { event ->
             when (event) {
@@ -43,6 +45,7 @@ class WebViewNavigator(private val coroutineScope: CoroutineScope) {
                 is NavigationEvent.EvaluateJavaScript ->
                     webView.evaluateJavascript(event.script) { event.callback?.invoke(it) }
             }
+            navigationEvents.resetReplayCache()
         }
 
     private fun send(event: NavigationEvent) {
