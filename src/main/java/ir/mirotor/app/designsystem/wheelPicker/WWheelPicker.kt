@@ -13,6 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,15 +68,19 @@ fun <T> WWheelPicker(
         derivedStateOf { ListScrollLambda(listState, selectedIndex).invoke() as Int }
     }
 
+    val currentItems = rememberUpdatedState(items)
+    val currentOnSelectionChanged = rememberUpdatedState(onSelectionChanged)
+
     LaunchedEffect(listState) {
         // snapshotFlow also emits the starting value, so onSelectionChanged fires once on first
         // launch. After that it fires only when the center index changes.
         snapshotFlow { centerIndex.value }.distinctUntilChanged().collect {
             // Indices outside items, including any index on an empty list, give no haptic and no
             // callback.
-            if (it in items.indices) {
+            val latestItems = currentItems.value
+            if (it in latestItems.indices) {
                 feedback.performHapticFeedback(HapticFeedbackType.LongPress)
-                onSelectionChanged(it, items[it])
+                currentOnSelectionChanged.value(it, latestItems[it])
             }
 
         }
