@@ -36,10 +36,10 @@ class FetchAndSaveMarketsUseCase(
             val lastMarkets: List<Markets.Market>? =
                 marketRepository.observeMarkets().firstOrNull()
 
-            val otcMarketsSymbol = lastMarkets?.map { it.symbol }
+            val otcMarketsSymbol = lastMarkets?.filter { it.isOtc }?.map { it.symbol }
             val easySpotMarketsSymbol = easySpotMarkets?.map { it.pair } ?: emptyList()
 
-            // Without stored markets, each market keeps its own OTC flag.
+            // Without stored OTC markets, each market keeps its own OTC flag.
             val markets = marketsResult.getOrThrow().copy(
                 items = if (otcMarketsSymbol.isNullOrEmpty()) {
                     marketsResult.getOrThrow().items.map {
@@ -48,7 +48,7 @@ class FetchAndSaveMarketsUseCase(
                         )
                     }
                 } else {
-                    // isOtc is true only for symbols already stored; new symbols get false.
+                    // isOtc is true only for symbols already stored as OTC; others get false.
                     marketsResult.getOrThrow().items.map {
                         it.copy(
                             isEasySpot = easySpotMarketsSymbol.contains(it.symbol),
