@@ -80,7 +80,7 @@ class FileDownloaderUseCase {
                     context,
                     completeReceiver,
                     IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
-                    ContextCompat.RECEIVER_NOT_EXPORTED
+                    ContextCompat.RECEIVER_EXPORTED
                 )
 
                 // Cleanup on cancellation
