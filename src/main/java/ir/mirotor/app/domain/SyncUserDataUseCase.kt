@@ -52,7 +52,7 @@ class SyncUserDataUseCase(
             // Started only once the profile arrives because it needs its trackingId; it runs
             // alongside the saves and is awaited before prefs sync from traits.
             val featureFlagsInit = async {
-                featureFlagRepository.initialize(profileRes.trackingId.toString())
+                runCatching { featureFlagRepository.initialize(profileRes.trackingId.toString()) }
             }
             accountRepository.updateProfile(profileRes)
             marketRepository.clearMarkets()
@@ -80,7 +80,7 @@ class SyncUserDataUseCase(
                 accountItems = accounts,
                 lastSeen = 0
             )
-            featureFlagsInit.await()
+            featureFlagsInit.await().getOrThrow()
             syncConfigPrefsFromTraitsUseCase()
             Result.success(Unit)
         } catch (e: Exception) {
