@@ -57,6 +57,7 @@ class MirotorFirebaseMessagingService : FirebaseMessagingService() {
                     "body" -> body = entry.value
                     "url" -> url = entry.value
                 }
+            }
 
                 // A notification is built only once both title and body are non-empty. An empty
                 // string in either field means nothing is posted.
@@ -118,16 +119,13 @@ class MirotorFirebaseMessagingService : FirebaseMessagingService() {
                     if (ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.POST_NOTIFICATIONS
-                        ) != PackageManager.PERMISSION_GRANTED
+                        ) == PackageManager.PERMISSION_GRANTED
                     ) {
-                        continue
+                        // A random id means a new notification never replaces an earlier one still
+                        // showing.
+                        notificationManager.notify(Random.nextInt(), notification)
                     }
-
-                    // A random id means a new notification never replaces an earlier one still
-                    // showing.
-                    notificationManager.notify(Random.nextInt(), notification)
                 }
-            }
         }
         super.onMessageReceived(remoteMessag)
     }
