@@ -22,10 +22,9 @@ internal suspend fun HomeViewModel.loadPopUpNotificationData() {
     // Seeing the same id again shows nothing, so each notification pops up once.
     if (userSettingsNotificationId == lastNotification?.id) return
 
-    // Reuse the pop-up state already held by the event flow; only create one when there is none.
+    // Build the pop-up state from the newest notification.
     val popUpHomeNewsState =
-        homeEvents.current?.data as? HomePopUpState
-            ?: HomePopUpState(lastNotification)
+        HomePopUpState(lastNotification)
 
     homeEvents.emitSuccess(popUpHomeNewsState)
 }
