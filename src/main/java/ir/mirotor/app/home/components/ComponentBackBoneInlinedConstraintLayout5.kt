@@ -116,7 +116,7 @@ class ComponentBackBoneInlinedConstraintLayout5(
 
             val baseColor = if (isDarkTheme) Color(0x202020) else Color(0xF3F3F3)
 
-            val containerColor = if (isDarkTheme) Color(0x1C1C1C) else Color(0xEEEEEE)
+            val containerColor = if (isDarkTheme) Color(0xFF1C1C1C) else Color(0xFFEEEEEE)
             // In the light theme this tint has alpha 0, so only the luminosity tint below changes
             // the blur.
             val tintColor =
