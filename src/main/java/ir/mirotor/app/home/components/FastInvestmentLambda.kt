@@ -12,13 +12,13 @@ import ir.mirotor.app.uiCommon.model.SAMPLE_BTC_TOMAN
 
 /**
  * Fixed sample content: FastInvestmentComponent on the primary background with 16dp padding, fed a
- * null first argument and an empty callback.
+ * plain Modifier first argument and an empty callback.
  */
 internal val fastInvestmentLambda: @Composable () -> Unit = {
     Box(Modifier.background(color = WAppTheme.colors.background.primary).padding(16.dp)) {
         // All three entries reuse SAMPLE_BTC_TOMAN, so the rows differ only in symbol and link.
         FastInvestmentComponent(
-            null,
+            Modifier,
             listOf(
                 FastInvestmentModel(
                     "BTC",
