@@ -24,7 +24,7 @@ fun PromotionCoinComponent(modifier: Modifier, promotionData: List<MarketModel>,
     // A lambda supplies the page count, so the pager reads promotionData.size when it needs it.
     val pagerState = rememberPagerState(initialPage = 0) { promotionData.size }
     // Moves to the next page every 5 seconds unless the user is scrolling
-    LaunchedEffect(pagerState) {
+    LaunchedEffect(pagerState, promotionData.size) {
         // The first automatic move comes five seconds after the effect starts.
         delay(5000L)
         while (true) {
