@@ -154,7 +154,7 @@ fun UserBalanceComponent(
                 isVisible = isBalanceVisibleState.value,
                 onToggleClick = {
                     isBalanceVisibleState.value = !isBalanceVisibleState.value
-                    onBalanceVisibilityChanged(isBalanceVisible)
+                    onBalanceVisibilityChanged(isBalanceVisibleState.value)
                 }
             )
 
