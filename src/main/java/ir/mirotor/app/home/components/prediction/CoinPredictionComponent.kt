@@ -25,15 +25,15 @@ fun CoinPredictionComponent(
     onOpenShortPositionClick: (MarginWidgetSymbolsModel) -> Unit,
     onCoinMarketingClick: (String) -> Unit,
 ) {
-    // remember has no key, so this keeps the first model's value; a later coinPredictionModel with
-    // a different isVisible does not show or hide the banner.
-    val isMarketingVisible by remember {
+    // remember is keyed on the status, so a later coinPredictionModel with a different status
+    // shows or hides the banner.
+    val isMarketingVisible by remember(coinPredictionModel.coinMarketingModel.status) {
         mutableStateOf(coinPredictionModel.coinMarketingModel.status)
     }
 
-    // Captured once like isMarketingVisible; it drives the row height, the margin banner and the
+    // Keyed like isMarketingVisible; it drives the row height, the margin banner and the
     // flag passed to the marketing banner.
-    val isMarginModeCompact by remember {
+    val isMarginModeCompact by remember(coinPredictionModel.coinMarginModel.status) {
         mutableStateOf(coinPredictionModel.coinMarginModel.status)
     }
 
