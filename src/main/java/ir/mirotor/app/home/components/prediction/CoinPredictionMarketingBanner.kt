@@ -151,7 +151,7 @@ fun CoinPredictionMarketingBanner(
             .background(WAppTheme.colors.neutral().surface),
         contentAlignment = Alignment.TopStart
     ) {
-        CoinMarketingContent(modifier, coinMarketingModel, isHorizontal, onActionClick)
+        CoinMarketingContent(Modifier, coinMarketingModel, isHorizontal, onActionClick)
     }
 
 }
