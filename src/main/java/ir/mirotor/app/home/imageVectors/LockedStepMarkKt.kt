@@ -11,14 +11,15 @@ import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 
 /**
- * Shared by every caller whatever color they pass.
+ * Shared by every caller and rebuilt when a different color is passed.
  */
 private var lockedStepMarkCache: ImageVector? = null
+private var lockedStepMarkCacheColor: Color? = null
 
-// The vector is built once with the first color passed in and reused afterwards.
+// The vector is built for the color passed in and reused while the same color is requested.
 public fun get_lockedStepMark(color: Color): ImageVector {
     val cached = lockedStepMarkCache
-    if (cached != null) return cached
+    if (cached != null && lockedStepMarkCacheColor == color) return cached
     // The viewport is 16 wide by 17 tall, matching the 16 × 17 dp size, so path units map one to
     // one onto dp.
     return ImageVector.Builder("LockedStepMark", 16.dp, 17.dp, 16f, 17f).apply {
@@ -112,5 +113,8 @@ public fun get_lockedStepMark(color: Color): ImageVector {
             curveTo(4.023f, 8.259f, 4.271f, 8.011f, 4.579f, 7.863f)
             close()
         }
-    }.build().also { lockedStepMarkCache = it }
+    }.build().also {
+        lockedStepMarkCache = it
+        lockedStepMarkCacheColor = color
+    }
 }
