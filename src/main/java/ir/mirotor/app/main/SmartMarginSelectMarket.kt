@@ -3,11 +3,11 @@ package ir.mirotor.app.main
 import ir.mirotor.app.uiCommon.model.MarketModel
 
 /**
- * Suspends until selectMarket returns. A null market is passed through unchanged.
+ * Suspends until selectMarket returns. A null market is ignored and selectMarket is not called.
  */
 internal suspend fun launchSelectMarket(
     viewModel: SmartMarginViewModel,
     market: MarketModel?,
 ) {
-    viewModel.selectMarket(market)
+    market?.let { viewModel.selectMarket(it) }
 }
