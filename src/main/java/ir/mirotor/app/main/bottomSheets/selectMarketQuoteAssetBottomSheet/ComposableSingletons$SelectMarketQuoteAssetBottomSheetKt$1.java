@@ -35,7 +35,7 @@ final class ComposableSingletons$SelectMarketQuoteAssetBottomSheetKt$1 implement
             }
             Function1 function = (Function1) obj;
             composer.endReplaceGroup();
-            SelectMarketQuoteAssetBottomSheetKt.selectMarketQuoteAssetScreen("333,333", "236,356", function, composer, 438);
+            SelectMarketQuoteAssetBottomSheetKt.SelectMarketQuoteAssetScreen("333,333", "236,356", function, composer, 438);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
