@@ -38,7 +38,7 @@ public fun IncreasingDecreasingComponent(isIncreasing: Boolean = true, modifier:
   val textColor = if (isIncreasing) WAppTheme.colors.approveColor.primary else WAppTheme.colors.criticalColor.primary
   // Background comes before padding, so the rounded tinted box includes the 6dp by 2dp inset
   // around the content.
-  Row(modifier = Modifier
+  Row(modifier = modifier
     .background(color = backgroundColor, shape = RoundedCornerShape(4.dp))
     .padding(horizontal = 6.dp, vertical = 2.dp),
     horizontalArrangement = Arrangement.Start,
