@@ -56,10 +56,11 @@ public fun MarketPriceChartComponent(
   val density = LocalDensity.current
   // A plain mutable holder shared with the draw code. Writing to it does not trigger
   // recomposition.
-  val textAreaHeight = Ref.FloatRef()
-  // Starts at 360.dp in pixels until the box is measured, after which onSizeChanged stores the
-  // measured width.
-  textAreaHeight.element = with(density) { 360.dp.toPx() }
+  val textAreaHeight = remember {
+    // Starts at 360.dp in pixels until the box is measured, after which onSizeChanged stores the
+    // measured width.
+    Ref.FloatRef().apply { element = with(density) { 360.dp.toPx() } }
+  }
   // Each of these is null when history is null or the list is empty. The position helpers then
   // treat it as 0.
   val their = history?.timeList?.firstOrNull()
