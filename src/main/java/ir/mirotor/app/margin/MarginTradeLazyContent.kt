@@ -22,9 +22,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class MarginTradeLazyContent(
     private val pageState: MarginTradePageState,
-    private val positionsState: UiState<List<MarketData>>,
+    private val positionsState: UiState<List<MarketData<*>>>,
     private val onRetry: () -> Unit,
-    private val ordersState: UiState<List<MarketData>>,
+    private val ordersState: UiState<List<MarketData<*>>>,
     private val authState: AuthenticationState,
     private val onLoginClick: () -> Unit,
     private val balanceState: UiState<*>,
