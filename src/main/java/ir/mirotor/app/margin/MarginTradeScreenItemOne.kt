@@ -152,9 +152,9 @@ internal class MarginTradeScreenItemOne(
                 {
                     when (authState) {
                         is AuthenticationState.Authenticated -> {
-                            // Signed-in users reach the deposit route only while the balance is
-                            // visible. Otherwise the click does nothing.
-                            if (isBalanceVisible) onDismiss("/margin/deposit")
+                            // Signed-in users reach the deposit route whether or not the balance
+                            // is visible.
+                            onDismiss("/margin/deposit")
                         }
 
                         else -> {
