@@ -46,7 +46,7 @@ class MarginTradeClosePositionBottomSheetViewModel(val marginTradeRepo: MarginTr
         // Without an order id the state stays Loading with the new strategy and nothing is
         // requested.
         val orderId = orderId ?: return
-        viewModelScope.launch { fetchProfit(orderId, closeStrategy, null) }
+        profitJob = viewModelScope.launch { fetchProfit(orderId, closeStrategy, null) }
     }
 
     fun calculateProfitByValue(closePrice: String) {
