@@ -10,6 +10,6 @@ internal val hintBottomSheetLambda : @Composable () -> Unit = {
         title = "Title",
         description = "Description",
         buttonText = "Next",
-        buttonClick = {}
+        onDismissed = {}
     )
 }
