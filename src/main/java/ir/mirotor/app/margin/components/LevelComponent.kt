@@ -67,14 +67,10 @@ fun LevelComponent(
     val thousand = 1_000L
     // Volumes arrive as strings. Anything that is not a whole number within Long range shows as 0.
     val minimumLoanValueNeededToBeInThisLevel = levelModel.minTradeVolume.toLongOrNull() ?: 0L
-    // Integer division by 1,000 twice truncates: 2,500,000,000 gives 2,500 here and 2 on the next
-    // line. Anything under 1,000,000 gives 0.
-    val tradeVolumeInThousandUnit = minimumLoanValueNeededToBeInThisLevel / thousand / thousand
+    // Integer division by 1,000 truncates: 2,500,000,000 gives 2,500,000 here and 2,500 on the next
+    // line. Anything under 1,000 gives 0.
+    val tradeVolumeInThousandUnit = minimumLoanValueNeededToBeInThisLevel / thousand
     val minTradeVolumeInMillionUnit = tradeVolumeInThousandUnit / thousand
-    // Also truncates: a balance of 2,000,000 gives 2,000, and anything under 1,000 gives 0.
-    val balanceInThousandUnit = balance / thousand
-    // Amounts of at least one thousand units are shown in the larger unit
-    val checkBalanceIfGreaterThanThousand = balanceInThousandUnit >= 1L
     // Picks which figure the requirement shows. A result of at least 1 on the million step shows
     // that value, otherwise the thousand step value.
     val checkTradeVolumeIfGreaterThanMillion = minTradeVolumeInMillionUnit >= 1L
@@ -143,13 +139,14 @@ fun LevelComponent(
             )
             // Every "x" in the template is replaced first, then every "y", so a "y" inside the
             // text inserted for "x" is replaced as well.
+            // The caller passes balance already in millions (the next level's volume / 1,000,000).
             WText(
                 text = stringResource(Res.string.level_requirement_description).replace(
                     "x",
                     "${(if (checkTradeVolumeIfGreaterThanMillion) minTradeVolumeInMillionUnit else tradeVolumeInThousandUnit).toString().formatWithCommas()} ${stringResource(if (checkTradeVolumeIfGreaterThanMillion) CommonRes.string.million else CommonRes.string.thousand)}"
                 ).replace(
                     "y",
-                    "${(if (checkBalanceIfGreaterThanThousand) balanceInThousandUnit else balance).toString().formatWithCommas()} ${stringResource(if (checkBalanceIfGreaterThanThousand) CommonRes.string.million else CommonRes.string.thousand)}"
+                    "${balance.toString().formatWithCommas()} ${stringResource(CommonRes.string.million)}"
                 ),
                 modifier = Modifier.padding(start = 8.dp),
                 color = WAppTheme.colors.text.primary,
