@@ -177,7 +177,7 @@ fun MarginTradePositionItem(
                 style = subtitleTextStyle
             )
             WText(
-                text = "${marketPositionData.market?.baseAsset}",
+                text = marketPositionData.market?.baseAsset ?: "",
                 color = onNeutralColor,
                 fontWeight = FontWeight.Bold,
                 style = subtitleTextStyle
