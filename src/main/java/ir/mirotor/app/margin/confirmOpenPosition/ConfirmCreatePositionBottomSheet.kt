@@ -365,9 +365,9 @@ fun ConfirmCreatePositionPage(
         style = labelStyle
       )
       Row(modifier = Modifier.align(Alignment.CenterEnd)) {
-        // The loan is labelled with the collateral currency.
+        // The loan is labelled with its own currency.
         WText(
-          text = dryRunModel.collateral?.currency.orEmpty(),
+          text = dryRunModel.loan?.currency.orEmpty(),
           color = currencyColor,
           style = currencyStyle
         )
