@@ -58,12 +58,12 @@ class ConfirmOrderViewModel(
                         ?.amountPrecision ?: 10, RoundingMode.HALF_DOWN
                 )
                 .toPlainString(true)
-            // The side is compared without lowercasing here, so only an exact match with
-            // PositionModel.LONG.value takes the divided amount.
+            // The side is lowercased before the comparison, so a match with
+            // PositionModel.LONG.value in any letter case takes the divided amount.
             mutablePreviewOrder.update {
                 UiState.Success(
                     PreviewOrderModel(
-                        orderAmount = (if (dryRun?.side != PositionModel.LONG.value) {
+                        orderAmount = (if (dryRun?.side?.lowercase() != PositionModel.LONG.value) {
                             dryRun?.loan?.value?.formatWithCommas()
                         } else
                             result.formatWithCommas()) ?: ""
