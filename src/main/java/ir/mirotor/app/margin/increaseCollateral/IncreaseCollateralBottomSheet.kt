@@ -233,7 +233,7 @@ fun IncreaseCollateralPage(
                 val percentage = ceil(updatedAmount * 100 / 10).toInt()
                 initialSlideValue.floatValue = percentage / 10f
                 val factor = 10.0.pow(decimals)
-                amount.value = "${floor(balance * updatedAmount * factor) / factor}"
+                amount.value = formatScaledAmount(floor(balance * updatedAmount * factor).toLong(), decimals)
             },
             enabled = true,
             steps = 1,
@@ -331,6 +331,15 @@ fun IncreaseCollateralPage(
     }
 
 
+}
+
+// Writes a count of smallest units as plain decimal text with at most `decimals` fraction digits.
+private fun formatScaledAmount(units: Long, decimals: Int): String {
+    if (decimals <= 0) return units.toString()
+    val digits = units.toString().padStart(decimals + 1, '0')
+    val intPart = digits.dropLast(decimals)
+    val fracPart = digits.takeLast(decimals).trimEnd('0')
+    return if (fracPart.isEmpty()) intPart else "$intPart.$fracPart"
 }
 
 @Preview
