@@ -100,7 +100,7 @@ fun QuizPage(
                     .backgroundRounded(
                         radius = 8f,
                         color =
-                            if (isSelected) getNeutralColors().surface
+                            if (!isSelected) getNeutralColors().surface
                             else if (quizPageInfo.isCurrentAnswerCorrect) getApproveColor().surface
                             else getCriticalColor().criticalBg
                     )
