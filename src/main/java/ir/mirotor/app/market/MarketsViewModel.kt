@@ -120,6 +120,7 @@ class MarketsViewModel(
 
     fun setLoading(isLoading: Boolean) {
         if (isLoading) _marketsState.update { UiState.Loading(it.data ?: emptyList()) }
+        else _marketsState.update { UiState.Success(it.data ?: emptyList()) }
     }
 
     /**
