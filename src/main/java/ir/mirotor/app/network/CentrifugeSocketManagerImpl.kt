@@ -492,7 +492,7 @@ class CentrifugeSocketManagerImpl(
             if (!wsAccessToken.isNullOrEmpty()) {
                 this.token = wsAccessToken
             }
-            this.tokenGetter = tokenGetter
+            this.tokenGetter = this@CentrifugeSocketManagerImpl.tokenGetter
         }
 
         val client = Client(
