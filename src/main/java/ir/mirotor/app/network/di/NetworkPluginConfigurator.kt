@@ -47,7 +47,7 @@ internal fun HttpClientConfig<*>.networkPluginsConfigurator(
         }
     install(HttpRequestRetry) {
         retryOnExceptionIf(maxRetries = 5) { _, cause ->
-            cause is java.net.SocketTimeoutException
+            cause is java.net.SocketTimeoutException || cause is javax.net.ssl.SSLException
         }
         // The retryIf below replaces this response condition; its >= 499 check still covers 5xx.
         retryOnServerErrors(maxRetries = 5)
