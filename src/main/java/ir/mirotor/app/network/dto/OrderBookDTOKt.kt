@@ -18,7 +18,7 @@ fun OrderBookDTO.OrderBookItemDTO.toOrderBookItem(avgQ: Double): OrderBook.Order
     return OrderBook.OrderBookItem(
         price = this.price,
         quantity = this.quantity,
-        sum = this.sum.toDouble(),
+        sum = this.sum.toDoubleOrNull() ?: 0.0,
         fill = progress
 
     )
