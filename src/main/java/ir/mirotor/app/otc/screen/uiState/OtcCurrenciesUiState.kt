@@ -81,7 +81,7 @@ internal data class OtcCurrenciesUiState(
             .filter { it.quoteAsset.value == selectedFiat?.symbol }
         val sellFilterTitle = ConvertAssetModel.FilterModel(getSecondFilterTitle(), getCurrencyIcon())
         var sellFilteredList = buys
-            .filter { it.quoteAsset.value == selectedFiat?.symbol }
+            .filter { it.quoteAsset.value != selectedFiat?.symbol }
         // mapOf keeps insertion order, so the first filter iterates before the second.
         var items: Map<ConvertAssetModel.FilterModel, List<ConvertAssetItemModel>> =
             mapOf(titleFilter to titleFilteredList, sellFilterTitle to sellFilteredList)
