@@ -22,7 +22,7 @@ class OrderFormErrorProvider(
 
         }
         // A stop price is required only for the two stop order types.
-        if ((viewModel.spotUiState.value.priceType == SpotPriceTypeModel.STOP_LIMIT || viewModel.spotUiState.value.priceType == SpotPriceTypeModel.STOP_MARKET) && value.stopPrice.isEmpty() || value.price.toDoubleOrNull() == 0.0) {
+        if ((viewModel.spotUiState.value.priceType == SpotPriceTypeModel.STOP_LIMIT || viewModel.spotUiState.value.priceType == SpotPriceTypeModel.STOP_MARKET) && (value.stopPrice.isEmpty() || value.stopPrice.toDoubleOrNull() == 0.0)) {
             return Res.string.enter_stop_price_error
         }
         // Amount is checked last, with the same empty-or-zero rule as price.
