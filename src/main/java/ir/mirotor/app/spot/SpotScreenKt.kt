@@ -383,7 +383,9 @@ fun SpotScreen(
                 textInputValue = spotUiState.inputValue.toString(),
                 receivedValue = (tradeUiState.data<TradeModel?>()?.receivedAmount
                     ?: 0.0).formatDecimal(),
-                onValueChange = { _, _ -> },
+                onValueChange = { value, _ ->
+                    value.toDoubleOrNull()?.let { onAmountChange(it) }
+                },
                 onFiatClick = {
                     onPriceTypeChange(PriceTypeModel.Market)
                     eventFlow.tryEmit(
