@@ -1,6 +1,7 @@
 package ir.mirotor.app.spot
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -15,9 +16,9 @@ fun SpotScreenSnackbarEffect(
     scope: CoroutineScope,
     snackbarFlow: MutableSharedFlow<WSnackbarData>
 ) {
-    // Each run of this body starts a new coroutine that emits one Critical snackbar. getString
+    // On entering composition this starts one coroutine that emits one Critical snackbar. getString
     // suspends, so the text is resolved inside the coroutine.
-    scope.launch {
+    LaunchedEffect(Unit) {
         WSnackbarData(
             WSnackbarType.Critical,
             getString(Res.string.null_value_condition_error)
