@@ -187,6 +187,7 @@ class SpotViewModel(
         // for a buy and the base asset for a sell.
         _spotUiState.update { state ->
             state.copy(
+                price = "",
                 stopPrice = "",
                 amount = "",
                 total = "",
