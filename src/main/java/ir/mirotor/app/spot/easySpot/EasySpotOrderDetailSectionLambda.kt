@@ -100,8 +100,8 @@ internal class EasySpotOrderDetailSectionLambda(
         detailRow(
             label = stringResource(Res.string.spot_order_commission),
         ) {
-            // The commission is labelled with the quote asset.
-            detailRowCommission(order.totalFee, order.quoteAsset.value)
+            // The commission is labelled with the order's fee asset.
+            detailRowCommission(order.totalFee, order.feeAsset)
         }
         detailRow(
             label = stringResource(SpotRes.string.input_txt_enter_amount),
