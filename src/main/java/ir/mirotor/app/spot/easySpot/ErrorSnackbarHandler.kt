@@ -1,6 +1,7 @@
 package ir.mirotor.app.spot.easySpot
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,12 +13,14 @@ private fun ErrorSnackbarHandler(
     snackbarFlow: MutableSharedFlow<WSnackbarData>,
     errorMessage: String,
 ) {
-    // Launching keeps the caller from suspending. Each time this composable runs, it emits one
-    // more snackbar.
-    scope.launch {
-        emitCriticalError(
-            snackbarFlow = snackbarFlow,
-            errorMessage = errorMessage
-        )
+    // Launching keeps the caller from suspending. It emits one snackbar each time the error
+    // message changes.
+    LaunchedEffect(errorMessage) {
+        scope.launch {
+            emitCriticalError(
+                snackbarFlow = snackbarFlow,
+                errorMessage = errorMessage
+            )
+        }
     }
 }
