@@ -1,6 +1,7 @@
 package ir.mirotor.app.spot.ordinary
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.uiCommon.extension.getFirstErrorMapOrErrorMessage
@@ -15,15 +16,17 @@ class ErrorSnackbarContent(
     @Composable
     operator fun invoke(error: Throwable) {
         val errorMessage = getFirstErrorMapOrErrorMessage(error = error)
-        // A composable cannot suspend, so emit runs in scope; each call of invoke sends one
+        // A composable cannot suspend, so emit runs in scope; each distinct error sends one
         // Critical snackbar with the resolved message.
-        scope.launch {
-            snackbarFlow.emit(
-                WSnackbarData(
-                    title = errorMessage,
-                    type = WSnackbarType.Critical,
+        LaunchedEffect(error) {
+            scope.launch {
+                snackbarFlow.emit(
+                    WSnackbarData(
+                        title = errorMessage,
+                        type = WSnackbarType.Critical,
+                    )
                 )
-            )
+            }
         }
     }
 }
