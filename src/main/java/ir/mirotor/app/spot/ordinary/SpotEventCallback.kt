@@ -1,6 +1,7 @@
 package ir.mirotor.app.spot.ordinary
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +16,7 @@ class SpotEventCallback(
     operator fun invoke(error: String) {
         // emit suspends while the shared flow has no room for the value, so it runs in a launched
         // coroutine instead of inside the composable call.
-        coroutineScope.launch {
+        LaunchedEffect(error) {
             // Every error is shown with the Critical snackbar type.
             snackbarFlow.emit(WSnackbarData(WSnackbarType.Critical, error))
         }
