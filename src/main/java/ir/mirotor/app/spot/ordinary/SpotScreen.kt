@@ -46,7 +46,7 @@ fun SpotScreen(
 ) {
     var orderType by rememberSaveable { mutableStateOf(SpotOrderTypeModel.LIMIT) }
     val viewModel: SpotViewModel = koinViewModel(
-        key = orderType.name,
+        key = "${orderType.name}-${FetchEnhancedSpotOrdersUseCase.SpotType.ALL}",
         parameters = { parametersOf(tradeType, orderType, FetchEnhancedSpotOrdersUseCase.SpotType.ALL) },
     )
     SpotPage(tradeType, selectedMarket, onUpdateSelectedMarket, onSideChange, viewModel) { orderType = it }
