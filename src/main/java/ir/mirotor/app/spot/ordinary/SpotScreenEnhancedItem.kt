@@ -1,6 +1,7 @@
 package ir.mirotor.app.spot.ordinary
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
@@ -25,15 +26,17 @@ internal class SpotScreenEnhancedItem(
 
     @Composable
     operator fun invoke(model: EnhancedSpotOrderModel) {
-        // getString suspends, so the message is resolved inside the launched coroutine. Each call
-        // launches one more emission.
-        scope.launch {
-            snackbarFlow.emit(
-                WSnackbarData(
-                    type = WSnackbarType.Critical,
-                    text = getString(Res.string.errorMessage)
+        // getString suspends, so the message is resolved inside the launched coroutine. One
+        // emission is launched per model.
+        LaunchedEffect(model) {
+            scope.launch {
+                snackbarFlow.emit(
+                    WSnackbarData(
+                        type = WSnackbarType.Critical,
+                        text = getString(Res.string.errorMessage)
+                    )
                 )
-            )
+            }
         }
     }
 }
