@@ -1,6 +1,7 @@
 package ir.mirotor.app.spot.ordinary
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import kotlinx.coroutines.CoroutineScope
@@ -14,9 +15,11 @@ class SpotSnackbarCallback(
     @Composable
     operator fun invoke(message: String) {
         // Emitting can suspend, so it runs in its own coroutine on the given scope.
-        coroutineScope.launch {
-            // Plain messages also use the Critical type, the same as errors.
-            snackbarFlow.emit(WSnackbarData(WSnackbarType.Critical, message))
+        LaunchedEffect(message) {
+            coroutineScope.launch {
+                // Plain messages also use the Critical type, the same as errors.
+                snackbarFlow.emit(WSnackbarData(WSnackbarType.Critical, message))
+            }
         }
     }
 }
