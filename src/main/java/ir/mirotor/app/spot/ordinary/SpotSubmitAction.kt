@@ -51,9 +51,9 @@ class SpotSubmitAction(
                 // value does not block.
                 return
             }
-            // Only order types other than LIMIT and EASY_SPOT go through price validation with the
+            // Only order types other than EASY_SPOT go through price validation with the
             // dialog states.
-            if (spotUiState.orderType == SpotOrderTypeModel.LIMIT || spotUiState.orderType == SpotOrderTypeModel.EASY_SPOT) {
+            if (spotUiState.orderType == SpotOrderTypeModel.EASY_SPOT) {
                 onEasySpotSubmit()
             } else {
                 handleValidatePrice(profile, onConfirm, onResult, dialogState, dialogMessageState)
