@@ -425,7 +425,7 @@ class SpotViewModel(
           BigDecimal.fromDouble(percent.toDouble()).times(balance.availableBalance)
             .divide(BigDecimal.fromDouble(100.0), 8, RoundingMode.DOWN)
         val currentPrice = getCurrentPrice()
-        val amount = total.divide(it.price.toBigDecimal(), 8, RoundingMode.FLOOR)
+        val amount = total.divide(currentPrice.toBigDecimal(), 8, RoundingMode.FLOOR)
           .setScale(8, RoundingMode.FLOOR)
         it.copy(
           price = currentPrice,
