@@ -188,7 +188,7 @@ class SwapConfirmationBottomSheetViewModel(
         // 18. With no data the elapsed time is 0 and the result is 0.
         return ((uiState.value.data?.validTimeInSeconds
             ?: 0) - (now - (uiState.value.data?.fetchedTimeInMillis
-            ?: now)).toInt() / 1000L).toInt()
+            ?: now)) / 1000L).toInt()
     }
 
 }
