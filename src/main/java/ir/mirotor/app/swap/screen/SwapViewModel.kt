@@ -111,7 +111,7 @@ class SwapViewModel(
                     val selectedFrom = fromItems.firstOrNull { item ->
                         item.baseAsset == currentState?.selectedFrom?.baseAsset
                     } ?: currentState?.selectedFrom
-                    val selectedTo = fromItems.firstOrNull { item ->
+                    val selectedTo = toItems.firstOrNull { item ->
                         item.baseAsset == currentState?.selectedTo?.baseAsset
                     } ?: currentState?.selectedTo
 
@@ -150,6 +150,7 @@ class SwapViewModel(
     fun updateFromValue(value: String) {
         // Blank input clears both fields and skips validation.
         if (value.isBlank()) {
+            fromValueJob?.cancel()
             swapUiState.update {
                 it.copy(
                     fromValue = FieldState.Valid(""),
