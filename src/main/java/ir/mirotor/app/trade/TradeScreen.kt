@@ -161,7 +161,7 @@ fun TradeScreenContent(
         val eventData = event?.consume()
 
         HorizontalPager(state = pagerState) { page ->
-            val tab = uiState.tabs[pagerState.currentPage]
+            val tab = uiState.tabs[page]
             when (tab) {
                 is TradeTab.Spot -> {
                     // Each page tags its market updates with its own TradeRoute.Type name, so the
