@@ -48,7 +48,8 @@ internal class TradeDeepLinkHandler(
         ) {
             "TMN"
         } else if (pathType == TradeRoute.Type.EASY_SPOT) {
-            "" + queryParameters["coin"] + queryParameters["quote"]
+            queryParameters["coin"]?.let { coin -> queryParameters["quote"]?.let { coin + it } }
+                ?: tradeRouteManager.getSourceFor(pathType)
         } else {
             queryParameters["source"] ?: tradeRouteManager.getSourceFor(pathType)
         }
