@@ -35,8 +35,8 @@ fun TradeCreditScreenBody(
                 uiState = state,
                 onRetry = onDepositClick,
                 onPortfolioClick = onWithdrawClick,
-                onSettingsClick = onHistoryClick,
-                onHistoryClick = onInfoClick,
+                onSettingsClick = onInfoClick,
+                onHistoryClick = onHistoryClick,
                 onItemSelected = onLinkClick,
                 onFooterClick = onRefresh,
             )
