@@ -75,7 +75,7 @@ class TradeCreditViewModel(
                 val timeoutInterval = featureFlagRepository.getFlags().balanceTimeoutMillis()
                 delay(timeoutInterval)
 
-                fetchAndUpdate(hasLoadedData)
+                fetchAndUpdate(uiStateFlowMutable.value.data?.tradeCredits != null)
             }
         }
     }
