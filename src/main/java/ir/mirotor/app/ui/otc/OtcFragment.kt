@@ -74,15 +74,18 @@ class OtcFragment : BaseComposeFragment() {
      * reflects values that changed while it was hidden.
      */
     override fun onResume() {
+        super.onResume()
         viewModel.refreshBalances()
         viewModel.refreshPrices()
         viewModel.tradeRepo.getOtcCurrencies()
     }
 
     override fun onPause() {
+        super.onPause()
     }
 
     override fun onStop() {
+        super.onStop()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
