@@ -88,7 +88,7 @@ class OtcViewModel(
      */
     fun updateBaseAmount(newAmount: Double): Boolean {
         var finalAmount = if (side == "BUY") newAmount / price else newAmount * price
-        if (finalAmount.isNaN()) finalAmount = 0.0
+        if (!finalAmount.isFinite()) finalAmount = 0.0
         // This compares the value before the step adjustment below with the previously stored
         // amount.
         val isEqual = computedAmount == finalAmount
