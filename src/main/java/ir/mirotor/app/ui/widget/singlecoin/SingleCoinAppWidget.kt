@@ -2,6 +2,7 @@ package ir.mirotor.app.ui.widget.singlecoin
 
 import android.content.Context
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
@@ -32,8 +33,9 @@ class SingleCoinAppWidget : GlanceAppWidget() {
         val data = stateDefinition.getDataStore(context, "singleSymbol").data
         val symbol = data.first()
         provideContent {
+            val current = data.collectAsState(initial = symbol).value
             Box(GlanceModifier.fillMaxSize().background(GlanceTheme.colors.background)) {
-                CoinDetail(symbol)
+                CoinDetail(current)
             }
         }
     }
