@@ -48,10 +48,10 @@ public final class ComponentWrapper implements Function2 {
             case 0:
                 // Setting bit 0 on changed marks the repeated call as forced, so it does not skip.
                 // changed2 is passed unchanged.
-                ChooseMainAccountErrorComponentKt.ChooseMainAccountErrorComponent(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2, composer, this.modifier, this.text, this.onClick);
+                ChooseMainAccountErrorComponentKt.ChooseMainAccountErrorComponent(this.modifier, this.onClick, this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
                 return Unit.INSTANCE;
             default:
-                TradeTypeComponentKt.dropdownSelector(RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2, composer, this.modifier, this.text, this.onClick);
+                TradeTypeComponentKt.dropdownSelector(this.text, this.onClick, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.changed2);
                 return Unit.INSTANCE;
         }
     }
