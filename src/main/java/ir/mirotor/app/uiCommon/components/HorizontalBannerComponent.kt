@@ -325,7 +325,7 @@ fun MultipleSlideHorizontalBanner(
     // release it starts again and waits a full 8 seconds before the next step.
     if (!underDragging.value) {
         // scrolls to the next banner every 8 seconds while the user is not touching the pager
-        if (banners.size > 1) LaunchedEffect(underDragging.value) {
+        if (banners.size > 1 && autoScroll) LaunchedEffect(underDragging.value) {
             // Cancellation, whether from leaving composition or from an interrupted
             // animateScrollToPage, arrives here and ends the loop.
             try {
