@@ -3,8 +3,7 @@ package ir.mirotor.app.uiCommon.components
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -154,7 +153,7 @@ fun PortfolioCompositionCircularChartComponent(
     Row(
       modifier =
         Modifier.padding(horizontal = 0.dp, vertical = 8.dp)
-          .scrollable(state = rememberScrollState(), orientation = Orientation.Horizontal),
+          .horizontalScroll(rememberScrollState()),
       horizontalArrangement = Arrangement.spacedBy(8.dp),
       verticalAlignment = Alignment.Top,
     ) {
