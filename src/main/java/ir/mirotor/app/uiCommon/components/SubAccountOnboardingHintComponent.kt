@@ -43,7 +43,7 @@ fun SubAccountOnboardingHintComponent(
 ) {
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .width(232.dp)
             .background(
                 color = WAppTheme.colors.hint.background,
