@@ -3,7 +3,7 @@ package ir.mirotor.app.uiCommon.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.GenericShape
@@ -91,9 +91,9 @@ fun WTradeTypeToggle(
         }
     }
 
-    // Both segments fill this 32dp-high box, and their labels are placed in the start or end half
-    // of it.
-    Box(modifier = modifier.height(32.dp), contentAlignment = Alignment.TopStart) {
+    // Each segment fills the start or end half of this 32dp-high box, with its label centered in
+    // it.
+    Box(modifier = modifier.fillMaxWidth().height(32.dp), contentAlignment = Alignment.TopStart) {
         // Each half gets a ripple tinted with its own trade color
         val positiveRippleColor = WAppTheme.colors.approve().main
         // The ripple color is remembered without a key, so it stays at the value read on first
@@ -104,7 +104,7 @@ fun WTradeTypeToggle(
             }
         ) {
             Box(
-                Modifier.fillMaxSize()
+                Modifier.fillMaxHeight()
                     .background(
                         if (selectedState == TradeToggleSelectedState.Positive)
                             getApproveColor().main
@@ -117,9 +117,9 @@ fun WTradeTypeToggle(
                     }
                     .fillMaxWidth(0.5f),
             ) {
-                // This box takes half the parent width at the start edge, so the label is centered
+                // This box fills the left half segment, so the label is centered
                 // within the left half.
-                Box(modifier = Modifier.fillMaxWidth(0.5f).align(Alignment.CenterStart)) {
+                Box(modifier = Modifier.fillMaxWidth().align(Alignment.CenterStart)) {
                     WText(
                         text = positiveButtonText,
 
@@ -141,7 +141,7 @@ fun WTradeTypeToggle(
             }
         ) {
             Box(
-                Modifier.fillMaxSize()
+                Modifier.align(Alignment.TopEnd).fillMaxHeight().fillMaxWidth(0.5f)
                     .background(
                         if (selectedState == TradeToggleSelectedState.Negative) getCriticalColor().base else getNeutralColors().surface,
                         rightShape
@@ -151,9 +151,9 @@ fun WTradeTypeToggle(
                         onStateChange(TradeToggleSelectedState.Negative)
                     }
             ) {
-                // This box takes half the width at the end edge, so the label is centered within
+                // This box fills the right half segment, so the label is centered within
                 // the right half.
-                Box(modifier = Modifier.align(Alignment.CenterEnd).fillMaxWidth(0.5f)) {
+                Box(modifier = Modifier.align(Alignment.CenterEnd).fillMaxWidth()) {
                     WText(
                         text = negativeButtonText,
                         modifier = Modifier.align(Alignment.Center),
