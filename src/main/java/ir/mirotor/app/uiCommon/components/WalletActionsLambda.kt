@@ -45,8 +45,14 @@ class WalletActionsLambda(
             // Gets the list before its last entry is replaced.
             WalletActionMoreLambda(items, placeableList, showAllChoices)
           }
-      // itemsWidth is not recomputed here.
-      placeableList[placeableList.lastIndex] = moreMeasurable.first().measure(p1)
+      // itemsWidth is not recomputed when an item is replaced.
+      val morePlaceable: Placeable = moreMeasurable.first().measure(p1)
+      if (placeableList.isEmpty()) {
+        placeableList.add(morePlaceable)
+        itemsWidth = morePlaceable.width
+      } else {
+        placeableList[placeableList.lastIndex] = morePlaceable
+      }
     }
     // find max height of all items
     val maxHeight: Int = placeableList.maxOf { it.height }
