@@ -107,7 +107,7 @@ fun WDeltaIndicatorComponent(
                 )
 
                 is DeltaIndicatorPrefix.Arrow -> {
-                    if (number != 0.0) {
+                    if (number.toDouble() != 0.0) {
                         painterIcon(
                             painter = painterResource(
                                 if (number.isNegative()) Res.drawable.ic_arrow_down else Res.drawable.ic_arrow_up
