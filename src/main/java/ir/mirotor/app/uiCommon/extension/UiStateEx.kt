@@ -6,6 +6,7 @@ import ir.mirotor.app.uiCommon.OneTimeEventFlow
 import ir.mirotor.app.uiCommon.OneTimeEventFlow.Event
 import ir.mirotor.app.uiCommon.UiState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -35,12 +36,15 @@ fun <T> MutableStateFlow<UiState<T>>.convertToPickableStateFlow(
     scope: CoroutineScope,
 ): StateFlow<Event<UiState<T>>?> {
     val oneTimeEventFlow = OneTimeEventFlow<UiState<T>>(null)
+    var collectorJob: Job? = null
     // onStart runs each time the shared upstream starts, which with WhileSubscribed means after a
     // 5000 ms gap with no subscribers.
     return oneTimeEventFlow.flow.onStart {
-        scope.launch {
-            collect {
-                oneTimeEventFlow.emit(it)
+        if (collectorJob?.isActive != true) {
+            collectorJob = scope.launch {
+                collect {
+                    oneTimeEventFlow.emit(it)
+                }
             }
         }
     }.stateIn(
