@@ -48,6 +48,13 @@ fun WalletScreen(
         // A new selectedIndex restarts this effect, cancelling any scroll animation still running.
         pagerState.animateScrollToPage(uiState.selectedIndex)
     }
+    // Report a page the user swiped to back to the view model so the tab row follows the pager.
+    // Only once scrolling stops, so a page passed while animating to a tapped tab is not reported.
+    LaunchedEffect(pagerState.settledPage, pagerState.isScrollInProgress) {
+        if (!pagerState.isScrollInProgress && pagerState.settledPage != uiState.selectedIndex) {
+            tabClickListener.selectTab(WalletTabModel.entries[pagerState.settledPage])
+        }
+    }
 
     Column(
         modifier = Modifier
