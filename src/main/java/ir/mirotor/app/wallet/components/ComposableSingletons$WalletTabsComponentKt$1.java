@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Stateless composable body shared through INSTANCE; it renders WalletTabsComponent with Overview
  * as its model.
  */
-final class ComposableSingletons$WalletTabsComponentKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$WalletTabsComponentKt$1 implements Function2 {
     public static final ComposableSingletons$WalletTabsComponentKt$1 INSTANCE = new ComposableSingletons$WalletTabsComponentKt$1();
 
     public ComposableSingletons$WalletTabsComponentKt$1() {
