@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Stateless composable body shared through INSTANCE; it renders DepositBottomSheetContent with a
  * remembered callback.
  */
-final class ComposableSingletons$DepositBottomSheetKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$DepositBottomSheetKt$1 implements Function2 {
     public static final ComposableSingletons$DepositBottomSheetKt$1 INSTANCE = new ComposableSingletons$DepositBottomSheetKt$1();
 
     public ComposableSingletons$DepositBottomSheetKt$1() {
