@@ -108,13 +108,14 @@ class FromWebViewEventsHandlerImpl(
         this.wsAccessToken = this.wsAccessToken ?: wsAccessToken
         if (accessToken != null && streamKey != null) {
             // Copy to locals and clear both fields before launching, so a repeated token event
-            // cannot start a second sync with the same pair. The ws token is not cleared and
-            // carries over to later syncs.
+            // cannot start a second sync with the same pair. The ws token is cleared as well, so
+            // a later sync uses the token delivered with it.
             val localAccessToken = accessToken!!
             val localStreamKey = streamKey!!
             val localWsAccessToken = this.wsAccessToken
             accessToken = null
             streamKey = null
+            this.wsAccessToken = null
             scope.launch {
                 appEventsSharedFlow.emit(
                     ShowGeneralAlertEvent(
