@@ -13,7 +13,7 @@ class OpenPageLambda(
         // entries, e.g. "a","b" gives /app/trade/simple/a/b.
         if (event.value.equals("URL", true)) {
             handler.appEventsSharedFlow.emit(DeepLinkEvent(uri = event.array.firstOrNull() ?: ""))
-        } else if (event.value.equals("otc", true)) {
+        } else if (event.value.equals("otc", true) && event.array.size >= 2) {
             handler.appEventsSharedFlow.emit(DeepLinkEvent("/app/trade/simple/%s/%s".format(event.array[0], event.array[1])))
         }
     }
