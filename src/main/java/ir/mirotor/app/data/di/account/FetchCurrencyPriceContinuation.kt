@@ -19,10 +19,10 @@ internal class FetchCurrencyPriceContinuation(private val repository: AccountRep
         label = label or Int.MIN_VALUE
         val outcome = repository.fetchCurrencyPrice(null, null, this)
         // The suspension marker is passed up unchanged. Any other value is the finished result and
-        // is wrapped as success.
+        // is returned as is for the base class to wrap.
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return Result.success(outcome)
+        return outcome
     }
 }
