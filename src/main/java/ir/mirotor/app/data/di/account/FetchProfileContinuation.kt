@@ -19,10 +19,10 @@ internal class FetchProfileContinuation(private val repository: AccountRepositor
         label = label or Int.MIN_VALUE
         val outcome = repository.fetchProfile(null, this)
         // The suspension marker is passed up unchanged. Any other value is the finished result and
-        // is wrapped as success.
+        // is returned as is for the base class to wrap.
         if (outcome === COROUTINE_SUSPENDED) {
             return outcome
         }
-        return Result.success(outcome)
+        return outcome
     }
 }
