@@ -10,7 +10,7 @@ import timber.log.Timber
  */
 class AdtraceImpl(override val event: AnalyticsObject) : AnalyticsInterface {
     override fun send() {
-        Timber.a("AnalyticsEvent: $event")
+        Timber.d("AnalyticsEvent: $event")
         // A null or unmapped name is not skipped. It goes out with an empty token.
         sendAdTraceEvents(mapKeys(event.eventName), event.attributes)
     }
@@ -32,7 +32,7 @@ class AdtraceImpl(override val event: AnalyticsObject) : AnalyticsInterface {
 
             AdTrace.trackEvent(adTraceEvent)
         } catch (ex: Exception) {
-            Timber.a(ex.message)
+            Timber.d(ex.message)
         }
     }
 
