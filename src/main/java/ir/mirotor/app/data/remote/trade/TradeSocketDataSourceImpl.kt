@@ -33,7 +33,7 @@ class TradeSocketDataSourceImpl(val socket: Socket) : TradeSocketDataSource {
                 put("channel", channel)
             }
             socket.emit("subscribe", arr)
-            listeners[channel] = { socketData ->
+            val listener: (Array<Any>) -> Unit = { socketData ->
                 Timber.a.a("SocketData: ${JSONObject(socketData[1].toString())}")
                 // According to subscribe type decode the model
 
@@ -70,13 +70,16 @@ class TradeSocketDataSourceImpl(val socket: Socket) : TradeSocketDataSource {
 
 
             }
+            listeners[channel] = listener
 
-            // Runs when the collector cancels. Removing by name also drops any newer listener for
-            // this channel.
+            // Runs when the collector cancels. If a newer subscription has replaced this listener,
+            // the channel is left to it.
             awaitClose {
-                // unsubscribe from given channel
-                socket.emit("unsubscribe", arr)
-                listeners.remove(channel)
+                if (listeners[channel] === listener) {
+                    // unsubscribe from given channel
+                    socket.emit("unsubscribe", arr)
+                    listeners.remove(channel)
+                }
             }
         }
     }
