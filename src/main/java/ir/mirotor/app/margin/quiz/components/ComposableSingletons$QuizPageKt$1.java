@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function2;
  * Preview of the quiz screen with one sample question. It passes null where the sheet preview
  * passes a current question.
  */
-final class ComposableSingletons$QuizPageKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$QuizPageKt$1 implements Function2 {
     public static final ComposableSingletons$QuizPageKt$1 INSTANCE = new ComposableSingletons$QuizPageKt$1();
 
     public ComposableSingletons$QuizPageKt$1() {
