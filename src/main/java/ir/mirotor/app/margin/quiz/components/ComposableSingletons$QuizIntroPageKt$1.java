@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preview of the quiz intro screen with a fixed video address and two remembered callbacks.
  */
-final class ComposableSingletons$QuizIntroPageKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$QuizIntroPageKt$1 implements Function2 {
     public static final ComposableSingletons$QuizIntroPageKt$1 INSTANCE = new ComposableSingletons$QuizIntroPageKt$1();
 
     public ComposableSingletons$QuizIntroPageKt$1() {
