@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preview wrapper that renders lambda1 inside PreviewColumn.
  */
-final class ComposableSingletons$MarginTradeQuizBottomSheetKt$2 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$MarginTradeQuizBottomSheetKt$2 implements Function2 {
     public static final ComposableSingletons$MarginTradeQuizBottomSheetKt$2 INSTANCE = new ComposableSingletons$MarginTradeQuizBottomSheetKt$2();
 
     public ComposableSingletons$MarginTradeQuizBottomSheetKt$2() {
