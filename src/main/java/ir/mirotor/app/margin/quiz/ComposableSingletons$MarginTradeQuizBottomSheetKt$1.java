@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Preview of the quiz bottom sheet content, built from fixed sample data and remembered callbacks.
  */
-final class ComposableSingletons$MarginTradeQuizBottomSheetKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$MarginTradeQuizBottomSheetKt$1 implements Function2 {
     public static final ComposableSingletons$MarginTradeQuizBottomSheetKt$1 INSTANCE = new ComposableSingletons$MarginTradeQuizBottomSheetKt$1();
 
     public ComposableSingletons$MarginTradeQuizBottomSheetKt$1() {
