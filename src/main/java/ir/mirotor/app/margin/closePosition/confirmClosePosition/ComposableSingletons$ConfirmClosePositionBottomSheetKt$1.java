@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 // Preview content for the close-position confirmation sheet, filled with sample data.
-final class ComposableSingletons$ConfirmClosePositionBottomSheetKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$ConfirmClosePositionBottomSheetKt$1 implements Function2 {
     /**
      * One shared instance serves every preview call, since the lambda captures nothing.
      */
