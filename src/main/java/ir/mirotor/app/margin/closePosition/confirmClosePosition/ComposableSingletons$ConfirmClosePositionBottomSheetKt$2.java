@@ -8,7 +8,7 @@ import ir.mirotor.app.uiCommon.extension.ComposeExKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class ComposableSingletons$ConfirmClosePositionBottomSheetKt$2 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$ConfirmClosePositionBottomSheetKt$2 implements Function2 {
     public static final ComposableSingletons$ConfirmClosePositionBottomSheetKt$2 INSTANCE = new ComposableSingletons$ConfirmClosePositionBottomSheetKt$2();
 
     @Override
