@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Empty slot content: when not skipped, it only emits trace markers and draws nothing.
  */
-final class ComposableSingletons$WScaffoldKt$2 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$WScaffoldKt$2 implements Function2 {
     public static final ComposableSingletons$WScaffoldKt$2 INSTANCE = new ComposableSingletons$WScaffoldKt$2();
 
     @Override
