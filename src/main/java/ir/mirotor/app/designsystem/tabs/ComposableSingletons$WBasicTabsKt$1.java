@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Shared singleton body that draws nothing. It only skips or emits trace markers.
  */
-final class ComposableSingletons$WBasicTabsKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$WBasicTabsKt$1 implements Function2 {
    public static final ComposableSingletons$WBasicTabsKt$1 INSTANCE = new ComposableSingletons$WBasicTabsKt$1();
 
    @Override
