@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 
 import elravex.core.designsystem.generated.resources.Drawable0_commonMainKt;
 
-final class WToastPreviewKt$WToastDefaultTypePreview$1$1$1 implements Function2<Composer, Integer, Unit> {
+final class WToastPreviewKt$WToastDefaultTypePreview$1$1$1 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
