@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-final class WSegmentControlPreviewKt$WSegmentControlPreview$1$1$1$1 implements Function2<Composer, Integer, Unit> {
+final class WSegmentControlPreviewKt$WSegmentControlPreview$1$1$1$1 implements Function2 {
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
