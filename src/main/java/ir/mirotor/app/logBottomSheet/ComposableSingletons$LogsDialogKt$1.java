@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Composable block with no captured state, so one shared INSTANCE serves every call. It shows
  * LogsDialogContent with two fixed sample logs.
  */
-final class ComposableSingletons$LogsDialogKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$LogsDialogKt$1 implements Function2 {
     public static final ComposableSingletons$LogsDialogKt$1 INSTANCE = new ComposableSingletons$LogsDialogKt$1();
 
     @Override
