@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Composable block with no captured state that shows SingleLogBottomSheetContent for one fixed
  * sample log.
  */
-final class ComposableSingletons$SingleLogBottomSheetKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$SingleLogBottomSheetKt$1 implements Function2 {
     public static final ComposableSingletons$SingleLogBottomSheetKt$1 INSTANCE = new ComposableSingletons$SingleLogBottomSheetKt$1();
 
     @Override
