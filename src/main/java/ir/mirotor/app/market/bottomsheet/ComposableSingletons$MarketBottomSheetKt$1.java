@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * Composable body shared through lambda1. It renders MarketBottomSheetContent with an empty
  * UiState.Success list and six remembered callbacks.
  */
-final class ComposableSingletons$MarketBottomSheetKt$1 implements Function2<Composer, Integer, Unit> {
+final class ComposableSingletons$MarketBottomSheetKt$1 implements Function2 {
     public static final ComposableSingletons$MarketBottomSheetKt$1 INSTANCE = new ComposableSingletons$MarketBottomSheetKt$1();
 
     public ComposableSingletons$MarketBottomSheetKt$1() {
