@@ -119,7 +119,7 @@ fun WHintBoxWithText(
 ) {
   WHintBoxContent(
     visible = visible,
-    modifier = Modifier,
+    modifier = modifier,
     onDismiss = onDismiss,
     title = AnnotatedString(dialogTitle),
     description = AnnotatedString(dialogDescription),
