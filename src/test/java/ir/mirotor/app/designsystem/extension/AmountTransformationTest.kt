@@ -2,6 +2,8 @@ package ir.mirotor.app.designsystem.extension
 
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.VisualTransformation
+import ir.mirotor.app.designsystem.textField.properties.WTextFieldInputSanitizer
+import ir.mirotor.app.designsystem.textField.properties.precisionSanitizer
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -20,5 +22,10 @@ class AmountTransformationTest {
     fun nonNumericInputIsShownAsTyped() {
         assertEquals("12a4", "12a4".formatWithCommas())
         assertEquals("-900,000", "-900000".formatWithCommas())
+    }
+
+    @Test
+    fun wholeNumberFieldDropsTheFractionInsteadOfJoiningIt() {
+        assertEquals("12", WTextFieldInputSanitizer.precisionSanitizer(0).sanitize("12.5"))
     }
 }
