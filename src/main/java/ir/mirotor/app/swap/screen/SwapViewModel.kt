@@ -181,6 +181,7 @@ class SwapViewModel(
 
     fun updateToValue(value: String) {
         if (value.isBlank()) {
+            toValueJob?.cancel()
             swapUiState.update {
                 it.copy(
                     fromValue = FieldState.Valid(""),
