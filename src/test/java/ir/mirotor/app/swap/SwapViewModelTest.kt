@@ -4,6 +4,7 @@ import android.app.Application
 import ir.mirotor.app.AppGraphRule
 import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationBottomSheetViewModel
 import ir.mirotor.app.swap.confirmationBottomSheet.SwapConfirmationModel
+import ir.mirotor.app.swap.screen.SwapViewModel
 import ir.mirotor.app.uiCommon.UiState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +32,16 @@ class SwapViewModelTest {
         assertTrue(app.awaitMain { sheet.eventFlow.value?.payload is UiState.Failure })
         assertEquals("Insufficient BTC balance.", (sheet.eventFlow.value?.payload as UiState.Failure).throwable?.message)
         assertEquals(0.05, app.demoUser.main.bal("BTC").value, 1e-9)
+    }
+
+    @Test
+    fun clearingTheAmountBeforeTheDebounceKeepsBothFieldsEmpty() {
+        val vm = app.koin.get<SwapViewModel>()
+        vm.updateFromValue("5")
+        vm.updateFromValue("")
+        val end = System.currentTimeMillis() + 1_500
+        app.awaitMain { System.currentTimeMillis() > end } // well past the 200 ms debounce
+        assertEquals("", vm.swapUiStateFlow.value.fromValue.text)
+        assertEquals("", vm.swapUiStateFlow.value.toValue.text)
     }
 }
