@@ -1,6 +1,7 @@
 package ir.mirotor.app.spot.ordinary
 
 import android.app.Application
+import androidx.compose.runtime.mutableStateOf
 import elravex.feature.trade.spot.generated.resources.Res
 import elravex.feature.trade.spot.generated.resources.amount_required
 import elravex.feature.trade.spot.generated.resources.price_required
@@ -11,9 +12,12 @@ import ir.mirotor.app.domain.FetchAndSaveMarketsUseCase
 import ir.mirotor.app.domain.FetchEnhancedSpotOrdersUseCase.SpotType
 import ir.mirotor.app.domain.SyncUserDataUseCase
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
+import ir.mirotor.app.spot.ordinary.uiState.SpotUiState
 import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.UiState
 import ir.mirotor.app.uiCommon.model.toMarketModel
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -85,5 +89,16 @@ class SpotViewModelTest {
         assertEquals(Res.string.stop_price_required, stop.validationError())
         stop.setStopPrice("4000000000")
         assertNull(stop.validationError())
+    }
+
+    @Test
+    fun limitSubmitValidatesThePriceBeforeTheSheet() {
+        var validated = false
+        val sheet = mutableStateOf(false)
+        // the arguments as SpotScreenContent passes them: validatePrice, submit, the confirmation sheet's flag
+        SpotSubmitAction({ null }, SpotUiState(orderType = SpotOrderTypeModel.LIMIT), null, { sheet.value = true }, UiState.Failure(null, null),
+            MainScope(), MutableSharedFlow(), mutableStateOf(false), { validated = true }, {}, sheet, mutableStateOf(null))()
+        assertTrue(validated)
+        assertTrue(sheet.value)
     }
 }
