@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.data.di.market.MarketRepository
 import ir.mirotor.app.uiCommon.AssetTypeModel
 import ir.mirotor.app.uiCommon.model.toMarketModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.onStart
@@ -26,12 +27,13 @@ class SmartMarginMarketSelectViewModel(
     var loaded = false
 
     internal val uiStateFlow = MutableStateFlow(SelectMarketUIState())
+    private var trendsJob: Job? = null
 
     val uiState = uiStateFlow
         .onStart {
             // Collection runs in viewModelScope, so it continues until the ViewModel is cleared
-            // rather than ending with the subscriber.
-            viewModelScope.launch {
+            // rather than ending with the subscriber; a restart after the 5 s gap keeps that one.
+            if (trendsJob?.isActive != true) trendsJob = viewModelScope.launch {
                 launch {
                     marketRepository.observeMarketTrends().collect { markets ->
                         val filteredMarkets = markets
