@@ -24,6 +24,7 @@ import elravex.core.uicommon.generated.resources.delete
 import elravex.core.uicommon.generated.resources.submit
 import elravex.core.uicommon.generated.resources.trade_tab_price_avg
 import elravex.core.uicommon.generated.resources.sell_all_caps
+import elravex.core.uicommon.generated.resources.buy_all_caps
 import ir.mirotor.app.AppStartRule
 import ir.mirotor.app.TopLevelDestination
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel
@@ -99,6 +100,17 @@ class SpotFromStartTest {
         app.waitFor { main.bal("BTC").value > 0.05 }
         assertTrue(main.bal("TMN").value < 500_000_000 - 0.01 * 3_800_000_000)
         assertTrue(app.server.exchange.spot.openOrders(main).isEmpty())
+    }
+
+    @Test
+    fun buyTappedAfterSellSelectsBuyAgain() {
+        openTrade()
+        val sell = app.text(UiRes.string.common_sell)
+        app.tapLast(app.text(UiRes.string.sell_all_caps))
+        app.waitFor { app.compose.onAllNodesWithText(sell).fetchSemanticsNodes().isNotEmpty() }
+        app.tapLast(app.text(UiRes.string.buy_all_caps))
+        app.waitFor { app.compose.onAllNodesWithText(sell).fetchSemanticsNodes().isEmpty() }
+        app.waitForText(app.text(UiRes.string.common_buy))
     }
 
     @Test
