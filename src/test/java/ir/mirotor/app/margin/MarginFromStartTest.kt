@@ -199,11 +199,11 @@ class MarginFromStartTest {
         app.tap(app.text(MarginRes.string.leverage) + " ")
         app.tapLast(app.text(MarginRes.string.your_reward_is_roughly))
         // the demo user has traded nothing (level 1); level 2 asks the seed's 1,000,000,000 TMN: level 1's card shows
-        // its own volume (0) and the next level's in millions (1), level 2's its volume (1 million) and no next level
+        // its own volume (0) and the next level's (1,000 million), level 2's its volume (1,000 million) and no next level
         val (million, thousand) = listOf(UiRes.string.million, UiRes.string.thousand).map { app.text(it) }
         val requirement = app.text(MarginRes.string.level_requirement_description)
-        app.waitForText(requirement.replace("x", "0 $thousand").replace("y", "1 $million"))
-        app.waitForText(requirement.replace("x", "1 $million").replace("y", "0 $thousand"))
+        app.waitForText(requirement.replace("x", "0 $thousand").replace("y", "1,000 $million"))
+        app.waitForText(requirement.replace("x", "1,000 $million").replace("y", "0 $million"))
     }
 
 
