@@ -8,8 +8,8 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 @Preview
 @Suppress("FunctionNaming")
 private fun LevelComponentPreview() {
-    // With these values the requirement figure takes the thousand branch: 1,000,000 reduces to 1,
-    // then to 0 on the million step.
+    // With these values the requirement figure takes the million branch: 1,000,000 reduces to
+    // 1,000, then to 1 on the million step.
     LevelComponent(
         levelModel = TradeLevelsInfo.TradeLevel(
             level = 1,
