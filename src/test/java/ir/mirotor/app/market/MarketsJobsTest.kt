@@ -54,4 +54,15 @@ class MarketsJobsTest {
         vm.shown { it.isEmpty() }
         assertTrue(synchronized(ex) { symbol !in app.demoUser.favorites })
     }
+
+    /** Rule: a refresh that fails (the server is down) ends the loading, keeping the markets already shown. */
+    @Test
+    fun failedRefreshEndsLoading() {
+        val vm = open(false)
+        vm.shown { it.size == ex.markets.size }
+        app.server.stop()
+        vm.refresh()
+        assertTrue(vm.marketsState.value is UiState.Loading)
+        vm.shown { it.size == ex.markets.size }
+    }
 }
