@@ -89,6 +89,18 @@ class SystemEntriesFromStartTest {
         app.waitFor { webView()?.let { shadowOf(it).lastLoadedUrl } == url }
     }
 
+    /** A data message with one more entry after title, body and url still posts a single notification. */
+    @Test
+    fun pushWithAnExtraEntryPostsOneNotification() {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.setupService(MirotorFirebaseMessagingService::class.java).onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Deposit"); putString("body", "Your deposit arrived"); putString("url", app.server.baseUrl + "/app/my-account")
+            putString("campaign_id", "7")
+        }))
+        assertEquals(1, shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.size)
+    }
+
     @Test
     fun webLoginShowsTheWaitAlertUntilTheSyncEnds() {
         app.awaitHome()

@@ -16,4 +16,11 @@ class MarketFeeDTOTest {
         assertEquals(MarketFeeDTO.FeeItemDTO("0.1", "0.2", 5.5), dto.items["BTCUSDT"])
         assertEquals(listOf(1L, 2L), dto.metaData.levels)
     }
+
+    // An order book item the server sends without a sum maps with sum 0 instead of failing the book.
+    @Test
+    fun orderBookItemWithoutSumMaps() {
+        val item = json.decodeFromString<OrderBookDTO.OrderBookItemDTO>("""{"price":10,"quantity":2}""")
+        assertEquals(0.0, item.toOrderBookItem(item.quantity).sum, 0.0)
+    }
 }
