@@ -1,5 +1,6 @@
 package ir.mirotor.app.authentication.pages.register.otp
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
@@ -45,7 +46,7 @@ public fun NavGraphBuilder.otpVerificationInRegisteringScreen(
 
         override fun serializeAsValue(value: AuthenticationPayloadModel?): String {
             // Null becomes an empty string.
-            return if (value == null) "" else json.encodeToString(value)
+            return if (value == null) "" else Uri.encode(json.encodeToString(value))
         }
     }
 
