@@ -1,5 +1,6 @@
 package ir.mirotor.app.authentication.pages.forget.password
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -37,7 +38,7 @@ fun NavGraphBuilder.setNewPasswordInForgettingScreen(
         }
 
         override fun serializeAsValue(value: AuthenticationPayloadModel?): String =
-            if (value == null) "" else json.encodeToString(AuthenticationPayloadModel.serializer(), value)
+            if (value == null) "" else Uri.encode(json.encodeToString(AuthenticationPayloadModel.serializer(), value))
     }
     // The typeMap key must be the exact non-null type of the route's payload property, or the
     // route argument cannot be mapped.
