@@ -1,5 +1,6 @@
 package ir.mirotor.app.authentication.pages.login.otp
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.compose.runtime.remember
 import androidx.navigation.NavGraphBuilder
@@ -47,7 +48,7 @@ fun NavGraphBuilder.otpVerificationInLoginScreen(
 
         // A null payload becomes an empty string, not the text "null" that put writes.
         override fun serializeAsValue(value: AuthenticationPayloadModel?): String =
-            value?.let { jsonForType.encodeToString(AuthenticationPayloadModel.serializer(), it) }
+            value?.let { Uri.encode(jsonForType.encodeToString(AuthenticationPayloadModel.serializer(), it)) }
                 .orEmpty()
     }
     // Navigation needs this typeMap entry to read and write the route's custom payload field.
