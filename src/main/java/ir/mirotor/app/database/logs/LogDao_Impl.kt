@@ -4,6 +4,7 @@ import androidx.room.EntityInsertAdapter
 import androidx.room.RoomDatabase
 import androidx.room.coroutines.createFlow
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import androidx.sqlite.SQLiteStatement
@@ -71,15 +72,15 @@ public class LogDao_Impl(
     }
 
     public override suspend fun deleteOlderThan(timestamp: Long): Int {
-        val _sql: String = "SELECT COUNT(*) FROM logs WHERE time < ?"
-        return performSuspending(__db, true, false) { _connection ->
+        val _sql: String = "DELETE FROM logs WHERE time < ?"
+        return performSuspending(__db, false, true) { _connection ->
             _connection.prepare(_sql).use { _stmt ->
                 var _argIndex: Int = 1
                 _stmt.bindLong(_argIndex, timestamp)
-                // COUNT(*) always yields one row; the 0 covers a statement that yields none.
-                // toInt() truncates a count above Int.MAX_VALUE.
-                if (_stmt.step()) _stmt.getLong(0).toInt() else 0
+                _stmt.step()
             }
+            // The number of rows the DELETE removed.
+            getTotalChangedRows(_connection)
         }
     }
 
