@@ -1,13 +1,19 @@
 package ir.mirotor.app.data.di
 
 import android.app.Application
+import androidx.room.Room
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.test.core.app.ApplicationProvider
 import ir.mirotor.app.common.BaseApplication
 import ir.mirotor.app.common.BuildKonfig
 import ir.mirotor.app.common.FlavorMarket
 import ir.mirotor.app.common.Os
 import ir.mirotor.app.common.di.DispatcherModule
+import ir.mirotor.app.database.AppDatabase
+import ir.mirotor.app.database.logs.LogEntity
 import ir.mirotor.app.domain.di.DomainModule
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,7 +27,7 @@ import org.koin.ksp.generated.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The data and domain modules the app starts with resolve every definition they hold. */
+/** The data and domain modules the app starts with resolve every definition they hold; the log store deletes what it is asked to. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DataModuleResolveTest {
@@ -44,5 +50,15 @@ class DataModuleResolveTest {
             runCatching { koin.get<Any>(def.primaryType, def.qualifier) }.exceptionOrNull()?.let { "$def: " + generateSequence(it) { e -> e.cause }.joinToString(" <- ") }
         }
         assertEquals("", failures.joinToString("\n"))
+    }
+
+    @Test
+    fun deleteOlderThanDeletesTheOlderLogs() = runBlocking {
+        val db = Room.inMemoryDatabaseBuilder<AppDatabase>(ApplicationProvider.getApplicationContext()).setDriver(AndroidSQLiteDriver()).build()
+        val dao = db.getLogDao()
+        dao.insert(LogEntity(false, "old", 0, 1), LogEntity(false, "new", 0, 3))
+        assertEquals(1, dao.deleteOlderThan(2))
+        assertEquals(listOf("new"), dao.getAll().first().map { it.message })
+        db.close()
     }
 }
