@@ -107,14 +107,14 @@ fun WScreen(
                     // With no minVersion a FORCE_UPDATE entry always gates the screen. Otherwise
                     // it gates only builds below that version, e.g. versionCode 120 with
                     // minVersion "130" is gated, and 130 is not.
-                    value.minVersion?.toInt()?.let { BuildKonfig.getInstance().versionCode < it }
+                    value.minVersion?.let { BuildKonfig.getInstance().versionCode < it }
                         ?: true
                 }
 
                 // Unlike FORCE_UPDATE, a WEB_VIEW entry with no minVersion never gates, so it
                 // needs an explicit version bound to take effect.
                 FeatureFlagFeatureGateValue.FeatureFlagGateType.WEB_VIEW -> {
-                    value.minVersion?.toInt()?.let { BuildKonfig.getInstance().versionCode < it }
+                    value.minVersion?.let { BuildKonfig.getInstance().versionCode < it }
                         ?: false
                 }
             }
