@@ -125,7 +125,7 @@ class SpotFromStartTest {
     @Test
     fun easySpotOrderWithDurationShowsDetailAndDeletes() {
         openTrade(UiRes.string.easy_spot)
-        // the average-price field shows its label with no raw placeholder (issue 26)
+        // the average-price field shows its label with no raw placeholder
         app.waitForText(app.text(UiRes.string.trade_tab_price_avg))
         app.compose.onAllNodes(hasSetTextAction())[0].assert(!hasText("%", substring = true))
         type(0, "3900000000") // the average price
