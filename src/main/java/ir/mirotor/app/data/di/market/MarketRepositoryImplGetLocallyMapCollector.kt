@@ -7,7 +7,7 @@ import ir.mirotor.app.model.Markets
 /**
  * Maps a stored market entity to a market using the current value held by the base URL manager.
  */
-internal fun MarketRepositoryImpl.toLocalMarket(entity: MarketEntity?): Markets.Market {
-    // Throws NullPointerException on a null entity; the base URL is read on every call.
-    return entity!!.toMarket(baseUrlManager.baseUrl().value)
+internal fun MarketRepositoryImpl.toLocalMarket(entity: MarketEntity?): Markets.Market? {
+    // A null entity (market not stored yet) gives null; the base URL is read on every call.
+    return entity?.toMarket(baseUrlManager.baseUrl().value)
 }
