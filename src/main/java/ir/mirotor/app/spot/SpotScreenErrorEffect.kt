@@ -1,6 +1,7 @@
 package ir.mirotor.app.spot
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import ir.mirotor.app.designsystem.snackbar.properties.WSnackbarType
 import ir.mirotor.app.designsystem.snackbarHostState.WSnackbarData
 import ir.mirotor.app.uiCommon.extension.errorMessage
@@ -9,7 +10,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 /**
- * Each call, including repeated recompositions, launches one more Critical snackbar emission.
+ * Launches one Critical snackbar emission per distinct error; recompositions with the same error
+ * launch none.
  */
 internal class SpotScreenErrorEffect(
     private val scope: CoroutineScope,
@@ -20,14 +22,17 @@ internal class SpotScreenErrorEffect(
         error: Throwable
     ) {
         val errorMessage = error.errorMessage()
-        // emit suspends, so it runs in the supplied scope instead of blocking composition.
-        scope.launch {
-            snackbarFlow.emit(
-                value = WSnackbarData(
-                    type = WSnackbarType.Critical,
-                    message = errorMessage
+        // emit suspends, so it runs in the supplied scope instead of blocking composition; each
+        // distinct error sends one snackbar, however often the screen recomposes.
+        LaunchedEffect(error) {
+            scope.launch {
+                snackbarFlow.emit(
+                    value = WSnackbarData(
+                        type = WSnackbarType.Critical,
+                        message = errorMessage
+                    )
                 )
-            )
+            }
         }
     }
 }
