@@ -46,13 +46,6 @@ class WalletViewModel(
      */
     lateinit var walletUiState: WalletUiState
 
-    // Loading starts before the state holders below are created.
-    init {
-        // Properties initialise in declaration order, so the refresh coroutine is only launched
-        // here; state holders are set once construction finishes.
-        refreshWalletData()
-    }
-
     val balanceState = StateHolders.create(EmptyItemList.INSTANCE)
     val historyState = StateHolders.create(BalanceHistory())
     val estimatedValueState = StateHolders.create(EstimatedValues(EstimatedValue(), EstimatedValue()))
@@ -110,6 +103,13 @@ class WalletViewModel(
         WalletFlowLambda(this, null, 4),
         0
     )
+
+    // Loading starts after the state holders above are created.
+    init {
+        // Properties initialise in declaration order, so the refresh coroutine is only launched
+        // here, once every state holder above is set.
+        refreshWalletData()
+    }
 
     /**
      * The state is reloaded from the stored preference rather than from the local value, so it
