@@ -292,12 +292,10 @@ class MarginTradeViewModel(
     }
 
     fun setAndValidateCollateral(collateral: String) {
-        viewModelScope.launch {
-            // The collateral is marked Valid without any check. Server-side errors arrive later
-            // through setFieldErrors.
-            userInputs.update { inputs -> inputs.copy(collateral = FieldState.Valid(collateral)) }
-            updateAmountText()
-        }
+        // The collateral is marked Valid without any check. Server-side errors arrive later
+        // through setFieldErrors.
+        userInputs.update { inputs -> inputs.copy(collateral = FieldState.Valid(collateral)) }
+        updateAmountText()
     }
 
     fun updateBalance() {
