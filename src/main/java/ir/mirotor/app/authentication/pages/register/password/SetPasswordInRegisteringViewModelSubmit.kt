@@ -44,8 +44,8 @@ internal fun SetPasswordInRegisteringViewModel.submit() {
                 isSubmitting = true
             )
         }
-        // A success with no login is handled like a failure: a general error snackbar and a
-        // signup_failed event.
+        // A success with no login is handled like a failure: a general error snackbar, a
+        // signup_failed event and no Finish.
         repository.verifyRegisterPassword(param).onSuccess { login ->
             if (login == null) {
                 val snakBarMessage = getString(UiCommonRes.string.general_error)
@@ -68,9 +68,9 @@ internal fun SetPasswordInRegisteringViewModel.submit() {
                 AnalyticsEvent(
                     "sign_up", target = EventTarget.ADTRACE, analyticEventType = AnalyticEventType.ResultEventType
                 ).let(::logEvent)
+                // Finish is emitted only when a login came back; with no login the screen stays open.
+                oneTimeEventFlow.emit(SetPasswordInRegisteringEvent.Finish)
             }
-            // Finish is emitted for every success result, including the null-login case above.
-            oneTimeEventFlow.emit(SetPasswordInRegisteringEvent.Finish)
         }.onFailure { throwable ->
             throwable.getErrorMessageSuspend().let { message ->
                 snackBarFlow.emit(
