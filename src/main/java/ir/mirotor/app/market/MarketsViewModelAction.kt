@@ -42,7 +42,7 @@ internal fun onFavoriteClicked(
  */
 internal fun initViewModelData(viewModel: MarketsViewModel): () -> Unit = {
     viewModel.viewModelScope.launch {
-        viewModel.onHintDismissed()
+        viewModel.initialize()
     }
 }
 

@@ -65,4 +65,13 @@ class MarketsJobsTest {
         assertTrue(vm.marketsState.value is UiState.Loading)
         vm.shown { it.size == ex.markets.size }
     }
+
+    /** Rule: the screen's init helper starts the view model: the markets load and the first-row hint shows. */
+    @Test
+    fun initHelperLoadsMarketsAndShowsTheHint() {
+        val vm = app.koin.get<MarketsViewModel> { parametersOf(false) }
+        initViewModelData(vm)()
+        vm.shown { it.size == ex.markets.size }
+        assertTrue(app.awaitMain { vm.uiState.value.marketHintData != null })
+    }
 }
