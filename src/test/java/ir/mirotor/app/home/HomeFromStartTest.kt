@@ -23,14 +23,17 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.core.view.children
 import elravex.core.uicommon.generated.resources.Res as UiRes
+import elravex.core.uicommon.generated.resources.deposit_modal
 import elravex.core.uicommon.generated.resources.ok
 import elravex.core.uicommon.generated.resources.price_index
 import elravex.core.uicommon.generated.resources.spot
 import elravex.core.uicommon.generated.resources.sub_accounts_onboarding_hint_title
+import elravex.core.uicommon.generated.resources.with_receipt
 import elravex.feature.home.generated.resources.Res as HomeRes
 import elravex.feature.home.generated.resources.all_features
 import elravex.feature.home.generated.resources.announcementsTitle
 import elravex.feature.home.generated.resources.fast_investment_title
+import elravex.feature.home.generated.resources.getDepositStringResource
 import elravex.feature.home.generated.resources.market_tab_most_profit
 import elravex.feature.home.generated.resources.market_tab_most_transaction
 import elravex.feature.home.generated.resources.optional_update_title
@@ -162,6 +165,16 @@ class HomeFromStartTest {
         app.awaitHome()
         app.tap(app.text(UiRes.string.price_index))
         app.waitForText(app.text(WalletRes.string.indexPriceDesc))
+    }
+
+    /** Job 17: the balance card's deposit button opens the deposit sheet; a way to deposit opens its page. */
+    @Test
+    fun balanceDepositOpensTheDepositSheetAndItsPage() {
+        app.awaitHome()
+        tapLast(app.text(getDepositStringResource()))
+        app.waitForText(app.text(UiRes.string.deposit_modal))
+        tapLast(app.text(UiRes.string.with_receipt))
+        app.waitFor { loadedUrl() == app.server.baseUrl + "/app/wallet/crypto-deposit/btc" }
     }
 
     /** Job 17: the fast-investment row shows the server's markets; a tile opens the trade page on its market. */
