@@ -6,10 +6,9 @@ internal class DownloadUpdateAction(
     private val viewModel: ForceUpdateViewModel,
 ) : () -> Unit {
     /**
-     * Reports the version to the callback before the download starts.
+     * Hands the callback and the title to the download, which reports the title only if it fails.
      */
     override fun invoke() {
-        versionCallback(updateVersion)
-        viewModel.downloadUpdate()
+        viewModel.downloadUpdate(versionCallback, updateVersion)
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.domain.DownloadAppUpdateUseCase
 import ir.mirotor.app.domain.NavigateToStoreUseCase
+import ir.mirotor.app.model.DownloadResult
 import kotlinx.coroutines.launch
 import org.koin.core.annotation.Factory
 
@@ -16,10 +17,10 @@ class ForceUpdateViewModel(
     private val navigateToStoreUseCase: NavigateToStoreUseCase
 ) : ViewModel() {
 
-    fun downloadUpdate() {
+    fun downloadUpdate(onError: (String) -> Unit, errorTitle: String) {
         // Runs in viewModelScope, so the download is cancelled once this ViewModel is cleared.
         viewModelScope.launch {
-            downloadAppUpdateUseCase(null)
+            if (downloadAppUpdateUseCase(null) is DownloadResult.Error) onError(errorTitle)
         }
     }
 
