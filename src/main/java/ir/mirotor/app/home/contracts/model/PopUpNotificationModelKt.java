@@ -5,7 +5,7 @@ import ir.mirotor.app.model.home.PopUpNotification;
 public final class PopUpNotificationModelKt {
     /**
      * Copies each PopUpNotification field into a PopUpNotificationModel. A null argument throws on
-     * the first field read. updatedAt comes before createdAt in the constructor, and swapping them
+     * the first field read. createdAt comes before updatedAt in the constructor, and swapping them
      * would still compile.
      */
     public static final PopUpNotificationModel toPopUpNotificationModel(PopUpNotification popUpNotification) {
@@ -14,6 +14,6 @@ public final class PopUpNotificationModelKt {
         int notificationId = popUpNotification.notificationId;
         String title = popUpNotification.title;
         String description = popUpNotification.description;
-        return new PopUpNotificationModel(notificationId, title, description, popUpNotification.ctaTitle, popUpNotification.ctaLink, popUpNotification.image, popUpNotification.type, popUpNotification.showInApp, updatedAt, createdAt);
+        return new PopUpNotificationModel(notificationId, title, description, popUpNotification.ctaTitle, popUpNotification.ctaLink, popUpNotification.image, popUpNotification.type, popUpNotification.showInApp, createdAt, updatedAt);
     }
 }
