@@ -17,9 +17,10 @@ fun WCustomChoiceChip(
     eventName: String?,
     onClick: () -> Unit
 ) {
-    // The click handler is rebuilt only when the event name or the callback changes
+    // The click handler is rebuilt only when the event name or the callback changes; a named
+    // event is logged as a chip click before the callback runs.
     val onChipClick: () -> Unit = remember(eventName, onClick) {
-        { onClick() }
+        { if (eventName != null) AnalyticsClickAction(eventName, onClick, 1).invoke() else onClick() }
     }
     // Arguments go in by position, so this order must track WChoiceChip's parameter list; a null
     // content is handed through unchanged.
