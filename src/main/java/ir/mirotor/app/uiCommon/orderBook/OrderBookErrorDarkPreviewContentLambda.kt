@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ import kotlin.Unit
 
 // Order book content shown inside the dark error preview.
 internal class OrderBookErrorDarkPreviewContentLambda : Function2<Composer, Int, Unit> {
-    val state: MutableState<UiState>? = null
+    val state: MutableState<UiState> = mutableStateOf(UiState.Failure(null, null))
    override fun invoke(composer: Composer, changed: Int) {
       // The body runs unless the caller marks its inputs as unchanged and the composer is
       // skipping. In that case skipToGroupEnd keeps the previous output.
@@ -35,7 +36,7 @@ internal class OrderBookErrorDarkPreviewContentLambda : Function2<Composer, Int,
          val modifier: Modifier = Modifier.fillMaxWidth()
          val type: OrderBookType = OrderBookType.COMBINED
          // Reading value subscribes this lambda to the state, so a new UiState recomposes it.
-         val value: UiState = state!!.value
+         val value: UiState = state.value
          val size: Dp = 24.dp
          var callback: (Any?) -> Unit
          // Each callback has its own replace group with a distinct key, and start and end calls

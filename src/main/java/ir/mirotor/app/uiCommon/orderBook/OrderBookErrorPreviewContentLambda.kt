@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ import kotlin.Unit
 
 // Order book content shown inside the error preview.
 internal class OrderBookErrorPreviewContentLambda : Function2<Composer, Int, Unit> {
-    val state: MutableState<UiState>? = null
+    val state: MutableState<UiState> = mutableStateOf(UiState.Failure(null, null))
    override fun invoke(composer: Composer, changed: Int) {
       // The body runs unless the caller reports unchanged inputs while the composer is skipping.
       // Then skipToGroupEnd reuses the prior output.
@@ -36,7 +37,7 @@ internal class OrderBookErrorPreviewContentLambda : Function2<Composer, Int, Uni
          val type: OrderBookType = OrderBookType.COMBINED
          // Reading value registers a read of the state, so changing the UiState recomposes this
          // content.
-         val value: UiState = state!!.value
+         val value: UiState = state.value
          val size: Dp = 24.dp
          var callback: (Any?) -> Unit
          // Every remembered callback sits in its own keyed replace group, and each start needs its
