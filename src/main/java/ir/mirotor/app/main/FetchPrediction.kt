@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.update
 internal suspend fun SmartMarginViewModel.fetchPrediction() {
     chartFlow.setLoading(true)
     val selectedMarket =
-        screenStateFlow.value.selectedMarket ?: return
-    val mirotorSymbol = selectedMarket.baseAsset ?: return
+        screenStateFlow.value.selectedMarket ?: return chartFlow.setFailure(null)
+    val mirotorSymbol = selectedMarket.baseAsset ?: return chartFlow.setFailure(null)
     val positionResult = smartMarginRepository.getPositionDetails(mirotorSymbol)
     if (positionResult.isSuccess) {
         val result = positionResult.getOrThrow()

@@ -52,4 +52,13 @@ class SmartMarginTest {
         assertEquals(2000 - 100 - p.openFee, app.demoUser.main.bal("USDT").value, 1e-6)
         assertTrue("SMART_MARGIN" in app.demoUser.terms)
     }
+
+    @Test
+    fun refreshWithoutMarketEndsChartLoading() {
+        app.logIn()
+        val vm = app.koin.get<SmartMarginViewModel>()
+        vm.refresh()
+        // no market to ask the users' prediction for: the chart state leaves loading as a failure
+        assertTrue(app.awaitMain { vm.chartState.value is UiState.Failure })
+    }
 }
