@@ -44,7 +44,7 @@ public final class SelectableRiskChipComposable implements Function2 {
         // bit 0 set, so the chip recomposes even with equal arguments.
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SelectableRiskChipComponentKt.selectableRiskChipComponent(this.modifier, this.enabled, this.label, this.selectedIcon, this.unselectedIcon, this.selectedColor, this.unselectedColor, this.borderColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        SelectableRiskChipComponentKt.selectableRiskChipComponent(this.modifier, this.enabled, this.label, this.unselectedIcon, this.selectedIcon, this.unselectedColor, this.selectedColor, this.borderColor, this.onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
         return Unit.INSTANCE;
     }
 }
