@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ import kotlin.Unit
 
 // Order book content shown inside the dark loading preview.
 internal class OrderBookLoadingDarkPreviewContentLambda : Function2<Composer, Int, Unit> {
-    val state: MutableState<UiState>? = null
+    val state: MutableState<UiState> = mutableStateOf(UiState.Loading(null))
    override fun invoke(composer: Composer, changed: Int) {
       // The body runs unless the caller marks inputs unchanged and the composer is skipping. In
       // that branch skipToGroupEnd keeps what was composed before.
@@ -36,7 +37,7 @@ internal class OrderBookLoadingDarkPreviewContentLambda : Function2<Composer, In
          val type: OrderBookType = OrderBookType.COMBINED
          // Reading value ties this lambda to the state, so assigning a new UiState triggers
          // recomposition here.
-         val value: UiState = state!!.value
+         val value: UiState = state.value
          val size: Dp = 24.dp
          var callback: (Any?) -> Unit
          // Each callback is remembered in a separate replace group with a distinct key, with

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
@@ -16,7 +17,7 @@ import kotlin.Unit
 
 // Order book content shown inside the loading preview.
 internal class OrderBookLoadingPreviewContentLambda : Function2<Composer, Int, Unit> {
-    val state: MutableState<UiState>? = null
+    val state: MutableState<UiState> = mutableStateOf(UiState.Loading(null))
    override fun invoke(composer: Composer, changed: Int) {
       // The body runs unless the caller reports unchanged inputs and the composer is skipping.
       // Otherwise skipToGroupEnd retains earlier output.
@@ -35,7 +36,7 @@ internal class OrderBookLoadingPreviewContentLambda : Function2<Composer, Int, U
          val modifier: Modifier = Modifier.fillMaxWidth()
          val type: OrderBookType = OrderBookType.COMBINED
          // Reading value subscribes this lambda, so a new UiState in the state recomposes it.
-         val value: UiState = state!!.value
+         val value: UiState = state.value
          val size: Dp = 24.dp
          var callback: (Any?) -> Unit
          // Callbacks are remembered one per keyed replace group, and every start is closed by its
