@@ -15,7 +15,13 @@ import kotlin.Unit
 
 // Sell-side order book content shown inside the dark preview.
 internal class OrderBookSellDarkPreviewContentLambda : Function2<Composer, Int, Unit> {
-    val success: UiState.Success? = null
+    val success: UiState.Success = UiState.Success(
+        OrderBookModel(
+            listOf(OrderBookModel.OrderBookItemModel.PREVIEW),
+            listOf(OrderBookModel.OrderBookItemModel.PREVIEW),
+            OrderBookModel.LastOrderModel("100.00", "100.00", false)
+        )
+    )
    override fun invoke(composer: Composer, changed: Int) {
       // The body runs unless inputs are marked unchanged and the composer is skipping. In that
       // case skipToGroupEnd keeps the previous output.
@@ -72,7 +78,7 @@ internal class OrderBookSellDarkPreviewContentLambda : Function2<Composer, Int, 
          OrderBookComponent(
              modifier,
              null,
-             success as UiState,
+             success,
              type,
              callback,
              size,
