@@ -1,6 +1,7 @@
 package ir.mirotor.app.home.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import ir.mirotor.app.uiCommon.model.SAMPLE_BTC_TOMAN
 
 /**
@@ -10,8 +11,9 @@ internal data object PromotionCoinLambda1 : @Composable () -> Unit {
     @Composable
     override fun invoke() {
         PromotionCoinComponent(
-            coinList = listOf(SAMPLE_BTC_TOMAN, SAMPLE_BTC_TOMAN, SAMPLE_BTC_TOMAN),
-            onCoinClick = { }
+            modifier = Modifier,
+            promotionData = listOf(SAMPLE_BTC_TOMAN, SAMPLE_BTC_TOMAN, SAMPLE_BTC_TOMAN),
+            onPromotionCoinClick = { }
         )
     }
 }
