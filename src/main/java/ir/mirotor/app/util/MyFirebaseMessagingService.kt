@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
@@ -70,7 +71,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
                     this,
                     0,
                     Intent(this, MainActivity::class.java).apply {
-                        (pageKey as CharSequence).isNotEmpty()
+                        if ((pageKey as CharSequence).isNotEmpty()) data = Uri.parse(pageKey as String)
                         // If MainActivity is already on top of its task, it is reused instead of
                         // stacked again.
                         addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
