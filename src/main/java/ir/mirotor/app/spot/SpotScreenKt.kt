@@ -508,7 +508,9 @@ fun SpotScreen(
                 fiatValue = spotUiState.amount.toString(),
                 approximateValue = spotUiState.amount,
                 assetName = spotUiState.market?.symbol ?: "",
-                onValueChange = { _, _ -> },
+                onValueChange = { value, _ ->
+                    value.toDoubleOrNull()?.let { onAmountChange(it) }
+                },
                 onCloseClicked = { },
                 onAssetClick = {
                     scope.launch {
