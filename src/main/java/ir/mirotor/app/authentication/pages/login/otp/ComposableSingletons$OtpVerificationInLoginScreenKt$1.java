@@ -66,7 +66,7 @@ final class ComposableSingletons$OtpVerificationInLoginScreenKt$1 implements Fun
         composer.endReplaceGroup();
         // The three trailing optional arguments are passed as null; 3504 and 112 are the changed
         // and default flags matching this argument list.
-        OtpVerificationInLoginScreenKt.OtpVerificationContent(state, onOtpInput, onFirstClick, onSecondClick, null, null, null, composer, 3504, 112);
+        OtpVerificationInLoginScreenKt.OtpVerificationInLoginScreen(state, onOtpInput, onFirstClick, onSecondClick, null, null, null, composer, 3504, 112);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
