@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A stateless composable body held as one shared instance. It renders AuthenticationEntryContent
+ * A stateless composable body held as one shared instance. It renders AuthenticationEntryScreen
  * with a fresh default state and Success(null).
  */
 final class ComposableSingletons$AuthenticationEntryScreenKt$1 implements Function2<Composer, Integer, Unit> {
@@ -89,7 +89,7 @@ final class ComposableSingletons$AuthenticationEntryScreenKt$1 implements Functi
             }
             // Must close the group opened above before the content call, or group nesting breaks.
             composer.endReplaceGroup();
-            AuthenticationEntryScreenKt.AuthenticationEntryContent(authenticationEntryUiState, success, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, (Function0) seventhValue, composer, 115043718);
+            AuthenticationEntryScreenKt.AuthenticationEntryScreen(authenticationEntryUiState, success, firstCallback, secondCallback, thirdCallback, fourthCallback, fifthCallback, sixthCallback, (Function0) seventhValue, composer, 115043718);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

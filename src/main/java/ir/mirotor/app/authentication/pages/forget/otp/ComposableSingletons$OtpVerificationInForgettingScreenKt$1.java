@@ -95,7 +95,7 @@ final class ComposableSingletons$OtpVerificationInForgettingScreenKt$1 implement
         Function0 fifthAction = (Function0) rememberedFifthAction;
         // Closes the group opened above before the content call, keeping group nesting balanced.
         composer.endReplaceGroup();
-        OtpVerificationInForgettingScreenKt.OtpVerificationInForgettingContent(otpVerificationUiState, biCallback, firstAction, secondAction, valueCallback, thirdAction, fourthAction, fifthAction, composer, 14380464);
+        OtpVerificationInForgettingScreenKt.OtpVerificationInForgettingScreen(otpVerificationUiState, biCallback, firstAction, secondAction, valueCallback, thirdAction, fourthAction, fifthAction, composer, 14380464);
         // Paired with traceEventStart above; tracing is checked again at the end.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 /* compiled from: SetPasswordInRegisteringScreen.kt */
 final class ComposableSingletons$SetPasswordInRegisteringScreenKt$1 implements Function2<Composer, Integer, Unit> {
     /**
-     * Renders SetPasswordInRegisteringContent with a default-constructed state and callbacks held
+     * Renders SetPasswordInRegisteringScreen with a default-constructed state and callbacks held
      * in the composer. The shared INSTANCE must stay stateless.
      */
     public static final ComposableSingletons$SetPasswordInRegisteringScreenKt$1 INSTANCE = new ComposableSingletons$SetPasswordInRegisteringScreenKt$1();
@@ -61,7 +61,7 @@ final class ComposableSingletons$SetPasswordInRegisteringScreenKt$1 implements F
             // The group must be closed before the content call, or the composer's groups stay
             // unbalanced.
             composer.endReplaceGroup();
-            SetPasswordInRegisteringScreenKt.SetPasswordInRegisteringContent(setPasswordInRegisteringUiState, function1, function12, (Function0) rememberedValue3, composer, 3510);
+            SetPasswordInRegisteringScreenKt.SetPasswordInRegisteringScreen(setPasswordInRegisteringUiState, function1, function12, (Function0) rememberedValue3, composer, 3510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
