@@ -1,5 +1,6 @@
 package ir.mirotor.app.data.di.account
 
+import ir.mirotor.app.model.param.AcceptTermsParam
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.ContinuationImpl
@@ -17,7 +18,11 @@ internal class AcceptTermsContinuation(private val repository: AccountRepository
         this.result = result
         // Sign bit tells the repository call that it is being resumed
         label = label or Int.MIN_VALUE
-        val outcome = repository.acceptTerms(null, this)
+        // Only as a plain function type does acceptTerms take this continuation. Resumed, it reads
+        // its parameter back from the saved state, so null stands in for it.
+        @Suppress("UNCHECKED_CAST")
+        val outcome = (AccountRepositoryImpl::acceptTerms as (AccountRepositoryImpl, AcceptTermsParam?, Continuation<Any?>) -> Any?)
+            .invoke(repository, null, this)
         // The suspension marker is passed up unchanged. Any other value is the finished result and
         // is returned as is for the base class to wrap.
         if (outcome === COROUTINE_SUSPENDED) {
