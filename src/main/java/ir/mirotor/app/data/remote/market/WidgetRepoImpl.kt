@@ -15,7 +15,21 @@ class WidgetRepoImpl(private val dataSource: MarketsDataSource) : WidgetRepo {
                 val data = response.data?.result?.markets?.filter { market ->
                     market.isFavorite == true
                 }?.map {
-                    it.toDomain()
+                    Symbol(
+                        symbol = it.symbol,
+                        baseAsset = it.baseAsset,
+                        quoteAsset = it.quoteAsset,
+                        faBaseAsset = it.faBaseAsset,
+                        faQuoteAsset = it.faQuoteAsset,
+                        ch24h = it.change24h?.toString(),
+                        volume24h = it.volume24h?.toString(),
+                        volume24hQuote = it.quoteVolume24h?.toString(),
+                        lastPrice = it.price,
+                        isNew = it.isNew,
+                        isZeroFee = it.isZeroFee,
+                        isFavorite = it.isFavorite,
+                        enQuoteAsset = it.enQuoteAsset
+                    )
                 }
                 Result.success(data.orEmpty())
             }
