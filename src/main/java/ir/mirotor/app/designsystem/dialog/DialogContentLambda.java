@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import ir.mirotor.app.uiCommon.extension.ComposeExKt;
+import ir.mirotor.app.uiCommon.extension.ComposeExKtKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -32,20 +32,20 @@ public final class DialogContentLambda implements Function2 {
         // changed value instead.
         Composer composer = (Composer) o;
         ((Integer) o1).getClass();
-        // Variant 0 restarts DialogContainer, and every other value restarts ContentWrapper.
+        // Variant 0 restarts WBasicDialogContent, and every other value restarts LtrLayout.
         switch (variant) {
             case 0:
                 {
                     // Setting bit 0 forces the restarted call to run rather than skip.
                     // updateChangedFlags receives changed | 1, e.g. 6 | 1 = 7.
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    WDialogKt.DialogContainer((ComposableLambda) content, composer, updateChangedFlags);
+                    WDialogKt.WBasicDialogContent(content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                    ComposeExKt.ContentWrapper((ComposableLambda) content, composer, updateChangedFlags);
+                    ComposeExKtKt.LtrLayout(content, composer, updateChangedFlags);
                     return Unit.INSTANCE;
                 }
         }
