@@ -38,7 +38,7 @@ public final class TabsContentLambda implements Function2 {
          }
          default: {
             int $dirty = RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1);
-            WTabsKt.TabIndicator((Modifier)this.$item, this.$indicatorColor, (Composer)composer, $dirty);
+            WTabsKt.CustomTabIndicator((Modifier)this.$item, this.$indicatorColor, (Composer)composer, $dirty);
             return Unit.INSTANCE;
          }
       }
