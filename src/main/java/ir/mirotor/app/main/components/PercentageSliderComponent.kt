@@ -174,7 +174,9 @@ fun PercentageSliderComponent(
                     .height(height)
                 if (isDragEnabled) {
                     canvasModifier = canvasModifier
-                        .pointerInput(Unit) {
+                        // Keyed on the width-derived values the handlers read, so a new width
+                        // restarts them with it.
+                        .pointerInput(widthOfEachBar, sliderOffsetDefault) {
                             // Drag gesture to move slider
                             detectDragGestures(onDragStart = {
                                 setIsUserMovingSlider(true)
