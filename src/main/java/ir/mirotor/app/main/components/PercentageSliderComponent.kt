@@ -191,6 +191,11 @@ fun PercentageSliderComponent(
                                 setCurrentIndex(index)
                                 velocityTracker.resetTracking()
                                 setIsUserMovingSlider(false)
+                            }, onDragCancel = {
+                                // No fling: clearing the flag lets the effect above put the
+                                // offset back on the index the drag reached.
+                                velocityTracker.resetTracking()
+                                setIsUserMovingSlider(false)
                             }, onDrag = { change, dragAmount ->
                                 change.consume()
                                 velocityTracker.addPosition(change.uptimeMillis, change.position)
