@@ -174,7 +174,9 @@ fun PercentageSliderComponent(
                     .height(height)
                 if (isDragEnabled) {
                     canvasModifier = canvasModifier
-                        .pointerInput(Unit) {
+                        // Keyed on the width-derived values the handlers read, so a new width
+                        // restarts them with it.
+                        .pointerInput(widthOfEachBar, sliderOffsetDefault) {
                             // Drag gesture to move slider
                             detectDragGestures(onDragStart = {
                                 setIsUserMovingSlider(true)
@@ -187,6 +189,11 @@ fun PercentageSliderComponent(
                                 sliderOffset.value =
                                     (numberOfLinesInPage / 2 + (start - index)) * widthOfEachBar - sliderOffsetDefault
                                 setCurrentIndex(index)
+                                velocityTracker.resetTracking()
+                                setIsUserMovingSlider(false)
+                            }, onDragCancel = {
+                                // No fling: clearing the flag lets the effect above put the
+                                // offset back on the index the drag reached.
                                 velocityTracker.resetTracking()
                                 setIsUserMovingSlider(false)
                             }, onDrag = { change, dragAmount ->
