@@ -1,9 +1,12 @@
 package ir.mirotor.app.positions
 
 import android.app.Application
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import ir.mirotor.app.AppGraphRule
+import ir.mirotor.app.designsystem.tooltip.properties.WTooltipDirection
 import ir.mirotor.app.domain.InitializeAppUseCase
 import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.SmartMarginConfirmCloseViewModel
 import ir.mirotor.app.positionsDetails.SmartMarginPositionsDetailViewModel
@@ -11,6 +14,7 @@ import ir.mirotor.app.uiCommon.UiState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -55,5 +59,13 @@ class SmartMarginPositionsTest {
         list.onPositionSuccessfullyClosed()
         list.selectTab(SmartMarginPositionTab.Actives)
         assertTrue(app.awaitMain { list.selectedPositions.value.data?.isEmpty() == true })
+    }
+
+    @Test
+    fun feeTooltipNearTheWindowEdgeLeavesCentredPlacementsToTheCornerOnes() {
+        // The detail's fee tooltip (default Top) on an icon at the left edge: centred above or below would start off-window
+        val icon = IntRect(4, 400, 28, 424)
+        assertNull(WTooltipDirection.Top.placeTooltip(icon, IntSize(400, 800), IntSize(200, 40), 8))
+        assertNull(WTooltipDirection.Bottom.placeTooltip(icon, IntSize(400, 800), IntSize(200, 40), 8))
     }
 }

@@ -20,13 +20,13 @@ sealed interface WTooltipDirection {
             gap: Int,
         ): Pair<IntOffset, TooltipCaretSpec>? {
             val y = anchorBounds.top - tooltipSize.height - gap
-            // Only the top edge is tested here; the horizontal position is not clamped to the
-            // container.
+            // The top edge is tested here, and both horizontal edges once x is known.
             if (y < 0) return null
 
             // Centres the tooltip on the anchor. For anchor left 100, width 40 and tooltip width
             // 120, the final x is 100 - 60 + 20 = 60. Integer halving drops odd pixels.
             val x = anchorBounds.left - tooltipSize.width / 2
+            if (x + anchorBounds.width / 2 < 0 || x + anchorBounds.width / 2 + tooltipSize.width > containerSize.width) return null
             return Pair(
                 IntOffset(
                     x = x + anchorBounds.width / 2,
@@ -76,11 +76,12 @@ sealed interface WTooltipDirection {
             gap: Int,
         ): Pair<IntOffset, TooltipCaretSpec>? {
             val y = anchorBounds.bottom + gap
-            // Only the bottom edge is tested; the caret moves to the top-centre and is rotated 180
-            // relative to Top.
+            // The bottom and both horizontal edges are tested; the caret moves to the top-centre and
+            // is rotated 180 relative to Top.
             if (y + tooltipSize.height > containerSize.height) return null
 
             val x = anchorBounds.left - tooltipSize.width / 2
+            if (x + anchorBounds.width / 2 < 0 || x + anchorBounds.width / 2 + tooltipSize.width > containerSize.width) return null
             return Pair(
                 IntOffset(
                     x = x + anchorBounds.width / 2,
