@@ -8,8 +8,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
-import androidx.compose.ui.unit.dp
 import ir.mirotor.app.designsystem.bottomSheet.WBottomSheetState
 import ir.mirotor.app.designsystem.bottomSheet.rememberWBottomSheetState
 import ir.mirotor.app.designsystem.theme.WAppTheme
@@ -53,7 +53,7 @@ fun WebViewBottomSheet(
                 // Without scrolling, the web view is as tall as the window's container
                 WWebView(
                     state = webViewState,
-                    modifier = Modifier.height(containerSize.height.dp)
+                    modifier = Modifier.height(with(LocalDensity.current) { containerSize.height.toDp() })
                 )
             }
         }
