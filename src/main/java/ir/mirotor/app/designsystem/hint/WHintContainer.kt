@@ -89,9 +89,9 @@ fun Modifier.hint(
     padding: PaddingValues = PaddingValues(0.dp),
 ): Modifier {
     val state = LocalHintState.current
-    // Hiding writes null to the shared state during composition, whichever modifier set the
-    // current hint.
-    if (!visible) state.value = null
+    // Hiding writes null to the shared state during composition, only while the current hint is
+    // this modifier's own (same title and description), so a hidden one leaves another's hint.
+    if (!visible && state.value?.let { it.dialogTitle == title && it.dialogDescription == description } == true) state.value = null
     return conditional(visible) {
         onGloballyPositioned(
             remember(
