@@ -190,9 +190,10 @@ class SmartMarginPositionsDetailViewModel(
             // value.
             _positionDetail.flatMapLatest { pos ->
                 pos.data?.market?.let { market ->
-                    launch {
+                    fetchJob?.cancel()
+                    fetchJob = launch {
                         // Launched in the outer scope so the price subscription runs beside the
-                        // market flow rather than blocking it.
+                        // market flow rather than blocking it; the previous one is cancelled first.
                         updateMarketPriceBySubscribingLastOrderUseCase(market)
                     }
                     // An unknown symbol maps to null. The price and quantity precisions then fall
