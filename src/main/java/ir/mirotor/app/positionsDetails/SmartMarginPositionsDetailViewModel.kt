@@ -190,10 +190,10 @@ class SmartMarginPositionsDetailViewModel(
             // value.
             _positionDetail.flatMapLatest { pos ->
                 pos.data?.market?.let { market ->
-                    fetchJob?.cancel()
-                    fetchJob = launch {
+                    // A position keeps its market, so one subscription serves every refetch.
+                    fetchJob = fetchJob?.takeIf { it.isActive } ?: launch {
                         // Launched in the outer scope so the price subscription runs beside the
-                        // market flow rather than blocking it; the previous one is cancelled first.
+                        // market flow rather than blocking it.
                         updateMarketPriceBySubscribingLastOrderUseCase(market)
                     }
                     // An unknown symbol maps to null. The price and quantity precisions then fall
