@@ -87,7 +87,7 @@ class SmartMarginPositionsTest {
             detail.fetchInfo()
             assertTrue(app.awaitMain { detail.positionDetail.value is UiState.Success && detail.orders.value is UiState.Success })
         }
-        // Each refetch replaces the position's price subscription instead of adding one
+        // Each refetch keeps the position's one price subscription instead of adding one
         assertTrue(app.awaitMain { jobs(scope) <= before })
     }
 }
