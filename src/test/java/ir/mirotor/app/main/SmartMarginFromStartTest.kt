@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
@@ -140,6 +141,8 @@ class SmartMarginFromStartTest {
         // the detail shows the user's close; back on the list, the history tab holds the position
         app.waitForText(app.text(SmartRes.string.close_reason_manual))
         app.compose.runOnUiThread { app.compose.activity.onBackPressedDispatcher.onBackPressed() }
-        tapUntil("history", hasText(app.text(UiRes.string.history))) { has(hasText(app.text(SmartRes.string.long))) }
+        // tapped until selected, not until the list shows: each tap on the chip logs an analytics click
+        tapUntil("history", hasText(app.text(UiRes.string.history))) { has(hasText(app.text(UiRes.string.history)) and isSelected()) }
+        waitFor("history list") { has(hasText(app.text(SmartRes.string.long))) }
     }
 }
