@@ -190,7 +190,8 @@ class SmartMarginPositionsDetailViewModel(
             // value.
             _positionDetail.flatMapLatest { pos ->
                 pos.data?.market?.let { market ->
-                    launch {
+                    // A position keeps its market, so one subscription serves every refetch.
+                    fetchJob = fetchJob?.takeIf { it.isActive } ?: launch {
                         // Launched in the outer scope so the price subscription runs beside the
                         // market flow rather than blocking it.
                         updateMarketPriceBySubscribingLastOrderUseCase(market)

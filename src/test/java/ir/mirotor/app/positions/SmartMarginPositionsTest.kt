@@ -11,6 +11,7 @@ import ir.mirotor.app.domain.InitializeAppUseCase
 import ir.mirotor.app.main.bottomSheets.closePositionBottomSheet.SmartMarginConfirmCloseViewModel
 import ir.mirotor.app.positionsDetails.SmartMarginPositionsDetailViewModel
 import ir.mirotor.app.uiCommon.UiState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -67,5 +68,26 @@ class SmartMarginPositionsTest {
         val icon = IntRect(4, 400, 28, 424)
         assertNull(WTooltipDirection.Top.placeTooltip(icon, IntSize(400, 800), IntSize(200, 40), 8))
         assertNull(WTooltipDirection.Bottom.placeTooltip(icon, IntSize(400, 800), IntSize(200, 40), 8))
+    }
+
+    @Test
+    fun refetchKeepsOnePriceSubscription() {
+        app.logIn()
+        runBlocking { app.koin.get<InitializeAppUseCase>()().getOrThrow() }
+        val m = app.server.exchange.margin
+        val open = m.open(app.demoUser.main, "BTCUSDT", 100.0, null, m.smartLev, "buy", null, null, true, 10, 20)
+        val detail = app.koin.get<SmartMarginPositionsDetailViewModel> { parametersOf(SavedStateHandle(mapOf("positionId" to open.id))) }
+        fun jobs(j: Job): Int = j.children.sumOf { 1 + jobs(it) }
+        val scope = detail.viewModelScope.coroutineContext[Job]!!
+        detail.initialize()
+        detail.observeMarketChanges()
+        assertTrue(app.awaitMain { detail.market.value != null && detail.orders.value is UiState.Success })
+        val before = jobs(scope)
+        repeat(3) {
+            detail.fetchInfo()
+            assertTrue(app.awaitMain { detail.positionDetail.value is UiState.Success && detail.orders.value is UiState.Success })
+        }
+        // Each refetch keeps the position's one price subscription instead of adding one
+        assertTrue(app.awaitMain { jobs(scope) <= before })
     }
 }
