@@ -9,11 +9,8 @@ private class PriceAlertDisposableEffect(
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     /**
-     * The scope is not used. The result clears the store when the effect leaves composition or its
-     * keys change.
+     * The result clears the store when the effect leaves composition or its keys change.
      */
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult =
-        PriceAlertDisposableResult(
-            viewModelStore = viewModelStore,
-        )
+        scope.onDispose { viewModelStore.clear() }
 }

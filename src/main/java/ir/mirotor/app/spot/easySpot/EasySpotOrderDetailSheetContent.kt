@@ -7,13 +7,14 @@ import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
 
 import ir.mirotor.app.designsystem.bottomSheet.WBottomSheetState
+import ir.mirotor.app.spot.easySpot.model.EasySpotOrderDetailModel
 import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 import ir.mirotor.app.uiCommon.UiState
 
 private class EasySpotOrderDetailSheetContent(
     private val model: EnhancedSpotOrderModel.EnhancedEasySpotOrderModel,
     private val onDismiss: () -> Unit,
-    private val uiState: State<UiState>,
+    private val uiState: State<UiState<EasySpotOrderDetailModel>>,
 ) : (WBottomSheetState, Composer, Int) -> Unit {
     override fun invoke(
         bottomSheetState: WBottomSheetState,

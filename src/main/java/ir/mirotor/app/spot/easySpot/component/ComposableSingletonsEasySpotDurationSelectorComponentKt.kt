@@ -19,7 +19,7 @@ object `ComposableSingletons$EasySpotDurationSelectorComponentKt` {
         @Composable {
             // Two identical durations give the selector more than one entry to lay out. Index 0
             // marks the first as selected, and the empty callback ignores all events.
-            EasySpotDurationSelectorComponent(spotUiState = SpotUiState(), modifier = Modifier, durations = listOf(EasySpotDurationModel(1, 30, 90), EasySpotDurationModel(1, 30, 90)), selectedDurationIndex = 0, callbackDispatcher = {})
+            EasySpotDurationSelectorComponent(state = SpotUiState(), modifier = Modifier, list = listOf(EasySpotDurationModel(1, 30, 90), EasySpotDurationModel(1, 30, 90)), index = 0, onIndexChange = {})
         },
     )
 
