@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import ir.mirotor.app.uiCommon.UiState
 
 @Composable
-private fun OrderBookBuyPreviewContent(
+fun OrderBookBuyPreviewContent(
     success: UiState.Success? = null
 ) {
     // Called with no argument, taskState is null. The empty callbacks mean taps and retry do
