@@ -6,7 +6,7 @@ import ir.mirotor.app.spot.ordinary.model.EnhancedSpotOrderModel
 
 internal class SpotDeleteSheetContent(
     private val order: EnhancedSpotOrderModel,
-    private val content: @Composable () -> Unit,
+    private val content: (EnhancedSpotOrderModel, Boolean) -> Unit,
 ) {
 
     @Composable
@@ -17,8 +17,8 @@ internal class SpotDeleteSheetContent(
             order = order,
             onTermsClick = sheetState::dismiss,
             onConfirmClick = SpotOrderConfirmHandler(
-                content = content,
-                sheetState = sheetState,
+                onConfirm = content,
+                bottomSheetState = sheetState,
             ),
         )
     }

@@ -3,10 +3,12 @@ package ir.mirotor.app.spot.ordinary;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import ir.mirotor.app.designsystem.bottomSheet.WBottomSheetState;
 import ir.mirotor.app.spot.ordinary.model.SpotOrderTypeModel;
 import ir.mirotor.app.uiCommon.model.MarketModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -16,25 +18,27 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SpotOrderTypeSheetWrapper implements Function2 {
     public final boolean $isEnabled;
-    public final boolean $isLoading;
-    public final boolean $isVisible;
+    public final Function0 $onDismiss;
+    public final WBottomSheetState $state;
     public final int $changed;
+    public final int $default;
     public final SpotOrderTypeModel $orderType;
     public final MarketModel $selectedMarket;
     public final Function1 $onSelect;
 
     /**
-     * The three booleans are positional, as isEnabled, isLoading and isVisible. Swapping two of
-     * them at the call site compiles silently and changes the sheet's state.
+     * isEnabled is the sheet's isEasySpotEnabled. The last int is the mask of the parameters left
+     * at their defaults (bit 5 for the sheet state), passed on unchanged.
      */
-    public SpotOrderTypeSheetWrapper(boolean isEnabled, SpotOrderTypeModel orderType, boolean isLoading, boolean isVisible, MarketModel selectedMarket, Function1 onSelect, int changed) {
-        this.$isEnabled = isEnabled;
+    public SpotOrderTypeSheetWrapper(SpotOrderTypeModel orderType, boolean isEnabled, MarketModel selectedMarket, Function0 onDismiss, Function1 onSelect, WBottomSheetState state, int changed, int i) {
         this.$orderType = orderType;
-        this.$isLoading = isLoading;
-        this.$isVisible = isVisible;
+        this.$isEnabled = isEnabled;
         this.$selectedMarket = selectedMarket;
+        this.$onDismiss = onDismiss;
         this.$onSelect = onSelect;
+        this.$state = state;
         this.$changed = changed;
+        this.$default = i;
     }
 
     @Override
@@ -43,7 +47,7 @@ public final class SpotOrderTypeSheetWrapper implements Function2 {
         ((Integer) obj2).intValue();
         // Arguments are passed in constructor order. Bit 0 on the changed mask forces the
         // restarted sheet to recompose.
-        SpotOrderTypeBottomSheetKt.SpotOrderTypeBottomSheet(this.$isEnabled, this.$orderType, this.$isLoading, this.$isVisible, this.$selectedMarket, this.$onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+        SpotOrderTypeBottomSheetKt.SpotOrderTypeBottomSheet(this.$orderType, this.$isEnabled, this.$selectedMarket, this.$onDismiss, this.$onSelect, this.$state, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$default);
         return Unit.INSTANCE;
     }
 }

@@ -14,12 +14,12 @@ import ir.mirotor.app.uiCommon.SideModel
 import ir.mirotor.app.uiCommon.UiState
 
 /**
- * Arguments are positional, so their order must follow SpotAmountSliderComponent's parameters.
+ * Arguments are positional, so their order must follow SpotAmountSlidebarComponent's parameters.
  * Each callback sits in remember so recomposition passes the same instance instead of a new one.
  */
 internal val spotAmountSliderPreviewContent: @Composable () -> Unit =
         {
-            SpotAmountSliderComponent(
+            SpotAmountSlidebarComponent(
                 Modifier
                     .fillMaxWidth()
                     .height(100.dp),
