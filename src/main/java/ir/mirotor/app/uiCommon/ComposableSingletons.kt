@@ -23,11 +23,11 @@ public val EmptyWalletsComponentContent: @Composable () -> Unit = {
 public val LabeledButtonContent: @Composable () -> Unit = {
     LabeledButton(
       text = "خرید تتر",
-      label = "کارمزد صفر",
-      type = WButtonType.Success,
-      style = WButtonStyle.Fill,
-      size = WButtonSize.Medium,
-      permission = "",
+      secondaryText = "کارمزد صفر",
+      buttonType = WButtonType.Success,
+      buttonStyle = WButtonStyle.Fill,
+      buttonSize = WButtonSize.Medium,
+      contentDescription = "",
       onClick = {},
     )
   }

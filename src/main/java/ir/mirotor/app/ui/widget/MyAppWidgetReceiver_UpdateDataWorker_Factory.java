@@ -8,8 +8,8 @@ import unnamed.WidgetRepository;
 import unnamed.Provider;
 
 /**
- * Mixes per-call arguments (Context, WorkerParameters) with a WidgetRepository taken from
- * repoProvider.
+ * Builds the worker from per-call arguments (Context, WorkerParameters); the WidgetRepository
+ * taken from repoProvider is not passed on, as the worker gets its repository from Koin.
  */
 @SuppressWarnings({
     "unchecked",
@@ -27,8 +27,7 @@ public final class MyAppWidgetReceiver_UpdateDataWorker_Factory {
   }
 
   public MyAppWidgetReceiver.UpdateDataWorker get(Context c, WorkerParameters w) {
-    // The repository is fetched on each get(), so every worker gets whatever repoProvider returns
-    // at that moment.
+    // The repository is still fetched on each get(), though the worker's constructor takes none.
     return newInstance(c, w, (WidgetRepository) repoProvider.get());
   }
 
@@ -39,6 +38,6 @@ public final class MyAppWidgetReceiver_UpdateDataWorker_Factory {
 
   public static MyAppWidgetReceiver.UpdateDataWorker newInstance(Context c, WorkerParameters w,
       WidgetRepository repo) {
-    return new MyAppWidgetReceiver.UpdateDataWorker(c, w, repo);
+    return new MyAppWidgetReceiver.UpdateDataWorker(c, w);
   }
 }

@@ -10,30 +10,30 @@ import ir.mirotor.app.designsystem.theme.WAppTheme
 internal object PortfolioCompositionChartLambdas {
     val portfolioCompositionChartLambda1 = @Composable {
         Box(modifier = Modifier.background(WAppTheme.colors.palette().background)) {
-            // Percentages add up to 34.6 (12.3 + 14.3 + 8.0), not 100. TMN uses the USDT blue at
+            // Values add up to 34.6 (12.3 + 14.3 + 8.0), not 100. TMN uses the USDT blue at
             // 30% alpha, so those two differ only by opacity. The center value uses Persian digits
-            // while curValue uses Latin ones.
-            PortfolioCompositionCircularChart(
-                centerValue = "۱,۲۳۴",
-                bottomSubtitle = "کل دارایی",
+            // while displayValue uses Latin ones.
+            PortfolioCompositionCircularChartComponent(
+                totalValue = "۱,۲۳۴",
+                label = "کل دارایی",
                 slices = listOf(
                     PortfolioCompositionSliceModel(
                         name = "USDT",
-                        solidColor = Color(0xFF007AFF),
-                        percentage = 12.3,
-                        curValue = "1,212.3"
+                        color = Color(0xFF007AFF),
+                        value = 12.3,
+                        displayValue = "1,212.3"
                     ),
                     PortfolioCompositionSliceModel(
                         name = "TMN",
-                        solidColor = Color(0xFF007AFF).copy(.3f),
-                        percentage = 14.3,
-                        curValue = "1,443.3"
+                        color = Color(0xFF007AFF).copy(.3f),
+                        value = 14.3,
+                        displayValue = "1,443.3"
                     ),
                     PortfolioCompositionSliceModel(
                         name = "LTC",
-                        solidColor = Color(0xFF000000).copy(.2f),
-                        percentage = 8.0,
-                        curValue = "800"
+                        color = Color(0xFF000000).copy(.2f),
+                        value = 8.0,
+                        displayValue = "800"
                     )
                 )
             )

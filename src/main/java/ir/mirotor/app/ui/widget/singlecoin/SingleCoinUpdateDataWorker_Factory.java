@@ -8,7 +8,8 @@ import unnamed.MarketRepository;
 import unnamed.Provider;
 
 /**
- * Combines caller-supplied Context and WorkerParameters with a MarketRepository from repoProvider.
+ * Builds the worker from caller-supplied Context and WorkerParameters; the MarketRepository from
+ * repoProvider is not passed on, as the worker gets its repository from Koin.
  */
 @SuppressWarnings({
     "unchecked",
@@ -37,6 +38,6 @@ public final class SingleCoinUpdateDataWorker_Factory {
 
   public static SingleCoinUpdateDataWorker newInstance(Context c, WorkerParameters w,
       MarketRepository repo) {
-    return new SingleCoinUpdateDataWorker(c, w, repo);
+    return new SingleCoinUpdateDataWorker(c, w);
   }
 }
