@@ -49,8 +49,8 @@ public val LoadingWalletSurfaceContent: @Composable () -> Unit = {
 
 public val EmptyListItemContent: @Composable () -> Unit = {
     EmptyListItem(
-      emptyTitle = "No items found",
-      emptySubTitle = "There are no items to display in this list.",
+      text = "No items found",
+      subtext = "There are no items to display in this list.",
     )
   }
 
@@ -69,7 +69,7 @@ public val MainAccountAvatarGreetingContent: @Composable () -> Unit = {
 public val ChooseMainAccountErrorContent: @Composable () -> Unit = {
     ChooseMainAccountErrorComponent(
       modifier = Modifier.fillMaxSize(),
-      message = "فقط از اکانت اصلی قابل انجام است",
+      errorText = "فقط از اکانت اصلی قابل انجام است",
     )
   }
 
