@@ -20,16 +20,16 @@ class MarginTradePageContent(
     private val onMarketSelected: (Nothing) -> Unit,
     private val onBuyClick: (Nothing) -> Unit,
     private val onSellClick: (Nothing) -> Unit,
-    private val marketState: State<UiState>,
+    private val marketState: State<UiState<*>>,
     private val pageState: State<MarginTradePageState>,
-    private val priceState: State<UiState>,
-    private val chartState: State<UiState>,
-    private val oneTimeEventState: State<OneTimeEventFlow.Event>,
-    private val tickerState: State<UiState>,
-    private val positionState: State<UiState>,
-    private val accountState: State<UiState>,
+    private val priceState: State<UiState<*>>,
+    private val chartState: State<UiState<*>>,
+    private val oneTimeEventState: State<OneTimeEventFlow.Event<*>>,
+    private val tickerState: State<UiState<*>>,
+    private val positionState: State<UiState<*>>,
+    private val accountState: State<UiState<*>>,
     private val userInputsState: State<MarginTradeUserInputs>,
-    private val balanceState: State<UiState>
+    private val balanceState: State<UiState<*>>
 ) {
     @Composable
     fun ColumnScope.Content() {

@@ -17,22 +17,22 @@ internal val UserBalanceLambda1: @Composable () -> Unit = {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Toman case: not loading, positive change of 345.678, and the first value equals
-        // tomanBalance.
+        // Toman case: wallet not selected, positive change of 345.678, and the first value
+        // equals tomanBalance.
         UserBalanceComponent(
-            isMultimodOrderLoading = false,
+            walletSelected = false,
             model = UserBalanceModel(
                 "12,345,678",
                 changeIn24H = 345.678,
                 tomanBalance = "12,345,678",
-                total = "500"
+                usdtBalance = "500"
             ),
             assetType = AssetType.TOMAN,
-            isFinotechV2Available = true,
-            showValueLabel = { false },
-            onWithdrawClick = { },
-            onDepositClick = { },
-            addIconVisible = { }
+            isBalanceVisible = true,
+            onBalanceVisibilityChanged = { },
+            onBaseCurrencyChanged = { },
+            onDepositClicked = { },
+            onPriceIndexClicked = { }
         )
     }
 }

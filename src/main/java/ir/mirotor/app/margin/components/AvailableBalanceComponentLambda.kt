@@ -13,7 +13,7 @@ import ir.mirotor.app.uiCommon.UiState
 internal val availableBalanceComponentLambda : @Composable () -> Unit = {
     AvailableBalanceComponent(
         modifier = Modifier,
-        balanceModel = UiState.Success(
+        availableBalanceUiState = UiState.Success(
             BalanceModel(
                 "BTC",
                 "123",
@@ -27,11 +27,11 @@ internal val availableBalanceComponentLambda : @Composable () -> Unit = {
                 8
             )
         ),
-        margin = 0.5f,
-        isOrder = true,
-        sliderColor = WSlidebarColor.Success,
-        onSeeCollateralDetail = {},
-        selectCoin = {},
-        toggleTooltip = {}
+        initialValue = 0.5f,
+        enable = true,
+        color = WSlidebarColor.Success,
+        onRetry = {},
+        onValueChange = {},
+        onPlusClick = {}
     )
 }

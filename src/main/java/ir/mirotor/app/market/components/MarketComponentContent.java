@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart block for two composables. Kind 0 calls MarketTypeFilters and any other value calls
- * SortMarketsComponent.
+ * Restart block for two composables. Kind 0 calls MarketTypeFiltersComponent and any other
+ * value calls SortMarketsComponent.
  */
 public final class MarketComponentContent implements Function2 {
     public final int kind;
@@ -67,7 +67,7 @@ public final class MarketComponentContent implements Function2 {
                 Function0 onClick = (Function0) this.onClick;
                 Function1 onChange = this.onChange;
                 // Bit 0 forces the restarted call; flags passes through untouched.
-                MarketTypeFiltersComponentKt.MarketTypeFilters(marketTypeModel, isEnabled, isSelected, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+                MarketTypeFiltersComponentKt.MarketTypeFiltersComponent(marketTypeModel, isEnabled, isSelected, onClick, onChange, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return unit;
             default:
                 Composer composer2 = (Composer) composerArg;

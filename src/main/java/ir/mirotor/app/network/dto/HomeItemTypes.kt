@@ -1,8 +1,14 @@
 package ir.mirotor.app.network.dto
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
-@Serializable(with = HomeItemDTOSerializer::class)
+@Serializable(with = HomeItemTypesSerializer::class)
 enum class HomeItemTypes(val value: String) {
     BANNER("banner"),
     WALLET("wallet"),
@@ -23,5 +29,17 @@ enum class HomeItemTypes(val value: String) {
             return HomeItemTypes.entries.firstOrNull { it.value == value.lowercase() }
                 ?: Empty
         }
+    }
+}
+
+internal object HomeItemTypesSerializer : KSerializer<HomeItemTypes> {
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("HomeItemTypesSerializer", PrimitiveKind.STRING)
+
+    override fun serialize(encoder: Encoder, value: HomeItemTypes) {
+        encoder.encodeString(value.value)
+    }
+
+    override fun deserialize(decoder: Decoder): HomeItemTypes {
+        return HomeItemTypes.fromValue(decoder.decodeString())
     }
 }
