@@ -20,22 +20,22 @@ internal val UserBalanceLambda2: @Composable () -> Unit = {
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // USDT case with the loading flag on and a negative change of -25.5; the first value
-        // matches total while tomanBalance stays "12,345,678".
+        // USDT case with the wallet selected and a negative change of -25.5; the first value
+        // matches usdtBalance while tomanBalance stays "12,345,678".
         UserBalanceComponent(
-            isMultimodOrderLoading = true,
+            walletSelected = true,
             model = UserBalanceModel(
                 "500",
                 changeIn24H = -25.5,
                 tomanBalance = "12,345,678",
-                total = "500"
+                usdtBalance = "500"
             ),
             assetType = AssetType.USDT,
-            isFinotechV2Available = true,
-            showValueLabel = { false },
-            onWithdrawClick = { },
-            onDepositClick = { },
-            addIconVisible = { }
+            isBalanceVisible = true,
+            onBalanceVisibilityChanged = { },
+            onBaseCurrencyChanged = { },
+            onDepositClicked = { },
+            onPriceIndexClicked = { }
         )
     }
 }

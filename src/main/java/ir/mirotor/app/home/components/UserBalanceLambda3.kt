@@ -16,23 +16,23 @@ internal val UserBalanceLambda3: @Composable () -> Unit = {
         modifier = Modifier.background(Color.White), verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Fixed sample values with TOMAN selected and refreshing set while not loading. Amounts
-        // are preformatted strings except tetherBalance, a Double. Every callback is empty, so
-        // taps here change nothing and the shown state never moves.
+        // Fixed sample values with TOMAN selected, the wallet not selected and the balance
+        // shown. Amounts are preformatted strings except changeIn24H, a Double. Every callback
+        // is empty, so taps here change nothing and the shown state never moves.
         UserBalanceComponent(
-            userBalance = UserBalanceModel(
-                tomanEquivalent = "12,345,678",
-                tetherBalance = 345.678,
-                btcBalance = "12,345,678",
+            model = UserBalanceModel(
+                userCurrencies = "12,345,678",
+                changeIn24H = 345.678,
+                tomanBalance = "12,345,678",
                 usdtBalance = "500"
             ),
-            isReceivedRefreshing = true,
-            currentAssetType = AssetType.TOMAN,
-            isLoading = false,
-            tomanDatabaseActionCallback = { },
-            onSwitchSelectedBalance = { },
-            onFrozenBalanceClick = { },
-            onAddFundButtonClicked = { }
+            walletSelected = false,
+            assetType = AssetType.TOMAN,
+            isBalanceVisible = true,
+            onBalanceVisibilityChanged = { },
+            onBaseCurrencyChanged = { },
+            onDepositClicked = { },
+            onPriceIndexClicked = { }
         )
     }
 }

@@ -16,23 +16,23 @@ internal val UserBalanceLambda4: @Composable () -> Unit = {
         modifier = Modifier.background(Color.White), verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Same setup as the toman sample, but USDT is selected and tetherBalance is negative
+        // Same setup as the toman sample, but USDT is selected and changeIn24H is negative
         // (-25.5), so the selected balance can be checked against a below-zero value. Empty
         // callbacks keep taps from changing anything.
         UserBalanceComponent(
-            userBalance = UserBalanceModel(
-                tomanEquivalent = "500",
-                tetherBalance = -25.5,
-                btcBalance = "12,345,678",
+            model = UserBalanceModel(
+                userCurrencies = "500",
+                changeIn24H = -25.5,
+                tomanBalance = "12,345,678",
                 usdtBalance = "500"
             ),
-            isReceivedRefreshing = true,
-            currentAssetType = AssetType.USDT,
-            isLoading = false,
-            tomanDatabaseActionCallback = { },
-            onSwitchSelectedBalance = { },
-            onFrozenBalanceClick = { },
-            onAddFundButtonClicked = { }
+            walletSelected = false,
+            assetType = AssetType.USDT,
+            isBalanceVisible = true,
+            onBalanceVisibilityChanged = { },
+            onBaseCurrencyChanged = { },
+            onDepositClicked = { },
+            onPriceIndexClicked = { }
         )
     }
 }
