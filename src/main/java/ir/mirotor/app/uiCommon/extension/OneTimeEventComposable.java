@@ -36,11 +36,11 @@ public final class OneTimeEventComposable implements Function2 {
             case 0:
                 // Setting bit 0 of the changed mask forces the re-run call to recompose.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                ExceptionComposeExtensionKt.DisplayFailureSnackBarComponent(event, composer, updateChangedFlags);
+                ExceptionComposeExtensionKtKt.DisplayFailureSnackBarComponent(event, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(i | 1);
-                ExceptionComposeExtensionKt.DisplayFailureSnackBarComponent(event, composer, updateChangedFlags2);
+                ExceptionComposeExtensionKtKt.DisplayFailureSnackBarComponent(event, composer, updateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }

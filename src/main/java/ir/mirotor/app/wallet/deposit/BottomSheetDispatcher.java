@@ -41,7 +41,7 @@ public final class BottomSheetDispatcher implements Function2 {
                 DepositBottomSheetKt.DepositBottomSheet(dismiss, selected, composer, changedFlags);
                 return Unit.INSTANCE;
             case 1:
-                TransactionsHistoryBottomSheetKt.selectTransactionsHistoryTypeBottomSheet(dismiss, selected, composer, changedFlags);
+                TransactionsHistoryBottomSheetKt.SelectTransactionsHistoryTypeBottomSheet(dismiss, selected, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 WithdrawBottomSheetKt.WithdrawBottomSheet(dismiss, selected, composer, changedFlags);

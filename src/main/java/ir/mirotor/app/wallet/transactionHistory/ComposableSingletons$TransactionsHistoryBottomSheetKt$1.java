@@ -45,7 +45,7 @@ final class ComposableSingletons$TransactionsHistoryBottomSheetKt$1 implements F
             Function1 onDismiss = (Function1) remembered;
             composer.endReplaceGroup();
             // Flag 6 marks the callback argument as unchanging to the callee.
-            TransactionsHistoryBottomSheetKt.transactionsHistoryBottomSheetContent(onDismiss, composer, 6);
+            TransactionsHistoryBottomSheetKt.TransactionsHistoryBottomSheetContent(onDismiss, composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
