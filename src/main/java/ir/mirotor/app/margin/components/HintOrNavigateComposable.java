@@ -54,12 +54,12 @@ public final class HintOrNavigateComposable implements Function2 {
                 // restarts.
                 int changed1 = RecomposeScopeImplKt.updateChangedFlags($changed | 1);
                 Function0 function0 = onClick;
-                HintBottomSheetKt.HintBottomSheetScreen(changed1, composer, title, message, buttonText, function0);
+                HintBottomSheetKt.HintBottomSheetScreen(function0, title, message, buttonText, composer, changed1);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                NavigateItemKt.navigateItem(RecomposeScopeImplKt.updateChangedFlags($changed | 1), composer2, title, message, buttonText, onClick);
+                NavigateItemKt.NavigateItem(title, message, buttonText, onClick, composer2, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
                 return Unit.INSTANCE;
         }
     }
