@@ -23,6 +23,6 @@ internal object LoginDriverSerializer : KSerializer<LoginDTO.LoginDriverDTO> {
     }
 
     override fun serialize(encoder: Encoder, value: LoginDTO.LoginDriverDTO) {
-        encoder.encodeString(value.toString())
+        encoder.encodeString(value.value)
     }
 }

@@ -1,3 +1,6 @@
+// The coroutine base classes are internal to the Kotlin standard library.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package ir.mirotor.app.data.di.account
 
 import ir.mirotor.app.failureResult
@@ -9,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @Suppress("UNCHECKED_CAST", "USELESS_CAST")
-class AcceptTermsSafePost(
+internal class AcceptTermsSafePost(
     private val onSuccess: (suspend (List<String>) -> Unit)?,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation),
