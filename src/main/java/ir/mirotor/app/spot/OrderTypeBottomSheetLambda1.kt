@@ -6,11 +6,11 @@ import ir.mirotor.app.spot.model.SpotPriceTypeModel
 
 @Composable
 internal fun OrderTypeBottomSheetLambda1() {
-    // Builds the sheet state with preview = true and starts on the MARKET price type.
+    // Builds the sheet state with skipPartiallyExpanded = true and starts on the MARKET price type.
     PriceTypeBottomSheet(
-        sheetState = rememberWBottomSheetState(preview = true),
-        spotPriceTypeModel = SpotPriceTypeModel.MARKET,
-        onBottomSheetClose = { },
-        onSelectPriceType = {}
+        state = rememberWBottomSheetState(skipPartiallyExpanded = true),
+        selectedType = SpotPriceTypeModel.MARKET,
+        onDismiss = { },
+        onSelect = {}
     )
 }

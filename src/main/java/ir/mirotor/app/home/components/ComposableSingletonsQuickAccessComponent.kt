@@ -12,10 +12,10 @@ import ir.mirotor.app.home.contracts.model.QuickAccessModel
 
 internal object ComposableSingletonsQuickAccessComponent {
     /**
-     * Wraps QuickAccessLambda1 so the same composable instance is reused and not rebuilt on each
-     * recomposition.
+     * Wraps QuickAccessComponentLambda1 so the same composable instance is reused and not rebuilt on
+     * each recomposition.
      */
-    internal val `lambda-1`: @Composable () -> Unit = { QuickAccessLambda1() }
+    internal val `lambda-1`: @Composable () -> Unit = { QuickAccessComponentLambda1() }
 
     internal val `lambda-2`: @Composable () -> Unit = {
         Box(
@@ -29,8 +29,8 @@ internal object ComposableSingletonsQuickAccessComponent {
                 // true only at 0 and 4, so both variants appear.
                 QuickAccessModel(it, "دسترسی $it", "https://exchange.example/$it", it, if ((it % 3) == 0) 4 else 0, (it % 4) == 0, "quick_access_$it", QuickAccessModel.AccessTypeModel.PUBLIC, "action_$it", QuickAccessModel.QuickAccessIconModel("", ""))
             }
-            // Passes null and a no-op callback.
-            QuickAccessComponent(null, quickAccessModels, { })
+            // Passes a plain Modifier and a no-op callback.
+            QuickAccessComponent(Modifier, ArrayList(quickAccessModels), { })
         }
     }
 }

@@ -21,33 +21,34 @@ internal data object QuickAccessComponentLambda1 : @Composable () -> Unit {
                 .padding(16.dp),
             contentAlignment = Alignment.TopStart
         ) {
-            // Eight entries with ids 0 to 7; name, url, color, testId and actionType follow the
+            // Eight entries with ids 0 to 7; title, url, priority, eventName and action follow the
             // index, so index 5 gives quick_access_5.
             QuickAccessComponent(
-                accessList = List(8) { index ->
+                modifier = Modifier,
+                list = ArrayList(List(8) { index ->
                     QuickAccessModel(
                         id = index,
-                        name = "دسترسی $index",
+                        title = "دسترسی $index",
                         url = "https://app.example/$index",
-                        color = index,
-                        image = if (index % 3 == 0) {
-                            // Indices 0, 3 and 6 get image 4; the image is on the left only at
+                        priority = index,
+                        boostedLevel = if (index % 3 == 0) {
+                            // Indices 0, 3 and 6 get boostedLevel 4; isNew holds only at
                             // indices 0 and 4.
                             4
                         } else {
                             0
                         },
-                        isPositionLeftImage = index % 4 == 0,
-                        testId = "quick_access_$index",
-                        accessTypeModel = QuickAccessModel.AccessTypeModel.PUBLIC,
-                        actionType = "action_$index",
-                        quickAccessIconModel = QuickAccessModel.QuickAccessIconModel(
-                            color = "",
-                            url = ""
+                        isNew = index % 4 == 0,
+                        eventName = "quick_access_$index",
+                        access = QuickAccessModel.AccessTypeModel.PUBLIC,
+                        action = "action_$index",
+                        icon = QuickAccessModel.QuickAccessIconModel(
+                            darkModeIcon = "",
+                            lightModeIcon = ""
                         )
                     )
-                },
-                onClick = { }
+                }),
+                onQuickAccessItemClick = { }
             )
         }
     }

@@ -1,14 +1,14 @@
 package ir.mirotor.app.margin.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /**
- * modifier is passed as null, so BottomSheetTitleItem must accept a nullable modifier. onClick
- * does nothing.
+ * modifier is passed as a plain Modifier. onDismissRequest does nothing.
  */
 internal val bottomSheetTitleItemLambda : @Composable () -> Unit = {
     BottomSheetTitleItem (
-        modifier = null,
-        onClick = {}
+        modifier = Modifier,
+        onDismissRequest = {}
     )
 }

@@ -6,13 +6,13 @@ import org.jetbrains.compose.ui.tooling.preview.Preview
 @Preview
 @Composable
 private fun tradeInputFieldPreview() {
-    // Both sample values have two decimals to match precision = 2, and the change handler ignores
+    // Both sample values have two decimals to match decimals = 2, and the change handler ignores
     // new input.
     TradeInputFieldContent(
-        leftValue = "1234.56",
-        leftLabel = "USD",
-        rightValue = "0.00",
-        precision = 2,
-        onLeftValueChange = { newVal -> }
+        value = "1234.56",
+        label = "USD",
+        placeholder = "0.00",
+        decimals = 2,
+        onValueChange = { newVal -> }
     )
 }
